@@ -1,0 +1,19 @@
+/*
+ * An activity whose whole screen is the shared picker composable, set once after the base onCreate
+ * has run.
+ */
+package com.draralio.cinnamon.features.contacts.presentation;
+
+import android.os.Bundle;
+
+import unnamed.BaseComponentActivity;
+import unnamed.ContentHost;
+import unnamed.SharedComposables;
+
+public final class ContactPickerActivity extends BaseComponentActivity {
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ContentHost.setContent(this, SharedComposables.PICKER_CONTENT);
+    }
+}

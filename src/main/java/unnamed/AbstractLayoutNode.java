@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; everything comes from CallStatusRow.
+ */
+public abstract class AbstractLayoutNode extends CallStatusRow {
+}

@@ -1,0 +1,348 @@
+package unnamed;
+
+import android.net.Uri;
+import android.view.View;
+
+import com.draralio.cinnamon.R;
+
+public final class ComposableLambdas implements ComposableFunction {
+    public final byte caseIndex;
+
+    public ComposableLambdas(byte b) {
+        this.caseIndex = b;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        switch (this.caseIndex) {
+            case 0: {
+                int changedFlags = (Integer) changed;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    CommonComposables.resourceIcon(R.drawable.pin_filled, 0, composerImpl, null);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                int changedFlags = (Integer) changed;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    IconComposables.icon(PainterResources.painterResource(R.drawable.close, composerImpl, 0), StringResources.stringResource(R.string.remove_attachment, composerImpl), DimensionsKt.size(FillMaxSize.INSTANCE, 16.0F), 0L, composerImpl, 392, 8);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+            case 22:
+            case 24: {
+                int changedFlags = (Integer) changed;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (!composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                int changedFlags = (Integer) changed;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    AlertKt.text(StringResources.stringResource(R.string.select_time, composerImpl), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                int changedFlags = (Integer) changed;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    IconComposables.icon(PainterResources.painterResource(R.drawable.delete_filled, composerImpl, 0), null, null, 0L, composerImpl, 56, 12);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                int changedFlags = (Integer) changed;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    AlertKt.text(StringResources.stringResource(R.string.are_you_sure_irreversible, composerImpl), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                int changedFlags = (Integer) changed;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    IconComposables.icon(PainterResources.painterResource(R.drawable.forward, composerImpl, 0), null, null, 0L, composerImpl, 56, 12);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                int changedFlags = (Integer) changed;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    IconComposables.icon(PainterResources.painterResource(R.drawable.copy_filled, composerImpl, 0), null, null, 0L, composerImpl, 56, 12);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                int changedFlags = (Integer) changed;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    IconComposables.icon(PainterResources.painterResource(R.drawable.select_all, composerImpl, 0), null, null, 0L, composerImpl, 56, 12);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                int changedFlags = (Integer) changed;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    IconComposables.icon(PainterResources.painterResource(R.drawable.delete_filled, composerImpl, 0), null, null, 0L, composerImpl, 56, 12);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                int changedFlags = (Integer) changed;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    Modifier paddedModifier = Paddings.padding(FillMaxSize.INSTANCE, 16.0F);
+                    RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(RowArrangements.DEFAULT, LayoutConstants.ROW_ALIGNMENT, composerImpl, 48);
+                    int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
+                    PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    Modifier materializedModifier = ModifierMaterializer.materializeModifier(composerImpl, paddedModifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeUpdates.set(composerImpl, LayoutConstants.SET_MEASURE_POLICY, measurePolicy);
+                    NodeUpdates.set(composerImpl, LayoutConstants.SET_COMPOSITION_LOCAL_MAP, localMap);
+                    NodeUpdates.set(composerImpl, LayoutConstants.SET_COMPOSITE_KEY_HASH, Integer.valueOf(compositeKeyHash));
+                    NodeUpdates.updateCompositeKeyHash(composerImpl);
+                    NodeUpdates.set(composerImpl, LayoutConstants.SET_MODIFIER, materializedModifier);
+                    IconComposables.icon(PainterResources.painterResource(R.drawable.warning, composerImpl, 0), null, null, 0L, composerImpl, 56, 12);
+                    Spacers.spacer(composerImpl, DimensionsKt.width(FillMaxSize.INSTANCE, 12.0F));
+                    AlertKt.text(StringResources.stringResource(R.string.android_16_warning, composerImpl), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeSettings) composerImpl.consume(ThemeLocals.LOCAL_THEME)).typography.bodySmall, composerImpl, 0, 0, 131070);
+                    composerImpl.end(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                int changedFlags = (Integer) changed;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    IconComposables.icon(PainterResources.painterResource(R.drawable.migrate, composerImpl, 0), null, null, 0L, composerImpl, 56, 12);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                int changedFlags = (Integer) changed;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    AlertKt.text(StringResources.stringResource(R.string.backup_messages, composerImpl), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                int changedFlags = (Integer) changed;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    IconComposables.icon(PainterResources.painterResource(R.drawable.migrate, composerImpl, 0), null, null, 0L, composerImpl, 56, 12);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                int changedFlags = (Integer) changed;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    AlertKt.text(StringResources.stringResource(R.string.import_messages, composerImpl), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                int changedFlags = (Integer) changed;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    IconComposables.icon(PainterResources.painterResource(R.drawable.up, composerImpl, 0), StringResources.stringResource(R.string.sort_ascending, composerImpl), DimensionsKt.size(FillMaxSize.INSTANCE, 24.0F), 0L, composerImpl, 8, 8);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                int changedFlags = (Integer) changed;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    IconComposables.icon(PainterResources.painterResource(R.drawable.down, composerImpl, 0), StringResources.stringResource(R.string.sort_descending, composerImpl), DimensionsKt.size(FillMaxSize.INSTANCE, 24.0F), 0L, composerImpl, 8, 8);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                int changedFlags = (Integer) changed;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    IconComposables.icon(PainterResources.painterResource(R.drawable.check, composerImpl, 0), null, null, 0L, composerImpl, 56, 12);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                int changedFlags = (Integer) changed;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    Modifier sizeModifier = DimensionsKt.size(FillMaxSize.INSTANCE, 50.0F);
+                    Codec codec = ThemeLocals.LOCAL_THEME;
+                    long backgroundColor = ((ThemeSettings) composerImpl.consume(codec)).colors.primary;
+                    Modifier backgroundModifier = UiHelpers.background(sizeModifier, backgroundColor, ShapeConversions.toShape(ShapePresets.polygon(), composerImpl, 0));
+                    BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(LayoutConstants.BOX_ALIGNMENT, false);
+                    int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
+                    PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    Modifier materializedModifier = ModifierMaterializer.materializeModifier(composerImpl, backgroundModifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeUpdates.set(composerImpl, LayoutConstants.SET_MEASURE_POLICY, measurePolicy);
+                    NodeUpdates.set(composerImpl, LayoutConstants.SET_COMPOSITION_LOCAL_MAP, localMap);
+                    NodeUpdates.set(composerImpl, LayoutConstants.SET_COMPOSITE_KEY_HASH, Integer.valueOf(compositeKeyHash));
+                    NodeUpdates.updateCompositeKeyHash(composerImpl);
+                    NodeUpdates.set(composerImpl, LayoutConstants.SET_MODIFIER, materializedModifier);
+                    IconComposables.icon(PainterResources.painterResource(R.drawable.add, composerImpl, 0), null, null, ((ThemeSettings) composerImpl.consume(codec)).colors.onPrimary, composerImpl, 56, 4);
+                    composerImpl.end(true);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                int changedFlags = (Integer) changed;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    IconComposables.icon(PainterResources.painterResource(R.drawable.keyboard_down, composerImpl, 0), null, null, 0L, composerImpl, 56, 12);
+                } else {
+                    composerImpl.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                Modifier modifier = (Modifier) changed;
+                ((ComposeNodeFactory) ((NodeApplier) composer)).setModifier(modifier);
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                ModifierList it = (ModifierList) changed;
+                ComposeNodeFactory node = (ComposeNodeFactory) ((NodeApplier) composer);
+                node.compositionLocalMap = it;
+                ModifierChain chain = node.nodes;
+                PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) it;
+                node.setDensity((ScreenDensity) LocalReads.read(localMap, LocalKeys.DENSITY));
+                LayoutDir layoutDirection = (LayoutDir) LocalReads.read(localMap, LocalKeys.LAYOUT_DIRECTION);
+                if (node.layoutDirection != layoutDirection) {
+                    node.layoutDirection = layoutDirection;
+                    node.invalidateMeasurements();
+                    ComposeNodeFactory parent = node.getParent();
+                    if (parent != null) {
+                        parent.invalidateLayer();
+                    } else {
+                        View ownerView = node.ownerView;
+                        if (ownerView != null) {
+                            ownerView.invalidate();
+                        }
+                    }
+                    node.invalidateSemantics();
+                    for (ModifierNode current = (ModifierNode) chain.head; current != null; current = current.child) {
+                        current.onLayoutDirectionChanged();
+                    }
+                }
+                node.setViewConfiguration((ViewConfig) LocalReads.read(localMap, LocalKeys.VIEW_CONFIGURATION));
+                // Notify every composition-local consumer in the modifier chain, descending into delegates.
+                ModifierNode current = (ModifierNode) chain.head;
+                if ((current.aggregateChildKindSet & 0x8000) != 0) {
+                    for (; current != null; current = current.child) {
+                        if ((current.kindSet & 0x8000) != 0) {
+                            ModifierNode pending = current;
+                            NodeVector stack = null;
+                            while (pending != null) {
+                                if (pending instanceof CompositionLocalConsumer) {
+                                    ModifierNode consumer = pending.node;
+                                    if (consumer.isAttached) {
+                                        LocalInvalidation.invalidate(consumer);
+                                    } else {
+                                        consumer.pendingLocalsUpdate = true;
+                                    }
+                                } else if ((pending.kindSet & 0x8000) != 0 && pending instanceof DelegatingModifierNode) {
+                                    ModifierNode delegate = ((DelegatingModifierNode) pending).delegate;
+                                    int matchCount = 0;
+                                    for (; delegate != null; delegate = delegate.child) {
+                                        if ((delegate.kindSet & 0x8000) != 0) {
+                                            if (++matchCount == 1) {
+                                                pending = delegate;
+                                            } else {
+                                                if (stack == null) {
+                                                    stack = new NodeVector(0, new ModifierNode[16]);
+                                                }
+                                                if (pending != null) {
+                                                    stack.add(pending);
+                                                    pending = null;
+                                                }
+                                                stack.add(delegate);
+                                            }
+                                        }
+                                    }
+                                    if (matchCount == 1) {
+                                        continue;
+                                    }
+                                }
+                                pending = NodeVectors.popOrNull(stack);
+                            }
+                        }
+                        if ((current.aggregateChildKindSet & 0x8000) == 0) {
+                            return Unit.INSTANCE;
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 27:
+                ((ComposeNodeFactory) ((NodeApplier) composer)).setMeasurePolicy((BoxMeasurePolicy) changed);
+                return Unit.INSTANCE;
+            case 28:
+                return Unit.INSTANCE;
+            default:
+                return (Uri) changed;
+        }
+    }
+}

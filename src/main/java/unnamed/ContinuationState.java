@@ -1,0 +1,23 @@
+/*
+ * Suspension frame for gu0.b: v stores the resumed result, sets bit 31 of resumeState and calls
+ * delegate.b again with itself as continuation.
+ */
+package unnamed;
+
+public final class ContinuationState extends dq0 {
+    public Object value;
+    public int resumeState;
+    public final gu0 delegate;
+
+    public ContinuationState(gu0 delegate, cq0 continuation) {
+        super(continuation);
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object v(Object result) {
+        this.value = result;
+        this.resumeState |= 1 << 31;
+        return this.delegate.b(null, this);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Shared single instance, created once when the class is loaded.
+ */
+public final class DefaultVeilState extends z05 {
+
+    public static final DefaultVeilState INSTANCE;
+
+    static {
+        DefaultVeilState defaultVeilState = new DefaultVeilState();
+        INSTANCE = defaultVeilState;
+    }
+}

@@ -1,0 +1,53 @@
+/*
+ * Records a failed image load, holding the request, an optional image and the throwable that
+ * caused the failure, with value equality over all three.
+ */
+package unnamed;
+
+public final class ErrorResult implements ImageLoadResult {
+    public final Image2 image;
+    public final ImageLoadRequest request;
+    public final Throwable throwable;
+    public ErrorResult(Image2 image, ImageLoadRequest request, Throwable throwable) {
+        this.image = image;
+        this.request = request;
+        this.throwable = throwable;
+    }
+
+    @Override
+    public final Image2 getImage() {
+        return this.image;
+    }
+
+    @Override
+    public final ImageLoadRequest getRequest() {
+        return this.request;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ErrorResult)) {
+            return false;
+        }
+        ErrorResult errorResult = (ErrorResult) obj;
+        // Image and request go through Equality.areEqual, but throwable's own equals is called, so
+        // throwable must be non-null here.
+        return Equality.areEqual(this.image, errorResult.image) && Equality.areEqual(this.request, errorResult.request) && this.throwable.equals(errorResult.throwable);
+    }
+
+    @Override
+    public final int hashCode() {
+        Image2 image2 = this.image;
+        // Computes (imageHash * 31 + requestHash) * 31 + throwableHash, with a null image counting
+        // as 0; request and throwable must be non-null.
+        return this.throwable.hashCode() + ((this.request.hashCode() + ((image2 == null ? 0 : image2.hashCode()) * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "ErrorResult(image=" + this.image + ", request=" + this.request + ", throwable=" + this.throwable + ')';
+    }
+}

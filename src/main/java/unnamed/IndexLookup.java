@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class IndexLookup implements sx1 {
+    public final byte kind;
+    public final sx1 mapper;
+    public final LifecycleStateHolder holder;
+
+    public IndexLookup(sx1 mapper, LifecycleStateHolder holder, byte kind) {
+        this.kind = kind;
+        this.mapper = mapper;
+        this.holder = holder;
+    }
+
+    /**
+     * The argument must be an Integer index. A non-null item goes through the mapper. Otherwise
+     * kind 0 returns j12.I and every other kind returns a pp3 built from the index.
+     */
+    @Override
+    public final Object a(Object obj) {
+        switch (this.kind) {
+            case 0:
+                int intValue = ((Integer) obj).intValue();
+                Object item = this.holder.c().get(intValue);
+                if (item != null) {
+                    return this.mapper.a(item);
+                }
+                return j12.I;
+            default:
+                int intValue2 = ((Integer) obj).intValue();
+                Object item2 = this.holder.c().get(intValue2);
+                if (item2 != null) {
+                    return this.mapper.a(item2);
+                }
+                return new pp3(intValue2);
+        }
+    }
+}

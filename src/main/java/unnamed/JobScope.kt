@@ -1,0 +1,16 @@
+package unnamed
+
+class JobScope(
+    runner: SuspendRunner,
+    val parent: JobScope?,
+) {
+    val scope = ViewModelUtilsKt.createState(runner)
+
+    /**
+     * Returns Nothing, so it never completes normally and can only end by throwing.
+     */
+    suspend fun runInScope(host: InputSessionHost, block: ComposableFunction): Nothing {
+        val session = ThreadSearchLambda(block, this, null, 13)
+        TextInputSupport.runInputSession(host, parent, session)
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * Opens local files for writing behind the lo1 type, turning every failure into an unchecked
+ * throw.
+ */
+package unnamed;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+public class JvmFileSystem extends lo1 {
+
+    /**
+     * With mustCreate set, a path for which c returns non-null fails with an IOException;
+     * otherwise the file opens with append false, truncating any content, and the stream is
+     * wrapped in sl.
+     */
+    @Override
+    public final es4 k(qr3 path, boolean mustCreate) {
+        try {
+            if (mustCreate && c(path) != null) {
+                throw new IOException(path + " already exists.");
+            }
+            File file = path.toFile();
+            FileOutputStream stream = new FileOutputStream(file, false);
+            return new sl(stream, new re5(), (byte) 1);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "JvmSystemFileSystem";
+    }
+
+    // Rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

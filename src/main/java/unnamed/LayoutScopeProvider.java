@@ -1,0 +1,7 @@
+/*
+ * Marker type adding no members to vd2.
+ */
+package unnamed;
+
+public interface LayoutScopeProvider extends vd2 {
+}

@@ -1,0 +1,21 @@
+/*
+ * Android clickable text span that holds a jr2 action and reaches it in onClick.
+ */
+package unnamed;
+
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+public final class LinkClickSpan extends ClickableSpan {
+
+    public final jr2 action;
+
+    public LinkClickSpan(jr2 action) {
+        this.action = action;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.action.getClass();
+    }
+}

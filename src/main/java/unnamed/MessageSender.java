@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class MessageSender implements ComposableFunction {
+   public final ChatContext context;
+   public final f73 source;
+   public final Listener2 listener;
+   public final sx1 scope;
+   public final byte kind;
+   public final boolean flag;
+   public final int count;
+   public final boolean enabled;
+   public final Map extras;
+   public final int startIndex;
+   public final int endIndex;
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      hj0 composer = (hj0) first;
+      // The low bit of startIndex is always set before conversion; endIndex is converted
+      // unchanged.
+      int changed = f21.X(this.startIndex | 1);
+      int defaults = f21.X(this.endIndex);
+      // The boolean is turned back into 1 or 0 because messageContent takes the flag as an int.
+      CoroutineLauncher.messageContent(this.context, this.source, this.listener, this.scope, this.kind, this.flag, this.count, this.enabled ? 1 : 0, this.extras, composer, changed, defaults);
+      return fm5.a;
+   }
+
+   public MessageSender(ChatContext context, f73 source, Listener2 listener, sx1 scope, int kind, boolean flag, int count, int enabled, Map extras, int startIndex, int endIndex) {
+      this.context = context;
+      this.source = source;
+      this.listener = listener;
+      this.scope = scope;
+      // Kind is narrowed to a byte, so values outside -128..127 wrap around.
+      this.kind = (byte) kind;
+      this.flag = flag;
+      this.count = count;
+      // Any nonzero int counts as enabled.
+      this.enabled = enabled != 0;
+      this.extras = extras;
+      this.startIndex = startIndex;
+      this.endIndex = endIndex;
+   }
+}

@@ -1,0 +1,220 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.ContentResolver;
+import android.net.Uri;
+import android.provider.Telephony;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class MessagesViewModel extends ScopedViewModel {
+    public boolean isInitialized;
+    public final Application application;
+    public final long threadId;
+    public final MmsConversationLoader contextProvider;
+    public final SmsThreadRepository threadContextProvider;
+    public final MessagingDatabase database;
+    public final SmsSender3 repository;
+    public final CallManager messageRepository;
+    public final ScheduledMessageDao dataSource;
+    public final ScheduledMessageStore scheduledMessageStore;
+    public final MessageNotifier notificationHelper;
+    public final MessageSender messageSender;
+    public final LazyDependency lazyDependency;
+    public final MessageFlow messageFlow;
+    public final StateFlowWrapper conversationFlow;
+    public final MessagesInitializer scheduledMessages;
+    public final Dispatcher pendingState;
+    public final Holder uiState;
+    public final ReadOnlyFlow throttledState;
+    public final MappedFlow conversationsFlow;
+    public final StateFlowWrapper combinedState;
+    public final EventChannel eventChannel;
+    public final EventFlow eventFlow;
+
+    public MessagesViewModel(Application application, long threadId, MmsConversationLoader contextProvider, SmsThreadRepository threadContextProvider, MessagingDatabase database, SmsSender3 repository, CallManager messageRepository, ScheduledMessageDao dataSource, ScheduledMessageStore scheduledMessageStore, MessageNotifier notificationHelper, MessageSender messageSender) {
+        this.application = application;
+        this.threadId = threadId;
+        this.contextProvider = contextProvider;
+        this.threadContextProvider = threadContextProvider;
+        this.database = database;
+        this.repository = repository;
+        this.messageRepository = messageRepository;
+        this.dataSource = dataSource;
+        this.scheduledMessageStore = scheduledMessageStore;
+        this.notificationHelper = notificationHelper;
+        this.messageSender = messageSender;
+        // lazyDependency must be assigned before the pager below, which reads this field.
+        this.lazyDependency = new LazyDependency(new MessagesLambda(this, (byte) 0));
+        final PaginationConfig config = new PaginationConfig(true, 50, 25, 100, 16);
+        this.messageFlow = DataStoreUtils.cachedIn(
+                new MessagePager(new PagingSourceFactory((byte) 1, null, lazyDependency), config).flow,
+                ViewModelScopes.getViewModelScope(this));
+        final ContentResolver contentResolver = contextProvider.context.getContentResolver();
+        final Uri uri = Telephony.MmsSms.CONTENT_URI;
+        final MappedFlow conversationFlowRaw = FlowOps.transformLatest(FileUtils.queryFlow(contentResolver, uri),
+                new ThreadMessagesLambda(contextProvider, threadId, null, (byte) 1));
+        // The content resolver query runs on IoDispatcher, not on the caller's thread.
+        // conversationFlow holds NoItems until the first result arrives.
+        final ReadOnlyFlow conversationFlowComputed = FlowUtils.flowOn(conversationFlowRaw, IoDispatcher.INSTANCE);
+        final NoItems emptyList = NoItems.INSTANCE;
+        this.conversationFlow = StateFlows.stateIn(conversationFlowComputed, ViewModelScopes.getViewModelScope(this),
+                new SharingStartedPolicy(5000L), emptyList);
+        final ScheduledMessageDao scheduledDao = scheduledMessageStore.dao;
+        final TableObserverFlow scheduledMessagesRaw = RoomFlows.observeTable(scheduledDao.db,
+                new String[]{"scheduledmessageentity"}, new ThreadQueryLambda(threadId, scheduledDao, (byte) 8));
+        final CombinedFlow scheduledMessagesMapped = new CombinedFlow(scheduledMessagesRaw, scheduledMessageStore, (byte) 6);
+        this.scheduledMessages = new MessagesInitializer(scheduledMessagesMapped, (byte) 1);
+        this.pendingState = new Dispatcher(null, 3);
+        this.uiState = StateHolders.wrap(new MessagesUiState());
+        final MessagesInitializer messageReadsRaw = RoomFlows.createFlow(new MessagesLambda(this, (byte) 1));
+        // Reads are debounced with a 300 millisecond window.
+        this.throttledState = FlowAdapters.toStateFlow(FlowPolicies.debounce(messageReadsRaw,
+                DurationUtils.toDuration(300, TimeScale.MILLISECONDS)));
+        final ReadOnlyFlow uiStateChanges = FlowAdapters.toStateFlow(new UiStateFlow(uiState, (byte) 1));
+        this.conversationsFlow = FlowOps.mapLatest(uiStateChanges, new UiStateMapper((byte) 3, null, this));
+        // These collectors start while the constructor is still running. combinedState,
+        // eventChannel and eventFlow are not yet assigned at this point.
+        Launcher.launch(ViewModelScopes.getViewModelScope(this), null, null,
+                new StartCollectorsLambda(this, null, (byte) 0), 3);
+        Launcher.launch(ViewModelScopes.getViewModelScope(this), null, null,
+                new StartCollectorsLambda(this, null, (byte) 1), 3);
+        final MappedFlow settingsFlow = FlowOps.transformLatest(
+                RoomFlows.observeTable(database.db, new String[]{"conversationsettingsentity"},
+                        new ThreadQueryLambda(threadId, (byte) 4)),
+                new SettingsLambda((byte) 12, null, this));
+        // This holder is both the first combine source and, through getValue, the initial value of
+        // combinedState. The state therefore matches it before any other source emits.
+        final Holder initialState = StateHolders.wrap(new MessagesUiStateBuilder(true, threadId, emptyList,
+                new ContactResult(), emptyList, new MessagesUiState(), false));
+        final ContentResolver threadContentResolver = threadContextProvider.context.getContentResolver();
+        final Uri threadsUri = Telephony.Threads.CONTENT_URI;
+        final ReadOnlyFlow conversationsFlowRaw = FlowUtils.flowOn(
+                FlowOps.transformLatest(FileUtils.queryFlow(threadContentResolver, threadsUri),
+                        new ThreadSmsHandler(threadContextProvider, threadId, null, (byte) 0)),
+                IoDispatcher.INSTANCE);
+        final BuildResultsContinuation conversationTransform = new BuildResultsContinuation(null, (byte) 0);
+        // The transform receives these sources in array order, so reordering them changes what
+        // each position holds.
+        final ReadOnlyFlow[] flowSources = new ReadOnlyFlow[]{initialState, scheduledMessages,
+                conversationsFlowRaw, settingsFlow, uiState};
+        this.combinedState = StateFlows.stateIn(
+                new CombinedFlow(flowSources, conversationTransform, (byte) 5), ViewModelScopes.getViewModelScope(this),
+                new SharingStartedPolicy(5000L), initialState.getValue());
+        this.eventChannel = ChannelFactory.create(0, 7, null);
+        // eventFlow wraps eventChannel, so the channel must be created first.
+        this.eventFlow = ChannelFlows.cancellable(eventChannel);
+    }
+
+    public final void handleEvent(MessagesEvent event) {
+        if (event instanceof RefreshEvent) {
+            Launcher.launch(ViewModelScopes.getViewModelScope(this), null, null,
+                    new StartCollectorsLambda(this, null, (byte) 3), 3);
+        } else if (event instanceof SendMessageEvent) {
+            Launcher.launch(ViewModelScopes.getViewModelScope(this), null, null,
+                    new EventHandlerLambda(this, event, null, (byte) 0), 3);
+        } else if (event instanceof ComposeMessageEvent) {
+            final TaskScope scope = ViewModelScopes.getViewModelScope(this);
+            Launcher.launch(scope, IoDispatcher.INSTANCE, null,
+                    new EventHandlerLambda(this, event, null, (byte) 1), 2);
+        } else if (event instanceof DismissNotificationEvent) {
+            // The long thread id is narrowed to an int notification id, keeping only the low 32
+            // bits, so a thread id of 4294967297 cancels notification 1.
+            this.notificationHelper.messageNotifier.cancel((int) this.threadId);
+        } else if (event instanceof OpenSettingsEvent) {
+            final TaskScope scope = ViewModelScopes.getViewModelScope(this);
+            Launcher.launch(scope, IoDispatcher.INSTANCE, null,
+                    new ClearMessagesLambda((byte) 24, null, this), 2);
+        } else if (event instanceof DeleteThreadEvent) {
+            final TaskScope scope = ViewModelScopes.getViewModelScope(this);
+            Launcher.launch(scope, IoDispatcher.INSTANCE, null,
+                    new EventHandlerLambda(this, event, null, (byte) 2), 2);
+        } else if (event instanceof SelectMessagesEvent) {
+            final List<MessageItem> messages = ((SelectMessagesEvent) event).messages;
+            // The selected messages are copied into a new list on the calling thread, so the
+            // launched work sees the selection as it was at event time. An empty or all-unselected
+            // input still launches the work with an empty list. Capacity is the full input size,
+            // an upper bound.
+            final ArrayList selectedMessages = new ArrayList<MessageItem>(messages.size());
+            final int size = messages.size();
+            for (int index = 0; index < size; index++) {
+                final Object obj = messages.get(index);
+                if (((MessageItem) obj).selected) {
+                    selectedMessages.add(obj);
+                }
+            }
+            final TaskScope scope = ViewModelScopes.getViewModelScope(this);
+            Launcher.launch(scope, IoDispatcher.INSTANCE, null,
+                    new ThreadSearchLambda(this, event, selectedMessages, null, (byte) 16), 2);
+        } else if (event instanceof ArchiveThreadEvent) {
+            Launcher.launch(ViewModelScopes.getViewModelScope(this), null, null,
+                    new EventHandlerLambda(this, event, null, (byte) 3), 3);
+        } else if (event instanceof ClearSelectionEvent) {
+            while (true) {
+                final Object value = this.uiState.getValue();
+                // Retry until the write lands on the value just read. A concurrent writer makes
+                // compareAndSet fail, and the copy is rebuilt from the newer state.
+                if (this.uiState.compareAndSet(value, MessagesUiState.copy((MessagesUiState) value, null, null, 0, 14))) {
+                    break;
+                }
+            }
+        } else if (event instanceof OpenConversationEvent) {
+            // Only the first open of the conversation is handled
+            if (!this.isInitialized) {
+                // The flag is set before populate runs, so if populate throws, later open events
+                // are still ignored.
+                this.isInitialized = true;
+                ContentValuesFactory.populate(this.pendingState, ((OpenConversationEvent) event).threadId);
+                while (true) {
+                    final Object value = this.uiState.getValue();
+                    // This applies the same copy call as ClearSelectionEvent.
+                    if (this.uiState.compareAndSet(value, MessagesUiState.copy((MessagesUiState) value, null, null, 0, 14))) {
+                        break;
+                    }
+                }
+            }
+        } else if (event instanceof ResetStateEvent) {
+            // Both writes are unconditional. Any uiState change made concurrently is replaced by a
+            // fresh MessagesUiState instead of being merged.
+            ContentValuesFactory.clear(this.pendingState);
+            final MessagesUiState messagesUiState = new MessagesUiState();
+            this.uiState.set(null, messagesUiState);
+        } else if (event instanceof NextPageEvent) {
+            // Move forward one item, capped at the last index. With 3 items, index 2 stays 2; with
+            // no items the cap is 0, so the index stays 0.
+            Object value;
+            MessagesUiState messagesUiState;
+            int index;
+            do {
+                value = this.uiState.getValue();
+                messagesUiState = (MessagesUiState) value;
+                index = messagesUiState.index + 1;
+                int lastIndex = messagesUiState.items.size() - 1;
+                if (lastIndex < 0) {
+                    lastIndex = 0;
+                }
+                if (index > lastIndex) {
+                    index = lastIndex;
+                }
+            } while (!this.uiState.compareAndSet(value, MessagesUiState.copy(messagesUiState, null, null, index, 7)));
+        } else if (event instanceof PreviousPageEvent) {
+            // Move back one item, never below 0. There is no upper cap here, so an index left past
+            // the end of a shrunken list moves down by only one step.
+            Object value;
+            MessagesUiState messagesUiState;
+            int index;
+            do {
+                value = this.uiState.getValue();
+                messagesUiState = (MessagesUiState) value;
+                index = messagesUiState.index - 1;
+                if (index < 0) {
+                    index = 0;
+                }
+            } while (!this.uiState.compareAndSet(value, MessagesUiState.copy(messagesUiState, null, null, index, 7)));
+        } else {
+            // Reached only by a MessagesEvent subtype not listed above.
+            WhenGuards.noBranchMatched();
+        }
+    }
+}

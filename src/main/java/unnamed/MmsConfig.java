@@ -1,0 +1,84 @@
+/*
+ * Builds MMS connection settings from the default SharedPreferences, caching all messaging
+ * preferences once in the static bh5.f so later instances skip the read. The constructor passes
+ * the MMSC URL and proxy through NetworkUtilsHelper.a, copies non-blank agent values into static
+ * c71 fields, and parses the proxy port.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.NetworkUtilsHelper;
+import android.preference.PreferenceManager;
+
+import java.util.regex.Pattern;
+
+public final class MmsConfig {
+    public String mmscUrl;
+    public String proxy;
+    public int port;
+
+    public MmsConfig(Context context) {
+        im4 settings;
+        // -1 means no port and stays so unless a proxy is set and mms_port parses; the no-argument
+        // constructor skips this, leaving port 0.
+        this.port = -1;
+        if (bh5.f == null) {
+            Pattern pattern = yo5.a;
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
+            settings = new im4();
+            settings.a = preferences.getString("mmsc_url", "");
+            settings.b = preferences.getString("mms_proxy", "");
+            settings.c = preferences.getString("mms_port", "");
+            settings.d = preferences.getString("mms_agent", "");
+            settings.e = preferences.getString("mms_user_agent_profile_url", "");
+            settings.f = preferences.getString("mms_user_agent_tag_name", "");
+            settings.g = preferences.getBoolean("group_message", true);
+            settings.h = preferences.getBoolean("delivery_reports", false);
+            settings.i = preferences.getBoolean("split_sms", false);
+            settings.j = preferences.getBoolean("split_counter", false);
+            settings.k = preferences.getBoolean("strip_unicode", false);
+            settings.l = preferences.getString("signature", "");
+            settings.m = 3;
+            bh5.f = settings;
+        } else {
+            settings = bh5.f;
+        }
+        this.mmscUrl = NetworkUtilsHelper.a(settings.a);
+        this.proxy = NetworkUtilsHelper.a(bh5.f.b);
+        String str = bh5.f.d;
+        // Only non-blank values overwrite c71's fields, so a blank preference keeps whatever they
+        // held.
+        if (str != null && !str.trim().equals("")) {
+            c71.c = str;
+        }
+        String str2 = bh5.f.e;
+        if (str2 != null && !str2.trim().equals("")) {
+            c71.e = str2;
+        }
+        String str3 = bh5.f.f;
+        if (str3 != null && !str3.trim().equals("")) {
+            c71.d_2 = str3;
+        }
+        // With a proxy set, mms_port "8080" gives 8080, while "abc" throws NumberFormatException,
+        // which is caught, and port stays -1.
+        if (hasProxy()) {
+            try {
+                this.port = Integer.parseInt(bh5.f.c);
+            } catch (NumberFormatException e) {
+                String str4 = bh5.f.c;
+            }
+        }
+    }
+
+    public MmsConfig() {
+    }
+
+    /**
+     * True only for a non-null proxy with at least one non-whitespace character.
+     */
+    public final boolean hasProxy() {
+        String str = this.proxy;
+        return (str == null || str.trim().length() == 0) ? false : true;
+    }
+}

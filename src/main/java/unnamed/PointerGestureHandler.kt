@@ -1,0 +1,42 @@
+package unnamed
+
+internal class PointerGestureHandler(
+    private val mode: Byte,
+    private val status: Any?,
+    private val timeoutMs: Long
+) {
+
+    suspend fun c45.awaitResult(): Any =
+        when (mode.toInt()) {
+
+            // Modes 0 and 1 behave identically.
+            0 -> awaitWithin(scope = this, previous = (status as lx3))
+            1 -> awaitWithin(scope = this, previous = (status as lx3))
+            else -> {
+                // Drag only if e01.n returns non-null and the masked j differs from the constant;
+                // otherwise Up or Cancel.
+                if (
+                    e01.n(this, timeoutMs, md3(status as q54, 7)) != null &&
+                    ((status as q54).j and 0x7fffffff7fffffffL) != 9205357640488583168L
+                ) sb1.Drag
+                else {
+                    if (c71.o(((rd0.i0(this.n.B.a) as lx3)))) {
+                        (rd0.i0(this.n.B.a) as lx3).a()
+                        sb1.Up
+                    } else sb1.Cancel
+                }
+            }
+        }
+
+    /**
+     * Awaits pointer changes until one arrives at least 40 ms after [previous].
+     */
+    private suspend fun awaitWithin(scope: c45, previous: lx3): lx3 {
+        // Example: previous at 1000 returns the first change at 1040 or later.
+        val minUptime = previous.b + 40L
+        while (true) {
+            val change = n55.b(scope) as lx3
+            if (change.b >= minUptime) return change
+        }
+    }
+}

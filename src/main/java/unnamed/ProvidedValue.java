@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class ProvidedValue {
+
+   public final ValueProvider provider;
+   public final boolean isProvidedNull;
+   public final ProviderOwner owner;
+   public final Function key;
+   public final boolean canOverride;
+   public final Object value;
+   public boolean isActive;
+
+   public ProvidedValue(ValueProvider provider, Object value, boolean isProvidedNull, ProviderOwner owner, Function key, boolean canOverride) {
+      this.provider = provider;
+      this.isProvidedNull = isProvidedNull;
+      this.owner = owner;
+      this.key = key;
+      this.canOverride = canOverride;
+      this.value = value;
+      // Every instance starts active.
+      this.isActive = true;
+   }
+
+   /**
+    * Returns null for an explicitly provided null. A null value without that flag also yields
+    * null, but only after logging an error and ending the trace.
+    */
+   public final Object resolveValue() {
+      if (this.isProvidedNull) {
+         return null;
+      } else {
+         Object value = this.value;
+         if (value != null) {
+            return value;
+         } else {
+            Logger3.error("Unexpected form of a provided value");
+            Trace2.end();
+            return null;
+         }
+      }
+   }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+// Immutable relative horizontal "lineTo" segment.
+public final class RelativeHorizontalTo extends ps3 {
+
+    public final float dx;
+
+    public RelativeHorizontalTo(float dx) {
+        // 3 is passed unchanged to ps3.
+        super(3);
+        this.dx = dx;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof RelativeHorizontalTo)) {
+            return false;
+        } else {
+            RelativeHorizontalTo that = (RelativeHorizontalTo) other;
+            // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, matching
+            // Float.hashCode.
+            return Float.compare(this.dx, that.dx) == 0;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        return Float.hashCode(this.dx);
+    }
+
+    @Override
+    public final String toString() {
+        return "RelativeHorizontalTo(dx=" + this.dx + ')';
+    }
+}

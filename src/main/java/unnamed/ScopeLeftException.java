@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ScopeLeftException extends bv3
+{
+    public ScopeLeftException(byte type) {
+        // Only type 1 selects the coroutine scope message; every other value selects the
+        // rememberCoroutineScope one.
+        super(type == 1 ? "The coroutine scope left the composition" : "rememberCoroutineScope left the composition", (byte) 1);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Turns a node into a value of any type. Callers must cast the result.
+ */
+public interface ValueMapper {
+    Object map(ComposeNode node);
+}
