@@ -1,9 +1,11 @@
 #!/usr/bin/env bash
 # Runs in generate-sources: puts the AARs' classes on the class path (target/classes), makes the
 # resource apk and the R classes with aapt, and copies the source files listed in
-# build/sources.txt to target/generated-sources/app, which the compilers read.
+# build/sources.txt (and the optional list given as second argument) to
+# <build dir>/generated-sources/app, which the compilers read.
 set -euo pipefail
-T=target
+T=${1:-target}
+EXTRA=${2:-}
 FW=/usr/share/android-framework-res/framework-res.apk
 mkdir -p $T/tmp $T/classes $T/aar $T/aapt $T/generated-sources/r
 
@@ -66,7 +68,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
 
 # The first commit's files that are in the build.
 rm -rf $T/generated-sources/app && mkdir -p $T/generated-sources/app
-grep -v '^\s*#' build/sources.txt | grep . | while read -r f; do
+cat build/sources.txt ${EXTRA:+"$EXTRA"} | grep -v '^\s*#' | grep . | while read -r f; do
   mkdir -p "$T/generated-sources/app/$(dirname "$f")"
   cp "src/main/java/$f" "$T/generated-sources/app/$f"
 done
