@@ -1,9 +1,9 @@
 /*
- * A file provider subclass that adds nothing to FileProviderBase.
+ * A file provider subclass that adds nothing to FileProvider.
  */
 package com.draralio.cinnamon.app.providers;
 
-import unnamed.FileProviderBase;
+import androidx.core.content.FileProvider;
 
-public final class ComposeFileProvider extends FileProviderBase {
+public final class ComposeFileProvider extends FileProvider {
 }
