@@ -2,7 +2,7 @@
 # Runs in generate-sources: puts the AARs' classes on the class path (target/classes), makes the
 # resource apk and the R classes with aapt, and copies the source files listed in
 # build/sources.txt (and the optional list given as second argument) to
-# <build dir>/generated-sources/app, which the compilers read.
+# <build dir>/generated-sources/app, which the compilers read, with everything under stubs/.
 set -euo pipefail
 T=${1:-target}
 EXTRA=${2:-}
@@ -72,3 +72,7 @@ cat build/sources.txt ${EXTRA:+"$EXTRA"} | grep -v '^\s*#' | grep . | while read
   mkdir -p "$T/generated-sources/app/$(dirname "$f")"
   cp "src/main/java/$f" "$T/generated-sources/app/$f"
 done
+# Stand-ins for what can't be had (see README), all in the build.
+if [ -d stubs ]; then
+  cp -r stubs/. $T/generated-sources/app/
+fi
