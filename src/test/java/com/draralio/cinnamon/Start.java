@@ -3,7 +3,8 @@
  * Robolectric starts the application class that the manifest names; then this launcher starts the
  * activity that the given intent resolves to (default: the launcher intent), lets the main looper
  * run, and prints what the screen shows, or hands the intent to a receiver or service and prints
- * what resulted (notifications posted, messages handed to SmsManager).
+ * what resulted (notifications posted, messages handed to SmsManager, threads in the telephony
+ * provider stand-in).
  *
  * System properties: action, data, type, extras (key=value,...), receiver or service (class name).
  */
@@ -20,6 +21,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.telephony.SmsManager;
@@ -48,6 +50,7 @@ public class Start {
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
+        StandIns.telephony();
         Intent intent = intentFromProperties(app);
         String receiver = System.getProperty("receiver");
         String service = System.getProperty("service");
@@ -146,6 +149,13 @@ public class Start {
         var sent = shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams();
         if (sent != null) {
             System.out.println("sms sent: to " + sent.getDestinationAddress() + ": " + sent.getText());
+        }
+        try (Cursor c = context.getContentResolver().query(Uri.parse("content://mms-sms/conversations/"),
+                new String[]{"_id", "recipient_ids", "snippet", "message_count"}, null, null, "date DESC")) {
+            while (c.moveToNext()) {
+                System.out.println("thread " + c.getLong(0) + " (recipients " + c.getString(1) + ", "
+                        + c.getInt(3) + " messages): " + c.getString(2));
+            }
         }
     }
 }
