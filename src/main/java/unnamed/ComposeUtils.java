@@ -1,0 +1,17 @@
+/*
+ * Static helpers the code calls under one name; each hands on to the Compose library member that
+ * does the work.
+ */
+package unnamed;
+
+import androidx.compose.ui.util.InlineClassHelperKt;
+
+public final class ComposeUtils {
+    private ComposeUtils() {
+    }
+
+    /** Packs two floats into one long (first in the high 32 bits), as Size, Offset and DpSize hold them. */
+    public static long packFloats(float first, float second) {
+        return InlineClassHelperKt.packFloats(first, second);
+    }
+}

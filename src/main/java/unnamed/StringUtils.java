@@ -1,0 +1,59 @@
+/*
+ * Static helpers the code calls under one name; each hands on to the Kotlin runtime or the library
+ * that does the work.
+ */
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    /** Null-safe equality: two nulls are equal, otherwise a.equals(b). */
+    public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    /** Null-safe equality, as areEqual. */
+    public static boolean equal(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    /** Null-safe equality: two nulls are equal, otherwise a.equals(b). */
+    public static boolean equals(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    /** Null-safe equality: two nulls are equal, otherwise a.equals(b). */
+    public static boolean isEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    /** An immutable list of the one element. */
+    public static <T> List<T> listOf(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** The collection's size when it is a Collection, otherwise the default. */
+    public static <T> int collectionSizeOrDefault(Iterable<? extends T> iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    /** A fixed-size list view of the array. */
+    public static <T> List<T> asList(T[] array) {
+        return ArraysKt.asList(array);
+    }
+
+    /** A new list builder; build turns it into the read-only list. */
+    public static <E> List<E> newListBuilder() {
+        return CollectionsKt.createListBuilder();
+    }
+
+    public static <E> List<E> build(List<E> builder) {
+        return CollectionsKt.build(builder);
+    }
+}
