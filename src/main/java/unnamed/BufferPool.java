@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import okio.Segment;
 
 /**
  * Keeps recycled {@link Segment}s in per-thread shards.
@@ -11,7 +12,7 @@ public abstract class BufferPool {
      * Marker stored in a shard while a thread is taking from or adding to it.
      */
     public static final Segment EMPTY =
-        new Segment(new byte[0], /* pos= */ 0, /* limit= */ 0, /* shared= */ false);
+        new Segment(new byte[0], /* pos= */ 0, /* limit= */ 0, /* shared= */ false, /* owner= */ false);
 
     /**
      * Number of shards, a power of two derived from the processor count.

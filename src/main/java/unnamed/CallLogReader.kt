@@ -31,13 +31,13 @@ class CallLogReader(
         } catch (e: SecurityException) {
             false
         }
-        val accounts: Map<Int, SimSlot> = if (multiSim)
-            telephony.getCallAccounts()
+        val accounts: Map<Int, SimInfo> = if (multiSim)
+            telephony.getSubscriptions()
         else
             emptyMap()
 
         val subscriptions: Map<String, Int> = if (multiSim)
-            telephony.getSubscriptions()
+            telephony.getCallAccounts()
         else
             emptyMap()
 
@@ -58,7 +58,7 @@ class CallLogReader(
     suspend fun buildEntry(
         c: Cursor,
         h: ColumnIndices,
-        accounts: Map<Int, SimSlot>,
+        accounts: Map<Int, SimInfo>,
         subscriptions: Map<String, Int>,
         resolvedContacts: LinkedHashMap<String, Pair<String?, String?>>,
     ): CallLogEntry {
@@ -125,7 +125,7 @@ class CallLogReader(
             Calls.TYPE,
             Calls.DATE,
             Calls.DURATION,
-            Calls.PRESENTATION,
+            Calls.NUMBER_PRESENTATION,
             Calls.CACHED_NAME,
             Calls.GEOCODED_LOCATION,
             Calls.CACHED_PHOTO_URI,

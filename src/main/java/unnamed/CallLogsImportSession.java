@@ -12,12 +12,12 @@ public final class CallLogsImportSession {
     public final boolean isParsing;
     public final ArrayList preview;
     public final Set selectedKeys;
-    public final ImportStrategy strategy;
+    public final ImportMode strategy;
     public final boolean isImporting;
     public final Integer progressDone;
     public final Integer progressTotal;
 
-    public CallLogsImportSession(String fileName, boolean isParsing, ArrayList preview, Set selectedKeys, ImportStrategy strategy, boolean isImporting, Integer progressDone, Integer progressTotal) {
+    public CallLogsImportSession(String fileName, boolean isParsing, ArrayList preview, Set selectedKeys, ImportMode strategy, boolean isImporting, Integer progressDone, Integer progressTotal) {
         this.fileName = fileName;
         this.isParsing = isParsing;
         this.preview = preview;
@@ -29,7 +29,7 @@ public final class CallLogsImportSession {
     }
 
     // Bits of mask select which values are kept from session; isParsing is reset to false unless kept
-    public static CallLogsImportSession copy(CallLogsImportSession session, ArrayList preview, Set selectedKeys, ImportStrategy strategy, boolean isImporting, Integer progressDone, Integer progressTotal, int mask) {
+    public static CallLogsImportSession copy(CallLogsImportSession session, ArrayList preview, Set selectedKeys, ImportMode strategy, boolean isImporting, Integer progressDone, Integer progressTotal, int mask) {
         // fileName is always kept from session; no mask bit replaces it.
         String fileName = session.fileName;
         boolean isParsing = (mask & 2) != 0 ? session.isParsing : false;
@@ -38,7 +38,7 @@ public final class CallLogsImportSession {
         // from the arguments, and resets isParsing.
         ArrayList newPreview = (mask & 4) != 0 ? session.preview : preview;
         Set newSelectedKeys = (mask & 8) != 0 ? session.selectedKeys : selectedKeys;
-        ImportStrategy newStrategy = (mask & 0x10) != 0 ? session.strategy : strategy;
+        ImportMode newStrategy = (mask & 0x10) != 0 ? session.strategy : strategy;
         boolean newIsImporting = (mask & 0x20) != 0 ? session.isImporting : isImporting;
         Integer newProgressDone = (mask & 0x40) != 0 ? session.progressDone : progressDone;
         Integer newProgressTotal = (mask & 0x80) != 0 ? session.progressTotal : progressTotal;

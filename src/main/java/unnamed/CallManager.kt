@@ -10,6 +10,8 @@ import android.telecom.TelecomManager
 import com.draralio.cinnamon.core.system.services.CallService
 import com.draralio.cinnamon.features.phone.presentation.call.CallActivity
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 
 class CallManager(
@@ -20,9 +22,13 @@ class CallManager(
     val coroutineScope: ContactNameResolver
 ) {
     var pendingService: CallService? = null
+    @JvmField
     var activeService: CallService? = null
 
     val stateFlow = MutableStateFlow(CallUiState())
+
+    /** The call screen's state, as CallService updates it. */
+    val uiState: MutableStateFlow<CallUiState> get() = stateFlow
 
     fun setState(state: CallStatus) {
         // ENDED resets every field to its default, duration included. Other states change only
@@ -44,7 +50,7 @@ class CallManager(
 
             val currentCall = service.currentCall
             val onlyCall: Call? = currentCall
-                ?: rd0.k0(service.calls)
+                ?: service.calls.firstOrNull()
 
             if (onlyCall != null) {
                 onlyCall.disconnect()
@@ -103,14 +109,14 @@ class CallManager(
     suspend fun getDefaultPhoneAccount(): PhoneAccountHandle? {
         // A stored account is used first. Otherwise one comes from the call-capable list, then the
         // default for "tel". A SecurityException gives null.
-        val data = (SettingsDataStore.get(settings.context) as az3).a.data
-        val storedAccount = dy0.s(StoredAccountFlow(data, settings, 8)) as PhoneAccountHandle?
+        val data = settings.context.dataStore.data
+        val storedAccount = data.map { settings.readDefaultPhoneAccount(it) }.first()
 
         if (storedAccount != null)
             return storedAccount
 
         return try {
-            telecomManager.callCapablePhoneAccounts?.let { rd0.k0(it) as PhoneAccountHandle? }
+            telecomManager.callCapablePhoneAccounts?.firstOrNull()
                 ?: telecomManager.getDefaultOutgoingPhoneAccount("tel")
         } catch (e: SecurityException) {
             null
@@ -119,6 +125,13 @@ class CallManager(
 
     fun setDuration(duration: Long) {
         stateFlow.update { it.copy(duration = duration) }
+    }
+
+    /** Sets the connected seconds of the second call, if one is shown. */
+    fun setSecondCallDuration(duration: Long) {
+        stateFlow.update { state ->
+            state.simLabel?.let { state.copy(simLabel = it.copy(duration = duration)) } ?: state
+        }
     }
 
 }

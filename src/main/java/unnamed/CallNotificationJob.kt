@@ -34,7 +34,7 @@ class CallNotificationJob(
                 showOnLockScreen
             ) { service.onNotificationAction(call) }
             CallDirection.OUTGOING -> service.callNotifier.buildOutgoingNotification(call.details)
-            CallDirection.NONE     -> service.callNotifier.buildNotification(call.details)
+            CallDirection.ONGOING  -> service.callNotifier.buildNotification(call.details)
         }
         // If the scope was cancelled while the notification was built, this throws before
         // startForeground and before any activity launch.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CallbackAdapter implements ActionCallback {
 
     public final byte variant;
@@ -12,7 +14,7 @@ public final class CallbackAdapter implements ActionCallback {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Every variant calls refresh, and the result is always Unit.
         switch (this.variant) {
             case 0:

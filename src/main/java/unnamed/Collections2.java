@@ -13,4 +13,9 @@ public final class Collections2 {
     public static void checkArgument(boolean expression) {
         Assertions.checkArgument(expression);
     }
+
+    /** The read-only StateFlow view of a MutableStateFlow. */
+    public static kotlinx.coroutines.flow.StateFlow asFlow(kotlinx.coroutines.flow.MutableStateFlow flow) {
+        return kotlinx.coroutines.flow.FlowKt.asStateFlow(flow);
+    }
 }

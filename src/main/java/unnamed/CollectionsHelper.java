@@ -17,4 +17,44 @@ public final class CollectionsHelper {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** Joins two strings, as Kotlin string templates compile. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    /** Rethrows a failed coroutine result, then gives a new empty list for the body to fill. */
+    public static java.util.ArrayList newList(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        return new java.util.ArrayList();
+    }
+
+    /** Checks a coroutine body's resume value for a failure, then starts an empty list. */
+    public static java.util.ArrayList listFromResult(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        return new java.util.ArrayList();
+    }
+
+    /** A builder holding the five texts one after another, as a data class's toString starts. */
+    public static StringBuilder concatFields(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder().append(first).append(second).append(third).append(fourth).append(fifth);
+    }
+
+    /**
+     * Sets a layout node's composite key hash through the setter, as Updater.set does: only while
+     * inserting or when the remembered hash differs.
+     */
+    public static void update(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer applier) {
+        ComposerSetters.set(composer, setter, hash);
+    }
+
+    /** As update: sets the composite key hash through the setter when it changed. */
+    public static void setKeyHash(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer applier) {
+        ComposerSetters.set(composer, setter, hash);
+    }
+
+    /** As update: sets the composite key hash through the setter when it changed. */
+    public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer applier) {
+        ComposerSetters.set(composer, setter, hash);
+    }
 }

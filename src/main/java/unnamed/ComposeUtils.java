@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.SupervisorKt;
+import kotlin.coroutines.CoroutineContext;
 import androidx.compose.ui.util.InlineClassHelperKt;
 
 public final class ComposeUtils {
@@ -13,5 +15,10 @@ public final class ComposeUtils {
     /** Packs two floats into one long (first in the high 32 bits), as Size, Offset and DpSize hold them. */
     public static long packFloats(float first, float second) {
         return InlineClassHelperKt.packFloats(first, second);
+    }
+
+    /** A fresh supervisor job with no parent, the context of a component-owned coroutine scope. */
+    public static CoroutineContext createEmptyBuilder() {
+        return SupervisorKt.SupervisorJob(null);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.provider.BlockedNumberContract
 import android.provider.ContactsContract
 import com.draralio.cinnamon.R
+import kotlinx.coroutines.flow.Flow
 
 class ContactsRepository(
     val context: Context
@@ -244,7 +245,7 @@ class ContactsRepository(
 
     fun deviceLabel(): String = context.getString(R.string.device)
 
-    fun contactsFlow() : UriChangeFlow = CommonUtils.observeUri(context.contentResolver, ContactsContract.Contacts.CONTENT_URI)
+    fun contactsFlow() : Flow<Unit> = CommonUtils.observeUri(context.contentResolver, ContactsContract.Contacts.CONTENT_URI)
 
     /**
      * Loading runs on the IO dispatcher.

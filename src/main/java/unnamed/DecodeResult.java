@@ -1,14 +1,16 @@
 package unnamed;
 
+import coil3.Image;
+
 /**
  * Equality and hash code both use image and isSampled. Image must be non-null, or equals and
  * hashCode throw.
  */
 public final class DecodeResult {
-    public final Image2 image;
+    public final Image image;
     public final boolean isSampled;
 
-    public DecodeResult(Image2 image, boolean isSampled) {
+    public DecodeResult(Image image, boolean isSampled) {
         this.image = image;
         this.isSampled = isSampled;
     }

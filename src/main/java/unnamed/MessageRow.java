@@ -2,6 +2,7 @@ package unnamed;
 
 public final class MessageRow {
     public final long id;
+    public final long rowId;
     public final boolean isMms;
     public final String body;
 
@@ -10,6 +11,7 @@ public final class MessageRow {
      */
     public MessageRow(long id, String body, boolean isMms) {
         this.id = id;
+        this.rowId = id;
         this.isMms = isMms;
         this.body = body;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-final class PointElement extends NodeElement {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
+
+final class PointElement extends ModifierNodeElement {
    public final PointSource source;
    public final float amount;
 
@@ -14,7 +17,7 @@ final class PointElement extends NodeElement {
     * freshly created ones.
     */
    @Override
-   public final ModifierNodeBase create() {
+   public final Modifier.Node create() {
       PointNode node = new PointNode();
       node.source = this.source;
       node.amount = this.amount;
@@ -22,7 +25,7 @@ final class PointElement extends NodeElement {
    }
 
    @Override
-   public final void update(ModifierNodeBase base) {
+   public final void update(Modifier.Node base) {
       PointNode node = (PointNode)base;
       node.source = this.source;
       node.amount = this.amount;

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ResultContinuation extends Modifier {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
 
   public final ProcessorPresenter owner;
   public Object value;
   public int label;
 
-  public ResultContinuation(ProcessorPresenter owner, Modifier completion) {
+  public ResultContinuation(ProcessorPresenter owner, Continuation completion) {
     super(completion);
     this.owner = owner;
   }

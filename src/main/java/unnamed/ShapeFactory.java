@@ -12,4 +12,13 @@ public interface ShapeFactory extends ExpandableInterface {
     ShapeKind getKind();
 
     float[] getRadii();
+
+    /**
+     * The material shape for a shape token (ShapeKeyTokens by ordinal, e.g. 6 full corners, 14
+     * small corners), from the default material shapes; the app's shape set is not consulted.
+     */
+    static androidx.compose.ui.graphics.Shape create(Object shapes, int token) {
+        return androidx.compose.material3.ShapesKt.fromToken(new androidx.compose.material3.Shapes(),
+                androidx.compose.material3.tokens.ShapeKeyTokens.values()[token]);
+    }
 }

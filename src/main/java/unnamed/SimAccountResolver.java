@@ -11,10 +11,16 @@ import android.telephony.TelephonyManager;
 import com.draralio.cinnamon.R;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Logic for SIM cards
@@ -49,30 +55,30 @@ public final class SimAccountResolver {
         try {
             Iterable<PhoneAccountHandle> accounts = this.telecomManager.getCallCapablePhoneAccounts();
             // A null account list is replaced by pi1.j so the loop below never dereferences null.
-            Iterable<PhoneAccountHandle> safeAccounts = accounts != null ? accounts : (Iterable) pi1.j;
+            Iterable<PhoneAccountHandle> safeAccounts = accounts != null ? accounts : Collections.<PhoneAccountHandle>emptyList();
 
-            List<dq3> list = new ArrayList<>();
+            List<Pair<String, Integer>> list = new ArrayList<>();
             Iterator<PhoneAccountHandle> iterator = safeAccounts.iterator();
 
             while (iterator.hasNext()) {
                 PhoneAccountHandle account = iterator.next();
                 Integer subId = this.getSubscriptionId(account);
-                dq3 pair = null;
+                Pair<String, Integer> pair = null;
                 // A null subId means no subscription was found for the account, so no pair is
                 // added.
                 if (subId != null) {
                     int safeSubId = subId;
                     String key = account.getId();
-                    pair = new dq3(key, safeSubId);
+                    pair = new Pair<>(key, safeSubId);
                 }
                 if (pair != null) {
                     list.add(pair);
                 }
             }
 
-            return dy2.p0(list);
+            return MapsKt.toMap(list);
         } catch (SecurityException e) {
-            return qi1.j;
+            return Collections.emptyMap();
         }
     }
 
@@ -120,7 +126,7 @@ public final class SimAccountResolver {
 
             return map;
         } catch (SecurityException e) {
-            return qi1.j;
+            return Collections.emptyMap();
         }
     }
 
@@ -143,7 +149,7 @@ public final class SimAccountResolver {
             }
         }
 
-        Integer accountId = g15.s(account.getId());
+        Integer accountId = StringsKt.toIntOrNull(account.getId());
 
         if (accountId != null) {
             return accountId;
@@ -161,7 +167,7 @@ public final class SimAccountResolver {
                         // Null or empty ICCIDs are skipped so they can never match an account id.
                         boolean isValid = iccId != null && iccId.length() != 0;
 
-                        if (isValid && sd0.k(info.getIccId(), account.getId())) {
+                        if (isValid && Objects.equals(info.getIccId(), account.getId())) {
                             selectedInfo = info;
                             break;
                         }

@@ -56,4 +56,9 @@ public final class StringUtils {
     public static <E> List<E> build(List<E> builder) {
         return CollectionsKt.build(builder);
     }
+
+    /** rememberComposableLambda(key, tracked = true, block): the composable lambda for block, remembered. */
+    public static androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    }
 }

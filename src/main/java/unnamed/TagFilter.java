@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.metadata.id3.InternalFrame;
+import com.google.common.base.Predicate;
 import java.util.Map;
 
 public final class TagFilter implements Predicate {
@@ -20,9 +22,9 @@ public final class TagFilter implements Predicate {
       default:
         // Any kind other than 0 or 1 expects a TagEntry. Both namespace and name must match
         // exactly, including case.
-        TagEntry iTunSMPB = (TagEntry) obj;
-        if (!iTunSMPB.namespace.equals("com.apple.iTunes")
-            || !iTunSMPB.name.equals("iTunSMPB")) return false;
+        InternalFrame iTunSMPB = (InternalFrame) obj;
+        if (!iTunSMPB.domain.equals("com.apple.iTunes")
+            || !iTunSMPB.description.equals("iTunSMPB")) return false;
         return true;
     }
   }

@@ -30,12 +30,13 @@ import unnamed.CallCallback
 import unnamed.CallDirection
 import unnamed.CallManager
 import unnamed.CallNotificationJob
-import unnamed.CallState
+import unnamed.CallNotifier
+import unnamed.CallStatus as CallState
 import unnamed.DtmfSender
 import unnamed.RingTimeoutRunnable
 import unnamed.SimAccountResolver
 import unnamed.SimLabel
-import unnamed.SimSlotInfo
+import unnamed.SimInfo as SimSlotInfo
 import unnamed.TelecomController
 import unnamed.TelephonyController
 import unnamed.TickRunnable
@@ -124,6 +125,22 @@ class CallService : InCallService(), DtmfSender {
 
     fun getCallStateHolder(): CallManager = callStateHolder.value
 
+    val stateHolder: CallManager get() = callStateHolder.value
+
+    val callNotifier: CallNotifier by lazy { get<CallNotifier>() }
+
+    /** The call whose screen is still to be opened once its notification is up. */
+    var pendingActivityCall: Call?
+        get() = incomingCall
+        set(value) {
+            incomingCall = value
+        }
+
+    /** The incoming notification went full screen: the call screen is opened for this call. */
+    fun onNotificationAction(call: Call) {
+        pendingActivityCall = call
+    }
+
     // Ringing calls first, then active, then dialing/other, then held; ended calls are left out
     fun getSortedCalls(): List<Call> = calls.mapNotNull { call ->
         val state = getCallState(call)
@@ -207,7 +224,7 @@ class CallService : InCallService(), DtmfSender {
                 ?.let { phoneAccountMapperLazy.value.getSubscriptionId(it) } ?: -1
 
             val subInfo = try {
-                sm.getActiveSubscriptionInfo(simSlot)
+                sm?.getActiveSubscriptionInfo(simSlot)
             } catch (_: SecurityException) {
                 null
             }
@@ -312,7 +329,7 @@ class CallService : InCallService(), DtmfSender {
         if (newEntry != null && newEntry != lastCallEntry) {
             lastCallEntry = newEntry
             updateJob?.cancel()
-            updateJob = serviceScope.launch(block = CallNotificationJob(direction, this, primaryCall))
+            updateJob = serviceScope.launch { CallNotificationJob(newEntry.second, this@CallService, primaryCall)(this) }
         }
     }
 
@@ -353,7 +370,7 @@ class CallService : InCallService(), DtmfSender {
             Call.STATE_SELECT_PHONE_ACCOUNT -> {
                 try {
                     val phoneAccounts = getSystemService(TelecomManager::class.java)
-                        .callCapablePhoneAccounts
+                        ?.callCapablePhoneAccounts
                     val defaultAccount = phoneAccounts?.firstOrNull()
 
                     if (defaultAccount != null) {

@@ -10,14 +10,15 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.PowerManager;
 
+import androidx.activity.ComponentActivity;
+
 import unnamed.ActivityLambda;
-import unnamed.BaseComponentActivity;
 import unnamed.ContentHost;
 import unnamed.ContentSlot;
 import unnamed.LayoutHelpers;
 import unnamed.LockScreenHelper;
 
-public final class CallActivity extends BaseComponentActivity {
+public final class CallActivity extends ComponentActivity {
     public static final int DEFAULT_CALL_FLAGS = 0;
 
     @Override

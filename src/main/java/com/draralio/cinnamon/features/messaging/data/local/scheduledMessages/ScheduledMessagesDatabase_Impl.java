@@ -11,12 +11,12 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.ChangeTracker;
+import androidx.room.InvalidationTracker;
 import unnamed.KotlinClassLookup;
 import unnamed.LazyDaoFactory;
 import unnamed.LazyState;
 import unnamed.ScheduledMessagesDao;
-import unnamed.SchemaDelegate;
+import androidx.room.RoomOpenDelegate;
 import unnamed.SchemaOpenHelper;
 import unnamed.SharedEmptyList;
 
@@ -34,14 +34,14 @@ public final class ScheduledMessagesDatabase_Impl extends ScheduledMessagesDatab
     }
 
     @Override
-    public final ChangeTracker createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         // The tracker covers the single ScheduledMessageEntity table and starts with two empty
         // maps.
-        return new ChangeTracker(this, new LinkedHashMap(), new LinkedHashMap(), "ScheduledMessageEntity");
+        return new InvalidationTracker(this, new LinkedHashMap(), new LinkedHashMap(), "ScheduledMessageEntity");
     }
 
     @Override
-    public final SchemaDelegate createOpenDelegate() {
+    public final RoomOpenDelegate createOpenDelegate() {
         return new SchemaOpenHelper(this);
     }
 

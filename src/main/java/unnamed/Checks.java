@@ -1,0 +1,13 @@
+/*
+ * Failed state checks, as Kotlin's check() reports them.
+ */
+package unnamed;
+
+public final class Checks {
+    private Checks() {
+    }
+
+    public static void fail() {
+        throw new IllegalStateException("Check failed.");
+    }
+}

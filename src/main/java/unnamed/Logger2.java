@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * The app's log lines for backup and import problems.
+ */
+public final class Logger2 {
+    private static final String TAG = "Cinnamon";
+
+    private Logger2() {
+    }
+
+    /** Logs a recoverable problem, such as an empty import file. */
+    public static void warn(String message) {
+        Log.w(TAG, message);
+    }
+
+    /** Logs a failed operation, such as a call-log row that could not be inserted. */
+    public static void fail(String message) {
+        Log.e(TAG, message);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Compose state constructors, each handing on to the runtime.
+ */
+public final class StateFactory {
+    private StateFactory() {
+    }
+
+    /** A State whose value is computed by calculation and recomputed when the states it read change. */
+    public static State derivedStateOf(Function0 calculation) {
+        return SnapshotStateKt.derivedStateOf(calculation);
+    }
+}

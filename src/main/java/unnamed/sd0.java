@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Static helpers from Kotlin's runtime and Compose, each handing on to the library.
+ */
+public final class sd0 {
+    private sd0() {
+    }
+
+    /** Null-safe equality, as Kotlin's ==. */
+    public static boolean k(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** The size of a collection, or defaultSize for any other iterable. */
+    public static int t(Iterable iterable, int defaultSize) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    /** Throws the ArithmeticException of an index that overflowed. */
+    public static void S() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    /** The non-null elements as a list. */
+    public static java.util.List H(Object... elements) {
+        return kotlin.collections.CollectionsKt.listOfNotNull(elements);
+    }
+}
