@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class CallLogReader(
-    val context: Context,
+    @JvmField val context: Context,
     val contacts: ContactNameResolver,
     val telephony: SimAccountResolver,
 ) {

@@ -86,4 +86,16 @@ data class ContactEditParams(
     @JvmField val addresses: List<AddressEntry> = emptyList(),
     @JvmField val events: List<EventEntry> = emptyList(),
     @JvmField val websites: List<String> = emptyList(),
-)
+) {
+    /** This contact with its phone rows replaced (the editor's row edits). */
+    fun withPhones(rows: List<PhoneEntry>): ContactEditParams = copy(phones = rows)
+
+    /** This contact with its email rows replaced. */
+    fun withEmails(rows: List<EmailEntry>): ContactEditParams = copy(emails = rows)
+
+    /** This contact with its postal address rows replaced. */
+    fun withAddresses(rows: List<AddressEntry>): ContactEditParams = copy(addresses = rows)
+
+    /** This contact with its websites replaced. */
+    fun withWebsites(rows: List<String>): ContactEditParams = copy(websites = rows)
+}

@@ -7,7 +7,7 @@ import com.draralio.cinnamon.R
 import kotlinx.coroutines.flow.Flow
 
 class ContactsRepository(
-    val context: Context
+    @JvmField val context: Context
 ) {
     companion object {
         @JvmField

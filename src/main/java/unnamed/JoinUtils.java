@@ -44,4 +44,14 @@ public final class JoinUtils {
     public static ArrayList toMutableList(Collection items) {
         return new ArrayList(items);
     }
+
+    /** The last element of the list (CollectionsKt.last); throws when it is empty. */
+    public static Object last(List list) {
+        return CollectionsKt.last(list);
+    }
+
+    /** The distinct elements of items as a set, in iteration order (CollectionsKt.toSet). */
+    public static java.util.Set toList(Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
 }

@@ -20,4 +20,9 @@ public final class Logger2 {
     public static void fail(String message) {
         Log.e(TAG, message);
     }
+
+    /** Logs a value that none of the expected cases matched. */
+    public static void reportUnexpected() {
+        Log.e(TAG, "unexpected value");
+    }
 }

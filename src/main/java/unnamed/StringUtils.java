@@ -61,4 +61,9 @@ public final class StringUtils {
     public static androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
         return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
+
+    /** The collection's size when iterable is a Collection, otherwise defaultSize. */
+    public static <T> int sizeOrDefault(Iterable<? extends T> iterable, int defaultSize) {
+        return collectionSizeOrDefault(iterable, defaultSize);
+    }
 }
