@@ -49,4 +49,15 @@ public final class AlignmentKeys {
     public static final Alignment.Vertical center = CENTER_VERTICALLY;
     public static final Alignment.Vertical topAlign = TOP;
     public static final Alignment.Horizontal startAlign = START;
+
+    /** The vertical alignment of the time input's row: top. */
+    public static final Alignment.Vertical verticalAlignment = TOP;
+
+    public static final Function2 SetMeasurePolicy = SET_MEASURE_POLICY;
+    public static final Function2 SetLocalMap = SET_LOCALS;
+    public static final Function2 SetKeyHash = SET_COMPOSITE_KEY;
+    public static final Function2 SetModifier = SET_MODIFIER;
+    public static final Alignment Center = CENTER;
+    public static final Alignment.Horizontal CenterHorizontally = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment.Horizontal ColumnStart = START;
 }

@@ -18,4 +18,6 @@ public final class ArrangementKeys {
 
     public static final Arrangement.Horizontal spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
     public static final Arrangement.Vertical top = TOP;
+
+    public static final Arrangement.Horizontal start = START;
 }

@@ -10,4 +10,10 @@ public final class Checks {
     public static void fail() {
         throw new IllegalStateException("Check failed.");
     }
+
+    public static void checkState(boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException();
+        }
+    }
 }

@@ -11,4 +11,9 @@ public final class ChipColorSpec {
     public static void reportError(String message) {
         Log.e("[Koin]", message);
     }
+
+    /** Kotlin's error(): throws an IllegalStateException with the message. */
+    public static void error(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import okio.ByteString;
+
 public abstract class CodecTables {
     public static final byte[] STANDARD_ALPHABET;
 
     static {
-        ByteSequence empty = ByteSequence.EMPTY;
-        STANDARD_ALPHABET = ContentValuesFactory.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").data;
+        ByteString empty = ByteString.EMPTY;
+        STANDARD_ALPHABET = ContentValuesFactory.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/").toByteArray();
         ContentValuesFactory.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
     }
 }

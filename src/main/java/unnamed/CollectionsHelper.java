@@ -8,6 +8,11 @@ public final class CollectionsHelper {
     private CollectionsHelper() {
     }
 
+    /** The failure of a coroutine resumed when its body cannot suspend at that point. */
+    public static IllegalStateException unexpectedResume(Object result) {
+        return new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+    }
+
     /** (end - start) * fraction + offset: with offset equal to start this is a linear interpolation. */
     public static float lerpBetween(float end, float start, float fraction, float offset) {
         return (end - start) * fraction + offset;
@@ -56,5 +61,15 @@ public final class CollectionsHelper {
     /** As update: sets the composite key hash through the setter when it changed. */
     public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, androidx.compose.runtime.Composer applier) {
         ComposerSetters.set(composer, setter, hash);
+    }
+
+    /** The first element of list, or null when it is empty. */
+    public static Object firstOrNull(java.util.List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    /** local provides Color(color): the packed color as the value of a color composition local. */
+    public static androidx.compose.runtime.ProvidedValue merge(long color, androidx.compose.runtime.ProvidableCompositionLocal local) {
+        return DpBridges.providesColor(local, color);
     }
 }

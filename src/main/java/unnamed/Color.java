@@ -10,4 +10,9 @@ public final class Color {
 
     /** Mask of the color-space id bits at the low end of a packed color. */
     public static final int lastBits = 0x3f;
+
+    /** The same color with the given alpha (0..1). */
+    public static long withAlpha(long color, float alpha) {
+        return ColorValue.withAlpha(color, alpha);
+    }
 }

@@ -21,4 +21,14 @@ public final class ComposeUtils {
     public static CoroutineContext createEmptyBuilder() {
         return SupervisorKt.SupervisorJob(null);
     }
+
+    /** Packs a width and height in dp (as floats) into one DpSize long. */
+    public static long packDpSize(int width, int height) {
+        return InlineClassHelperKt.packFloats(width, height);
+    }
+
+    /** Coil's Size of width x height pixels. */
+    public static coil3.size.Size targetSize(int width, int height) {
+        return coil3.size.SizeKt.Size(width, height);
+    }
 }

@@ -22,6 +22,11 @@ public final class ComposerSetters {
         }
     }
 
+    /** Sets the node's composite key hash (ComposeUiNode.SetCompositeKeyHash) when it changed. */
+    public static void setKeyHash(Composer composer, int hash) {
+        set(composer, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
+    }
+
     public static void apply(Composer composer) {
     }
 
@@ -35,5 +40,8 @@ public final class ComposerSetters {
     }
 
     public static void finishSetup(Composer composer) {
+    }
+
+    public static void finishSetters(Composer composer) {
     }
 }

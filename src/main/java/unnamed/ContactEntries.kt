@@ -52,7 +52,7 @@ data class ContactSummary(
 
 /**
  * The data rows of a contact beyond its numbers: photo, emails, postal addresses, dates, websites,
- * organization, given and family name, and note.
+ * organization, given and family name, note and instant-messaging accounts.
  */
 data class ContactDetails(
     @JvmField val photoUri: String? = null,
@@ -64,6 +64,13 @@ data class ContactDetails(
     @JvmField val givenName: String? = null,
     @JvmField val familyName: String? = null,
     @JvmField val note: String? = null,
+    @JvmField val imAccounts: List<ImEntry> = emptyList(),
+)
+
+/** An instant-messaging account of a contact: the handle and its Im.PROTOCOL. */
+data class ImEntry(
+    @JvmField val value: String,
+    @JvmField val protocol: Int,
 )
 
 /**

@@ -8,6 +8,10 @@ import android.provider.ContactsContract;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class for five contact queries chosen by variant. t builds a fresh instance with the same
  * variant, repository and id, and i runs that copy's v, so this instance's state is never reused.
@@ -20,23 +24,23 @@ public final class ContactLoader extends w35 implements gy1 {
     @Override
     public final Object i(Object first, Object second) {
         byte variant = this.variant;
-        fm5 unit = fm5.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
-                return ((ContactLoader) t((cq0) second, (fm5) first)).v(unit);
+                return ((ContactLoader) t((Continuation) second, (Unit) first)).v(unit);
             case 1:
-                return ((ContactLoader) t((cq0) second, (dv0) first)).v(unit);
+                return ((ContactLoader) t((Continuation) second, (CoroutineScope) first)).v(unit);
             case 2:
-                return ((ContactLoader) t((cq0) second, (fm5) first)).v(unit);
+                return ((ContactLoader) t((Continuation) second, (Unit) first)).v(unit);
             case 3:
-                return ((ContactLoader) t((cq0) second, (dv0) first)).v(unit);
+                return ((ContactLoader) t((Continuation) second, (CoroutineScope) first)).v(unit);
             default:
-                return ((ContactLoader) t((cq0) second, (dv0) first)).v(unit);
+                return ((ContactLoader) t((Continuation) second, (CoroutineScope) first)).v(unit);
         }
     }
 
     @Override
-    public final cq0 t(cq0 continuation, Object value) {
+    public final Continuation t(Continuation continuation, Object value) {
         switch (this.variant) {
             case 0: {
                 long currentId = this.id;
@@ -69,8 +73,8 @@ public final class ContactLoader extends w35 implements gy1 {
                 selectionArgs[0] = String.valueOf(this.id);
                 // Only the first matching row is used. With no row a placeholder ContactOverview
                 // is returned instead of null.
-                ContactRow contact = (ContactRow) rd0.k0(this.repository.queryContacts("_id = ?", selectionArgs));
-                return contact != null ? ContactMappers.toOverview(contact) : new ContactOverview(0L, null, null, null, false, null, null, 255);
+                ContactSummary contact = (ContactSummary) rd0.k0(this.repository.queryContacts("_id = ?", selectionArgs));
+                return contact != null ? contact : new ContactSummary();
             }
             case 1: {
                 ArrayList accounts = CollectionsHelper.newList(result);
@@ -242,17 +246,17 @@ public final class ContactLoader extends w35 implements gy1 {
         }
     }
 
-    public ContactLoader(ContactsRepository repository, long id, cq0 continuation, byte variant) {
+    public ContactLoader(ContactsRepository repository, long id, Continuation continuation, byte variant) {
+        super(2, continuation);
         this.variant = variant;
         this.repository = repository;
         this.id = id;
-        super(2, continuation);
     }
 
-    public ContactLoader(long id, ContactsRepository repository, cq0 continuation) {
+    public ContactLoader(long id, ContactsRepository repository, Continuation continuation) {
+        super(2, continuation);
         this.variant = 1;
         this.id = id;
         this.repository = repository;
-        super(2, continuation);
     }
 }

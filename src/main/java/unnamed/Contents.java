@@ -3,6 +3,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.internal.CalendarModel_androidKt;
 import java.util.Locale;
 import java.util.Map;
@@ -18,4 +19,7 @@ public final class Contents {
     public static String formatDate(long utcTimeMillis, String skeleton, Locale locale, Map<String, Object> cache) {
         return CalendarModel_androidKt.formatWithSkeleton(utcTimeMillis, skeleton, locale, cache);
     }
+
+    /** The cancel button label. */
+    public static final Function3 CONTENT = ButtonLabels.CANCEL;
 }

@@ -36,4 +36,9 @@ public final class DimensionsKt {
     public static Modifier fillWidth(Modifier modifier, float fraction) {
         return ComposeBridges.fillWidth(modifier, fraction);
     }
+
+    /** modifier.width(width.dp). */
+    public static Modifier sized(Modifier modifier, float width) {
+        return DpBridges.width(modifier, width);
+    }
 }

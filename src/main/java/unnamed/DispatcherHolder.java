@@ -8,6 +8,8 @@ import kotlinx.coroutines.Dispatchers;
 
 public final class DispatcherHolder {
     public static final CoroutineDispatcher dispatcher = Dispatchers.getIO();
+    /** The default (CPU) dispatcher. */
+    public static final CoroutineDispatcher DEFAULT = Dispatchers.getDefault();
 
     private DispatcherHolder() {
     }

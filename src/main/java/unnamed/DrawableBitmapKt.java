@@ -6,6 +6,11 @@ package unnamed;
 import coil3.Image_androidKt;
 import coil3.Image;
 import android.graphics.Bitmap;
+import coil3.size.Size;
+import coil3.size.Scale;
+import coil3.size.Dimension;
+import coil3.decode.DecodeUtils;
+import android.graphics.drawable.Drawable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
@@ -25,5 +30,44 @@ public final class DrawableBitmapKt {
     /** The Coil image as a bitmap of its own size. */
     public static Bitmap toBitmap(Image image) {
         return Image_androidKt.toBitmap(image);
+    }
+
+    /** A drawable as a Coil image. */
+    public static Image asImage(Drawable drawable) {
+        return Image_androidKt.asImage(drawable);
+    }
+
+    /**
+     * The size to decode a srcWidth x srcHeight image at for targetSize, as Coil computes it: an
+     * undefined dimension is Integer.MIN_VALUE for FILL and Integer.MAX_VALUE for FIT, and the result
+     * is shrunk (keeping its aspect ratio) to fit maxSize. Width high, height low.
+     */
+    public static long computeDstSize(int srcWidth, int srcHeight, Size targetSize, Scale scale, Size maxSize) {
+        int dstWidth;
+        int dstHeight;
+        if (targetSize.equals(Size.ORIGINAL)) {
+            dstWidth = srcWidth;
+            dstHeight = srcHeight;
+        } else {
+            dstWidth = toPx(targetSize.getWidth(), scale);
+            dstHeight = toPx(targetSize.getHeight(), scale);
+        }
+        if (!maxSize.equals(Size.ORIGINAL)) {
+            int maxWidth = maxSize.getWidth() instanceof Dimension.Pixels ? ((Dimension.Pixels) maxSize.getWidth()).getPx() : Integer.MAX_VALUE;
+            int maxHeight = maxSize.getHeight() instanceof Dimension.Pixels ? ((Dimension.Pixels) maxSize.getHeight()).getPx() : Integer.MAX_VALUE;
+            if (dstWidth > maxWidth || dstHeight > maxHeight) {
+                double multiplier = DecodeUtils.computeSizeMultiplier(dstWidth, dstHeight, maxWidth, maxHeight, Scale.FIT);
+                dstWidth = (int) Math.round(dstWidth * multiplier);
+                dstHeight = (int) Math.round(dstHeight * multiplier);
+            }
+        }
+        return ((long) dstWidth << 32) | (dstHeight & 0xffffffffL);
+    }
+
+    private static int toPx(Dimension dimension, Scale scale) {
+        if (dimension instanceof Dimension.Pixels) {
+            return ((Dimension.Pixels) dimension).getPx();
+        }
+        return scale == Scale.FILL ? Integer.MIN_VALUE : Integer.MAX_VALUE;
     }
 }

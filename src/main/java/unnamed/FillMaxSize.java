@@ -11,4 +11,6 @@ public final class FillMaxSize {
 
     public static final Modifier INSTANCE = Modifier.Companion;
     public static final Modifier DEFAULT = Modifier.Companion;
+
+    public static final Modifier BASE = Modifier.Companion;
 }

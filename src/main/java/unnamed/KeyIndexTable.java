@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * The items of a lazy list seen by key: where a key sits, and the content type of the item at an
  * index.
@@ -10,4 +12,13 @@ public interface KeyIndexTable {
 
     /** The content type of the item at index. */
     Object valueAt(int index);
+
+    /** How many items there are. */
+    int getItemCount();
+
+    /** The key of the item at index. */
+    Object getKey(int index);
+
+    /** Composes the item at index, whose key is key. */
+    void item(int index, Object key, Composer composer, int changed);
 }

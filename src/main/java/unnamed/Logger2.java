@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * The app's log lines for backup and import problems.
@@ -24,5 +25,10 @@ public final class Logger2 {
     /** Logs a value that none of the expected cases matched. */
     public static void reportUnexpected() {
         Log.e(TAG, "unexpected value");
+    }
+
+    /** Fails a when over an enum that met a value it does not list. */
+    public static void noWhenBranch() {
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -2,11 +2,19 @@ package unnamed;
 
 import java.util.Map;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class MessageSender implements ComposableFunction {
-   public final ChatContext context;
-   public final f73 source;
-   public final Listener2 listener;
-   public final sx1 scope;
+   public final AnnotatedString context;
+   public final Modifier source;
+   public final TextStyle listener;
+   public final Function1 scope;
    public final byte kind;
    public final boolean flag;
    public final int count;
@@ -17,17 +25,17 @@ public final class MessageSender implements ComposableFunction {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      hj0 composer = (hj0) first;
+      Composer composer = (Composer) first;
       // The low bit of startIndex is always set before conversion; endIndex is converted
       // unchanged.
-      int changed = f21.X(this.startIndex | 1);
-      int defaults = f21.X(this.endIndex);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.startIndex | 1);
+      int defaults = RecomposeScopeImplKt.updateChangedFlags(this.endIndex);
       // The boolean is turned back into 1 or 0 because messageContent takes the flag as an int.
       CoroutineLauncher.messageContent(this.context, this.source, this.listener, this.scope, this.kind, this.flag, this.count, this.enabled ? 1 : 0, this.extras, composer, changed, defaults);
-      return fm5.a;
+      return Unit.INSTANCE;
    }
 
-   public MessageSender(ChatContext context, f73 source, Listener2 listener, sx1 scope, int kind, boolean flag, int count, int enabled, Map extras, int startIndex, int endIndex) {
+   public MessageSender(AnnotatedString context, Modifier source, TextStyle listener, Function1 scope, int kind, boolean flag, int count, int enabled, Map extras, int startIndex, int endIndex) {
       this.context = context;
       this.source = source;
       this.listener = listener;

@@ -13,4 +13,6 @@ public final class NodeFactories {
     }
 
     public static final Function0<ComposeUiNode> CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
+
+    public static final Function0<ComposeUiNode> Constructor = CONSTRUCTOR;
 }

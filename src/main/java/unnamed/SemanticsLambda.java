@@ -10,7 +10,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class SemanticsLambda implements Function1<Object, Object> {
+public final class SemanticsLambda implements ClickCallback {
     public final byte kind;
 
     public SemanticsLambda(byte kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public interface ShapeFactory extends ExpandableInterface {
 
     /**
@@ -20,5 +22,10 @@ public interface ShapeFactory extends ExpandableInterface {
     static androidx.compose.ui.graphics.Shape create(Object shapes, int token) {
         return androidx.compose.material3.ShapesKt.fromToken(new androidx.compose.material3.Shapes(),
                 androidx.compose.material3.tokens.ShapeKeyTokens.values()[token]);
+    }
+
+    /** The themed material shape for a shape token (ShapeKeyTokens by ordinal, e.g. 6 full corners). */
+    static androidx.compose.ui.graphics.Shape rounded(int token, Composer composer) {
+        return androidx.compose.material3.ShapesKt.getValue(androidx.compose.material3.tokens.ShapeKeyTokens.values()[token], composer, 0);
     }
 }

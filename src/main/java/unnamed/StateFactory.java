@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
@@ -10,6 +11,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StateFactory {
     private StateFactory() {
+    }
+
+    /** A snapshot MutableState holding value, compared by equality (structuralEqualityPolicy). */
+    public static MutableState mutableStateOf(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /** A State whose value is computed by calculation and recomputed when the states it read change. */

@@ -2,15 +2,27 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.CancellableFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
+
 /**
  * Forwards values, replay cache and collection to the source.
  */
-public final class StateFlowWrapper implements SharedFlow, Flow, Collector {
+public final class StateFlowWrapper implements StateFlow, CancellableFlow, FusibleFlow {
 
-    public final StateFlowSource source;
-    private final JobHandle job;
+    public final StateFlow source;
+    private final Job job;
 
-    public StateFlowWrapper(StateFlowSource source, LaunchedJob job) {
+    public StateFlowWrapper(StateFlow source, Job job) {
         this.source = source;
         this.job = job;
     }
@@ -32,7 +44,7 @@ public final class StateFlowWrapper implements SharedFlow, Flow, Collector {
         // Returns itself only for capacity 0, 1 or -2 together with DROP_OLDEST. Every other
         // combination is fused through ChannelFlow.
         if (!(capacity >= 0 && capacity < 2) && capacity != -2 || onBufferOverflow != BufferOverflow.DROP_OLDEST) {
-            return ChannelFlow.fuse(this, context, capacity, onBufferOverflow);
+            return SharedFlowKt.fuseSharedFlow(this, context, capacity, onBufferOverflow);
         }
         return this;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.platform.PlatformTextInputMethodRequest as id
+import androidx.compose.ui.platform.PlatformTextInputSession as qv3
 import kotlinx.coroutines.awaitCancellation
 
 class SuspendRunner {

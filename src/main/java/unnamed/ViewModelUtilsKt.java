@@ -15,4 +15,9 @@ public final class ViewModelUtilsKt {
     public static MutableState mutableStateOf(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    /** mutableStateOf(value), typed by the value, with the default structural-equality policy. */
+    public static <T> MutableState<T> createState(T value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
 }

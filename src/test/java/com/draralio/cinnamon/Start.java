@@ -6,7 +6,8 @@
  * what resulted (notifications posted, messages handed to SmsManager, threads in the telephony
  * provider stand-in).
  *
- * System properties: action, data, type, extras (key=value,...), receiver or service (class name).
+ * System properties: action, data, type, extras (key=value,...), component (package/class), receiver or
+ * service (class name).
  */
 package com.draralio.cinnamon;
 
@@ -18,6 +19,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.BroadcastReceiver;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -94,6 +96,10 @@ public class Start {
                 String[] kv = pair.split("=", 2);
                 intent.putExtra(kv[0], kv.length > 1 ? kv[1] : "");
             }
+        }
+        String component = System.getProperty("component");
+        if (component != null) {
+            intent.setComponent(ComponentName.unflattenFromString(component));
         }
         intent.setPackage(context.getPackageName());
         return intent;

@@ -13,7 +13,7 @@ import android.net.Uri;
 
 import java.io.File;
 
-import unnamed.Pair;
+import kotlin.Pair;
 import unnamed.ContentValuesFactory;
 import unnamed.TextFormat;
 import unnamed.MmsResultReceiver;

@@ -11,7 +11,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.telephony.SmsMessage;
 
-import unnamed.Pair;
+import kotlin.Pair;
 import unnamed.ContentValuesFactory;
 
 public final class DeliveryReportsReceiver extends BroadcastReceiver {

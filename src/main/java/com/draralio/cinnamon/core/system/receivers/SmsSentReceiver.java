@@ -11,7 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import unnamed.Pair;
+import kotlin.Pair;
 import unnamed.ContentValuesFactory;
 
 public final class SmsSentReceiver extends BroadcastReceiver {

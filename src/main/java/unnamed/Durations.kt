@@ -1,0 +1,10 @@
+package unnamed
+
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+
+/** Durations as whole milliseconds, for Java callers of the flow timing operators. */
+object Durations {
+    @JvmStatic
+    fun toDuration(value: Int, unit: DurationUnit): Long = value.toDuration(unit).inWholeMilliseconds
+}

@@ -1,0 +1,15 @@
+/*
+ * Null-safe equality, as Kotlin's == compiles to.
+ */
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Equality {
+    private Equality() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}

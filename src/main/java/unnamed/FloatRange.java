@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * A closed float range from start to endInclusive, such as a slider's value range.
+ */
+public final class FloatRange {
+    public final float start;
+    public final float endInclusive;
+
+    public FloatRange(float start, float endInclusive) {
+        this.start = start;
+        this.endInclusive = endInclusive;
+    }
+
+    /** The same range as Kotlin's ClosedFloatingPointRange, as Compose sliders take it. */
+    public kotlin.ranges.ClosedFloatingPointRange<Float> toClosedRange() {
+        return kotlin.ranges.RangesKt.rangeTo(start, endInclusive);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event the conversation screen sends to its MessagesViewModel (handleEvent). */
+public interface MessagesEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A mode a ModeHolder can be switched to. */
+public interface Mode {
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Modifier helpers the composables call under one name.
+ */
+public final class ModifierExtensions {
+
+    private ModifierExtensions() {
+    }
+
+    /** Modifier.onFocusChanged: handler gets the FocusState whenever it changes. */
+    @SuppressWarnings("unchecked")
+    public static Modifier withHandler(Modifier modifier, ClickCallback handler) {
+        return FocusChangedModifierKt.onFocusChanged(modifier, (Function1) handler);
+    }
+}

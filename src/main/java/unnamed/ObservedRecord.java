@@ -1,0 +1,7 @@
+/*
+ * A record that observers watch; notifying it tells each of its observers.
+ */
+package unnamed;
+
+public interface ObservedRecord {
+}

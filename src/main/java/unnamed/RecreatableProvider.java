@@ -1,0 +1,28 @@
+/*
+ * Recreated after the owner's recreation: view models kept across it need their saved-state
+ * handles again, so while the owner's view-model store holds any, this is scheduled for the next
+ * recreation too.
+ */
+package unnamed;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.savedstate.SavedStateRegistry;
+import androidx.savedstate.SavedStateRegistryOwner;
+
+public final class RecreatableProvider implements SavedStateRegistry.AutoRecreated {
+    public RecreatableProvider() {
+    }
+
+    @Override
+    public void onRecreated(SavedStateRegistryOwner owner) {
+        if (!(owner instanceof ViewModelStoreOwner)) {
+            throw new IllegalStateException(
+                    "Internal error: OnRecreation should be registered only on components that implement ViewModelStoreOwner");
+        }
+        ViewModelStore store = ((ViewModelStoreOwner) owner).getViewModelStore();
+        if (!store.keys().isEmpty()) {
+            owner.getSavedStateRegistry().runOnNextRecreation(RecreatableProvider.class);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * The source end of a link between two nodes (see TaggedHolder kind 14).
+ */
+package unnamed;
+
+public interface SourceNode {
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.ui.platform.WindowRecomposer_androidKt;
+
+/**
+ * View helpers the code calls under one name; each hands on to Compose UI.
+ */
+public final class ViewUtils {
+    private ViewUtils() {
+    }
+
+    /** The composition context set on this view itself (its view tag), or null. */
+    public static CompositionContext findCompositionContext(View view) {
+        return WindowRecomposer_androidKt.getCompositionContext(view);
+    }
+}
