@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.draralio.cinnamon.features.messaging.data.local.conversationSettings.ConversationSettingsEntity;
+
 import android.util.Patterns;
 
 import java.util.ArrayList;
@@ -9,8 +11,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
- * kind 0 builds a CallState. Every other kind builds a ConversationsState. The shared fields hold
+ * kind 0 builds a MessagesUiStateBuilder. Every other kind builds a ConversationsState. The shared fields hold
  * different types depending on kind.
  */
 public final class BuildResultsContinuation extends w35 implements ky1 {
@@ -23,7 +29,7 @@ public final class BuildResultsContinuation extends w35 implements ky1 {
     public Object extras;
     public Object input;
 
-    public BuildResultsContinuation(cq0 continuation, byte kind) {
+    public BuildResultsContinuation(Continuation continuation, byte kind) {
         super(6, continuation);
         this.kind = kind;
     }
@@ -33,34 +39,34 @@ public final class BuildResultsContinuation extends w35 implements ky1 {
     public final Object f(Object p1, Object p2, Object p3, Object p4, Object p5, Object p6) {
         switch (kind) {
             case 0:
-                CallState lookup = (CallState) p1;
+                MessagesUiStateBuilder lookup = (MessagesUiStateBuilder) p1;
                 List items = (List) p2;
                 List selections = (List) p3;
-                CallExtras extras = (CallExtras) p4;
-                CallDetails call = (CallDetails) p5;
-                cq0 continuation = (cq0) p6;
+                ConversationSettingsEntity extras = (ConversationSettingsEntity) p4;
+                MessagesUiState call = (MessagesUiState) p5;
+                Continuation continuation = (Continuation) p6;
                 BuildResultsContinuation cont = new BuildResultsContinuation(continuation, (byte) 0);
                 cont.lookup = lookup;
                 cont.items = items;
                 cont.selections = selections;
                 cont.extras = extras;
                 cont.input = call;
-                fm5 result = fm5.a;
+                Unit result = Unit.INSTANCE;
                 return cont.v(result);
             default:
                 List items1 = ((List) p1);
                 Map groupNames = ((Map) p2);
                 Set favorites = ((Set) p3);
                 Map contacts = ((Map) p4);
-                dq3 searchPair = ((dq3) p5);
-                cq0 continuation2 = (cq0) p6;
+                Pair searchPair = ((Pair) p5);
+                Continuation continuation2 = (Continuation) p6;
                 BuildResultsContinuation cont2 = new BuildResultsContinuation(continuation2, (byte) 1);
                 cont2.items = items1;
                 cont2.lookup = groupNames;
                 cont2.selections = favorites;
                 cont2.extras = contacts;
                 cont2.input = searchPair;
-                fm5 result2 = fm5.a;
+                Unit result2 = Unit.INSTANCE;
                 return cont2.v(result2);
         }
     }
@@ -71,11 +77,11 @@ public final class BuildResultsContinuation extends w35 implements ky1 {
         boolean isPhoneNumber = false;
         switch (kind) {
             case 0:
-                CallState lookup = (CallState) this.lookup;
+                MessagesUiStateBuilder lookup = (MessagesUiStateBuilder) this.lookup;
                 List items = this.items;
                 List selections = (List) this.selections;
-                CallExtras extras = (CallExtras) this.extras;
-                CallDetails call = (CallDetails) this.input;
+                ConversationSettingsEntity extras = (ConversationSettingsEntity) this.extras;
+                MessagesUiState call = (MessagesUiState) this.input;
                 by0.e0(sresult);
                 // Whatever rd0.k0 picks from selections may be null, which leaves the flag false.
                 Participant defaultSelectedParticipant = (Participant) rd0.k0(selections);
@@ -94,19 +100,19 @@ public final class BuildResultsContinuation extends w35 implements ky1 {
                 }
 
                 boolean enableSearchEdition = isPhoneNumber;
-                // The version is carried over from the incoming CallState.
-                long adapterVersion = lookup.version;
-                return new CallState(false, adapterVersion, selections, extras, items, call, enableSearchEdition);
+                // The thread id is carried over from the incoming MessagesUiStateBuilder.
+                long adapterVersion = lookup.threadId;
+                return new MessagesUiStateBuilder(false, adapterVersion, selections, extras, items, call, enableSearchEdition);
             default:
                 List items2 = this.items;
                 Map groupNames = ((Map) this.lookup);
                 Set favorites = ((Set) this.selections);
                 Map contacts = ((Map) this.extras);
-                dq3 searchPair = ((dq3) this.input);
+                Pair searchPair = ((Pair) this.input);
                 by0.e0(sresult);
-                String search = (String) searchPair.j;
+                String search = (String) searchPair.getFirst();
                 // The second value of the pair is negated here, so true in the pair yields false.
-                boolean enableSearchCaseSensitive = !((Boolean) searchPair.k);
+                boolean enableSearchCaseSensitive = !((Boolean) searchPair.getSecond());
                 List filteredItems = (List) new ArrayList(items2.size());
                 Iterator itemIterator = items2.iterator();
 
@@ -135,7 +141,7 @@ public final class BuildResultsContinuation extends w35 implements ky1 {
                         groupName = "";
                     }
 
-                    CallItem baseItem = e01.j0(it, groupName);
+                    ThreadSummary baseItem = UiMappers.toEntry(it, groupName);
                     // The count stays 0 when there is no contacts map or no entry for this id.
                     int count = 0;
                     if (contacts != null) {
@@ -144,7 +150,7 @@ public final class BuildResultsContinuation extends w35 implements ky1 {
                             count = contactCount;
                         }
                     }
-                    CallItem item = CallItem.copy(baseItem, null, count, 127);
+                    ThreadSummary item = ThreadSummary.copy(baseItem, null, count, 127);
                     callItems.add(item);
                 }
 

@@ -15,6 +15,8 @@ import android.os.Trace;
 import android.preference.PreferenceManager;
 import android.view.Surface;
 
+import androidx.compose.foundation.text.selection.CrossStatus;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
@@ -136,11 +138,11 @@ public final class CodecFactory implements sz2 {
      * Start below end gives NOT_CROSSED (2 and 5), start above end gives CROSSED (5 and 2), and
      * equal offsets give COLLAPSED.
      */
-    public final pv0 getCrossStatus() {
+    public final CrossStatus getCrossStatus() {
         md0 info = (md0) this.secondary;
         int startOffset = info.b;
         int endOffset = info.c;
-        return startOffset < endOffset ? pv0.NOT_CROSSED : startOffset > endOffset ? pv0.CROSSED : pv0.COLLAPSED;
+        return startOffset < endOffset ? CrossStatus.NOT_CROSSED : startOffset > endOffset ? CrossStatus.CROSSED : CrossStatus.COLLAPSED;
     }
 
     public final void markState(Uri uri, int i) {

@@ -72,4 +72,10 @@ public final class CollectionsHelper {
     public static androidx.compose.runtime.ProvidedValue merge(long color, androidx.compose.runtime.ProvidableCompositionLocal local) {
         return DpBridges.providesColor(local, color);
     }
+
+    /** The Column measure policy for the arrangement and alignment. */
+    public static androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement,
+            androidx.compose.ui.Alignment.Horizontal alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed & 0x7E);
+    }
 }

@@ -10,4 +10,7 @@ public final class Collector {
     }
 
     public static final Function3 CONTENT = ButtonLabels.CLOSE;
+
+    /** The IO dispatcher (kotlinx Dispatchers.IO). */
+    public static final kotlinx.coroutines.CoroutineDispatcher io = kotlinx.coroutines.Dispatchers.getIO();
 }

@@ -12,6 +12,9 @@ public final class ColorValue {
     /** The color the picker's brush paint draws with: opaque white. */
     public static final long BRUSH_COLOR = 0xFFFFFFFF00000000L;
 
+    /** The backdrop color of a full-screen box: opaque black. */
+    public static final long BASE_COLOR = 0xFF00000000000000L;
+
     public final long value;
 
     public ColorValue(long value) {

@@ -1,6 +1,18 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import java.util.ArrayList;
+
+import kotlin.Function;
+import kotlin.Unit;
 
 /**
  * One function object whose behavior is chosen by kind. Most kinds are composable bodies called
@@ -12,9 +24,9 @@ import java.util.ArrayList;
 public final class ComposeLambda3 implements ComposableFunction {
 
     public final byte kind;
-    public final ContactEditorState state;
+    public final MutableState state;
 
-    public ComposeLambda3(ContactEditorState state, byte kind) {
+    public ComposeLambda3(MutableState state, byte kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -22,12 +34,12 @@ public final class ComposeLambda3 implements ComposableFunction {
     @Override
     public final Object invoke(Object composer, Object skipping) {
         byte kind = this.kind;
-        final FillMaxSize fillMaxSize = FillMaxSize.INSTANCE;
+        final Modifier fillMaxSize = FillMaxSize.INSTANCE;
         // Remembered slots are tested against this marker by identity to tell an unfilled slot
         // from a stored value.
-        final ColorMath empty = ComposerEmpty.EMPTY;
+        final Object empty = ComposerEmpty.EMPTY;
         final Unit unit = Unit.INSTANCE;
-        ContactEditorState state = this.state;
+        MutableState state = this.state;
         // Any kind above 17 falls to the default branch, which draws the same more-vert icon as
         // kinds 2 and 4.
         switch (kind) {
@@ -38,10 +50,10 @@ public final class ComposeLambda3 implements ComposableFunction {
                 // 6 & 3 = 2 and false; flags 7 gives 3 and true. Bit 0 is passed on separately.
                 boolean changed0 = (intValue0 & 3) != 2 ? true : false;
                 int i0 = intValue0 & 1;
-                ComposerImpl composerImpl0 = (ComposerImpl) composer1;
+                Composer composerImpl0 = (Composer) composer1;
                 // When this says no, the else branch skips to the group end, so the composer still
                 // moves past this body's slots.
-                if (composerImpl0.shouldExecute(i0, changed0)) {
+                if (composerImpl0.shouldExecute(changed0, i0)) {
                     Object rememberedValue0 = composerImpl0.rememberedValue();
                     // The callback is built only while the slot holds the empty marker. Later
                     // executions read back the stored instance, so the button keeps getting the
@@ -51,7 +63,7 @@ public final class ComposeLambda3 implements ComposableFunction {
                         composerImpl0.updateRememberedValue(rememberedValue0);
                     }
                     ActionCallback function0 = (ActionCallback) rememberedValue0;
-                    ThemeShapes themeShapes0 = MaterialThemeUtils.DEFAULT_SHAPES;
+                    ButtonDefaults themeShapes0 = MaterialThemeUtils.DEFAULT_SHAPES;
                     CallStatusRow.drawButton(function0, MaterialThemeUtils.textStyle(composerImpl0), null, false, null, null, AppIcons.CONTENT, composerImpl0, 805306374, 508);
                 } else {
                     composerImpl0.skipToGroupEnd();
@@ -63,8 +75,8 @@ public final class ComposeLambda3 implements ComposableFunction {
                 int intValue = ((Integer) skipping).intValue();
                 boolean changed = (intValue & 3) != 2;
                 int i = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer2;
-                if (composerImpl.shouldExecute(i, changed)) {
+                Composer composerImpl = (Composer) composer2;
+                if (composerImpl.shouldExecute(changed, i)) {
                     Object nextSlot = composerImpl.rememberedValue();
                     if (nextSlot == empty) {
                         nextSlot = new ActionLambda((byte) 12);
@@ -72,7 +84,7 @@ public final class ComposeLambda3 implements ComposableFunction {
                     }
                     // The modifier factory lambda is remembered the same way, so composed() always
                     // receives one stable function instance.
-                    LayoutModifier modifier = ComposedModifiers.composed(fillMaxSize, false, (Function) nextSlot);
+                    Modifier modifier = ComposedModifiers.composed(fillMaxSize, false, (Function) nextSlot);
                     // state holds the content function here. It is read on every execution, so a
                     // replaced value is drawn on the next pass.
                     DataStoreUtils.drawContent(0, composerImpl, (ComposableFunction) state.getValue(), modifier);
@@ -86,8 +98,8 @@ public final class ComposeLambda3 implements ComposableFunction {
                 int intValue2 = ((Integer) skipping).intValue();
                 boolean changed2 = (intValue2 & 3) != 2 ? true : false;
                 int i2 = intValue2 & 1;
-                ComposerImpl composerImpl7 = (ComposerImpl) composer3;
-                if (composerImpl7.shouldExecute(i2, changed2)) {
+                Composer composerImpl7 = (Composer) composer3;
+                if (composerImpl7.shouldExecute(changed2, i2)) {
                     // Unboxing a null Boolean throws NullPointerException, so state must hold a
                     // non-null Boolean.
                     boolean booleanValue = (Boolean) state.getValue();
@@ -102,15 +114,15 @@ public final class ComposeLambda3 implements ComposableFunction {
                 int intValue3 = ((Integer) skipping).intValue();
                 boolean changed3 = (intValue3 & 3) != 2 ? true : false;
                 int i3 = intValue3 & 1;
-                ComposerImpl composerImpl8 = (ComposerImpl) composer4;
-                if (composerImpl8.shouldExecute(i3, changed3)) {
+                Composer composerImpl8 = (Composer) composer4;
+                if (composerImpl8.shouldExecute(changed3, i3)) {
                     Object rememberedValue = composerImpl8.rememberedValue();
                     if (rememberedValue == empty) {
                         rememberedValue = new ContactEditorLambda(state, (byte) 18);
                         composerImpl8.updateRememberedValue(rememberedValue);
                     }
                     ActionCallback function7 = (ActionCallback) rememberedValue;
-                    ThemeShapes themeShapes7 = MaterialThemeUtils.DEFAULT_SHAPES;
+                    ButtonDefaults themeShapes7 = MaterialThemeUtils.DEFAULT_SHAPES;
                     CallStatusRow.drawButton(function7, MaterialThemeUtils.textStyle(composerImpl8), null, false, null, null, Closeables.CONTENT, composerImpl8, 805306374, 508);
                 } else {
                     composerImpl8.skipToGroupEnd();
@@ -122,8 +134,8 @@ public final class ComposeLambda3 implements ComposableFunction {
                 int intValue4 = ((Integer) skipping).intValue();
                 boolean changed4 = (intValue4 & 3) != 2 ? true : false;
                 int i4 = intValue4 & 1;
-                ComposerImpl composerImpl9 = (ComposerImpl) composer5;
-                if (composerImpl9.shouldExecute(i4, changed4)) {
+                Composer composerImpl9 = (Composer) composer5;
+                if (composerImpl9.shouldExecute(changed4, i4)) {
                     boolean booleanValue2 = (Boolean) state.getValue();
                     AppIcons.drawIcon(null, IconType.MORE_VERT, booleanValue2, composerImpl9, 48, 1);
                 } else {
@@ -136,15 +148,15 @@ public final class ComposeLambda3 implements ComposableFunction {
                 int intValue5 = ((Integer) skipping).intValue();
                 boolean changed5 = (intValue5 & 3) != 2 ? true : false;
                 int i5 = intValue5 & 1;
-                ComposerImpl composerImpl10 = (ComposerImpl) composer6;
-                if (composerImpl10.shouldExecute(i5, changed5)) {
+                Composer composerImpl10 = (Composer) composer6;
+                if (composerImpl10.shouldExecute(changed5, i5)) {
                     Object rememberedValue2 = composerImpl10.rememberedValue();
                     if (rememberedValue2 == empty) {
                         rememberedValue2 = new ContactEditorLambda(state, (byte) 28);
                         composerImpl10.updateRememberedValue(rememberedValue2);
                     }
                     ActionCallback function8 = (ActionCallback) rememberedValue2;
-                    ThemeShapes themeShapes8 = MaterialThemeUtils.DEFAULT_SHAPES;
+                    ButtonDefaults themeShapes8 = MaterialThemeUtils.DEFAULT_SHAPES;
                     CallStatusRow.drawButton(function8, MaterialThemeUtils.textStyle(composerImpl10), null, false, null, null, Collector.CONTENT, composerImpl10, 805306374, 508);
                 } else {
                     composerImpl10.skipToGroupEnd();
@@ -156,15 +168,15 @@ public final class ComposeLambda3 implements ComposableFunction {
                 int intValue6 = ((Integer) skipping).intValue();
                 boolean changed6 = (intValue6 & 3) != 2 ? true : false;
                 int i6 = intValue6 & 1;
-                ComposerImpl composerImpl11 = (ComposerImpl) composer7;
-                if (composerImpl11.shouldExecute(i6, changed6)) {
+                Composer composerImpl11 = (Composer) composer7;
+                if (composerImpl11.shouldExecute(changed6, i6)) {
                     Object rememberedValue3 = composerImpl11.rememberedValue();
                     if (rememberedValue3 == empty) {
                         rememberedValue3 = new ContactEditorLambda(state, (byte) 29);
                         composerImpl11.updateRememberedValue(rememberedValue3);
                     }
                     ActionCallback function9 = (ActionCallback) rememberedValue3;
-                    ThemeShapes themeShapes9 = MaterialThemeUtils.DEFAULT_SHAPES;
+                    ButtonDefaults themeShapes9 = MaterialThemeUtils.DEFAULT_SHAPES;
                     CallStatusRow.drawButton(function9, MaterialThemeUtils.textStyle(composerImpl11), null, false, null, null, ContentValuesFactory.CONTENT_1, composerImpl11, 805306374, 508);
                 } else {
                     composerImpl11.skipToGroupEnd();
@@ -185,10 +197,10 @@ public final class ComposeLambda3 implements ComposableFunction {
                 PhoneEntry phoneEntry7 = (PhoneEntry) mutableList7.get(intValue7);
                 // Only the number text changes. The label index and both primary flags are carried
                 // over from the old entry.
-                mutableList7.set(intValue7, new PhoneEntry(str7, phoneEntry7.labelIndex, phoneEntry7.isPrimary, phoneEntry7.isSuperPrimary));
+                mutableList7.set(intValue7, new PhoneEntry(str7, phoneEntry7.type, phoneEntry7.primary, phoneEntry7.blocked));
                 // The edited list goes in the phones position and the other list arguments stay
                 // null. The resulting params object replaces the state value.
-                state.setValue(ContactEditParams.copy(value7, null, null, null, null, null, mutableList7, null, null, null, 31743));
+                state.setValue(value7.withPhones(mutableList7));
                 return unit;
             }
             case 8: {
@@ -200,8 +212,8 @@ public final class ComposeLambda3 implements ComposableFunction {
                 EmailEntry emailEntry = (EmailEntry) mutableList8.get(intValue8);
                 // As with phones, only the address text changes and the label and primary flags
                 // are kept.
-                mutableList8.set(intValue8, new EmailEntry(str8, emailEntry.labelIndex, emailEntry.isPrimary, emailEntry.isSuperPrimary));
-                state.setValue(ContactEditParams.copy(value8, null, null, null, null, null, null, mutableList8, null, null, 30719));
+                mutableList8.set(intValue8, new EmailEntry(str8, emailEntry.type, emailEntry.primary, emailEntry.blocked));
+                state.setValue(value8.withEmails(mutableList8));
                 return unit;
             }
             case 9: {
@@ -209,12 +221,12 @@ public final class ComposeLambda3 implements ComposableFunction {
                 String str9 = (String) skipping;
                 str9.getClass();
                 ContactEditParams value9 = (ContactEditParams) state.getValue();
-                ArrayList mutableList9 = JoinUtils.toMutableList(((ContactEditParams) state.getValue()).websites);
-                NamedEntry namedEntry = (NamedEntry) mutableList9.get(intValue9);
-                // NamedEntry takes the label index first and the text second, unlike phone and
+                ArrayList mutableList9 = JoinUtils.toMutableList(((ContactEditParams) state.getValue()).addresses);
+                AddressEntry namedEntry = (AddressEntry) mutableList9.get(intValue9);
+                // AddressEntry takes the type first and the text second, unlike phone and
                 // email entries, and it has a single primary flag.
-                mutableList9.set(intValue9, new NamedEntry(namedEntry.labelIndex, str9, namedEntry.isPrimary));
-                state.setValue(ContactEditParams.copy(value9, null, null, null, null, null, null, null, mutableList9, null, 28671));
+                mutableList9.set(intValue9, new AddressEntry(namedEntry.type, str9, namedEntry.primary));
+                state.setValue(value9.withAddresses(mutableList9));
                 return unit;
             }
             case 10: {
@@ -222,10 +234,10 @@ public final class ComposeLambda3 implements ComposableFunction {
                 String str10 = (String) skipping;
                 str10.getClass();
                 ContactEditParams value10 = (ContactEditParams) state.getValue();
-                ArrayList mutableList10 = JoinUtils.toMutableList(((ContactEditParams) state.getValue()).nicknames);
-                // Nicknames are bare strings, so the text replaces the element directly.
+                ArrayList mutableList10 = JoinUtils.toMutableList(((ContactEditParams) state.getValue()).websites);
+                // Websites are bare strings, so the text replaces the element directly.
                 mutableList10.set(intValue10, str10);
-                state.setValue(ContactEditParams.copy(value10, null, null, null, null, null, null, null, null, mutableList10, 16383));
+                state.setValue(value10.withWebsites(mutableList10));
                 return unit;
             }
             case 11: {
@@ -233,8 +245,8 @@ public final class ComposeLambda3 implements ComposableFunction {
                 int intValue11 = ((Integer) skipping).intValue();
                 boolean changed11 = (intValue11 & 3) != 2 ? true : false;
                 int i11 = intValue11 & 1;
-                ComposerImpl composerImpl12 = (ComposerImpl) composer8;
-                if (composerImpl12.shouldExecute(i11, changed11)) {
+                Composer composerImpl12 = (Composer) composer8;
+                if (composerImpl12.shouldExecute(changed11, i11)) {
                     boolean booleanValue3 = (Boolean) state.getValue();
                     AppIcons.drawIcon(null, IconType.PLAY, booleanValue3, composerImpl12, 48, 1);
                 } else {
@@ -247,27 +259,27 @@ public final class ComposeLambda3 implements ComposableFunction {
                 int intValue12 = ((Integer) skipping).intValue();
                 boolean changed12 = (intValue12 & 3) != 2;
                 int i12 = intValue12 & 1;
-                ComposerImpl composerImpl13 = (ComposerImpl) composer9;
-                if (composerImpl13.shouldExecute(i12, changed12)) {
+                Composer composerImpl13 = (Composer) composer9;
+                if (composerImpl13.shouldExecute(changed12, i12)) {
                     Object nextSlot2 = composerImpl13.rememberedValue();
                     if (nextSlot2 == empty) {
                         nextSlot2 = new ScopeLambda((byte) 18);
                         composerImpl13.updateRememberedValue(nextSlot2);
                     }
-                    final LayoutModifier modifier2 = ComposedModifiers.composed(fillMaxSize, false, (Function) nextSlot2);
-                    final BoxMeasurePolicy boxMeasurePolicy = BoxFactory.boxMeasurePolicy(AlignmentKeys.BOX_ALIGNMENT, false);
+                    final Modifier modifier2 = ComposedModifiers.composed(fillMaxSize, false, (Function) nextSlot2);
+                    final MeasurePolicy boxMeasurePolicy = BoxFactory.boxMeasurePolicy(AlignmentKeys.BOX_ALIGNMENT, false);
                     // The 64-bit compound key is folded to an int for the node. Long.hashCode XORs
                     // the high and low halves, so 0x1_00000002 becomes 3.
-                    int keyHash = Long.hashCode(composerImpl13.compoundKeyHash);
-                    final ComposeNode currentCompositionLocalMap = composerImpl13.currentCompositionLocalMap();
-                    final LayoutModifier modifier3 = ContentValuesFactory.materialize(composerImpl13, modifier2);
+                    int keyHash = Long.hashCode(composerImpl13.getCompositeKeyHashCode());
+                    final CompositionLocalMap currentCompositionLocalMap = composerImpl13.getCurrentCompositionLocalMap();
+                    final Modifier modifier3 = ContentValuesFactory.materialize(composerImpl13, modifier2);
                     ColumnFactory.DEFAULT.getClass();
                     // Node setup order: start a reusable node, then create it or reuse it. Next
                     // apply the measure policy, locals and key hash, finish, and then set the
                     // modifier. Content runs before end(true), so its nodes become children of
                     // this box.
                     composerImpl13.startReusableNode();
-                    if (composerImpl13.inserting) {
+                    if (composerImpl13.getInserting()) {
                         // inserting is true on the first composition of this slot. Only then is a
                         // new node constructed.
                         composerImpl13.createNode(ComposeNodeFactory.CONSTRUCTOR);
@@ -281,7 +293,7 @@ public final class ComposeLambda3 implements ComposableFunction {
                     ComposerSetters.finish(composerImpl13);
                     ComposerSetters.set(composerImpl13, AlignmentKeys.SET_MODIFIER, modifier3);
                     ((ComposableFunction) state.getValue()).invoke(composerImpl13, 0);
-                    composerImpl13.end(true);
+                    composerImpl13.endNode();
                 } else {
                     composerImpl13.skipToGroupEnd();
                 }
@@ -292,8 +304,8 @@ public final class ComposeLambda3 implements ComposableFunction {
                 int intValue13 = ((Integer) skipping).intValue();
                 boolean changed13 = (intValue13 & 3) != 2 ? true : false;
                 int i13 = intValue13 & 1;
-                ComposerImpl composerImpl14 = (ComposerImpl) composer10;
-                if (composerImpl14.shouldExecute(i13, changed13)) {
+                Composer composerImpl14 = (Composer) composer10;
+                if (composerImpl14.shouldExecute(changed13, i13)) {
                     Object rememberedValue4 = composerImpl14.rememberedValue();
                     if (rememberedValue4 == empty) {
                         rememberedValue4 = new ImportLambda(state, (byte) 4);
@@ -310,15 +322,15 @@ public final class ComposeLambda3 implements ComposableFunction {
                 int intValue14 = ((Integer) skipping).intValue();
                 boolean changed14 = (intValue14 & 3) != 2 ? true : false;
                 int i14 = intValue14 & 1;
-                ComposerImpl composerImpl15 = (ComposerImpl) composer11;
-                if (composerImpl15.shouldExecute(i14, changed14)) {
+                Composer composerImpl15 = (Composer) composer11;
+                if (composerImpl15.shouldExecute(changed14, i14)) {
                     Object rememberedValue5 = composerImpl15.rememberedValue();
                     if (rememberedValue5 == empty) {
                         rememberedValue5 = new ImportLambda(state, (byte) 9);
                         composerImpl15.updateRememberedValue(rememberedValue5);
                     }
                     ActionCallback function11 = (ActionCallback) rememberedValue5;
-                    ThemeShapes themeShapes11 = MaterialThemeUtils.DEFAULT_SHAPES;
+                    ButtonDefaults themeShapes11 = MaterialThemeUtils.DEFAULT_SHAPES;
                     CallStatusRow.drawButton(function11, MaterialThemeUtils.textStyle(composerImpl15), null, false, null, null, CoroutineLauncher.CONTENT, composerImpl15, 805306374, 508);
                 } else {
                     composerImpl15.skipToGroupEnd();
@@ -330,8 +342,8 @@ public final class ComposeLambda3 implements ComposableFunction {
                 int intValue15 = ((Integer) skipping).intValue();
                 boolean changed15 = (intValue15 & 3) != 2 ? true : false;
                 int i15 = intValue15 & 1;
-                ComposerImpl composerImpl16 = (ComposerImpl) composer12;
-                if (composerImpl16.shouldExecute(i15, changed15)) {
+                Composer composerImpl16 = (Composer) composer12;
+                if (composerImpl16.shouldExecute(changed15, i15)) {
                     boolean booleanValue4 = (Boolean) state.getValue();
                     AppIcons.drawIcon(null, IconType.SORT, booleanValue4, composerImpl16, 48, 1);
                 } else {
@@ -344,8 +356,8 @@ public final class ComposeLambda3 implements ComposableFunction {
                 int intValue16 = ((Integer) skipping).intValue();
                 boolean changed16 = (intValue16 & 3) != 2 ? true : false;
                 int i16 = intValue16 & 1;
-                ComposerImpl composerImpl17 = (ComposerImpl) composer13;
-                if (composerImpl17.shouldExecute(i16, changed16)) {
+                Composer composerImpl17 = (Composer) composer13;
+                if (composerImpl17.shouldExecute(changed16, i16)) {
                     boolean booleanValue5 = (Boolean) state.getValue();
                     AppIcons.drawIcon(null, IconType.PLAY, booleanValue5, composerImpl17, 48, 1);
                 } else {
@@ -358,15 +370,15 @@ public final class ComposeLambda3 implements ComposableFunction {
                 int intValue17 = ((Integer) skipping).intValue();
                 boolean changed17 = (intValue17 & 3) != 2 ? true : false;
                 int i17 = intValue17 & 1;
-                ComposerImpl composerImpl18 = (ComposerImpl) composer14;
-                if (composerImpl18.shouldExecute(i17, changed17)) {
-                    final ThemeLocal themeLocal = ThemeLocals.LOCAL_THEME;
+                Composer composerImpl18 = (Composer) composer14;
+                if (composerImpl18.shouldExecute(changed17, i17)) {
+                    final CompositionLocal themeLocal = ThemeLocals.LOCAL_THEME;
                     // The theme local is consumed twice: once for the base colors and once for the
                     // base shapes.
                     final ColorScheme colorScheme = FileUtils.createColorScheme(((ThemeSettings) composerImpl18.consume(themeLocal)).base.colors, ((ThemeSettings) composerImpl18.consume(themeLocal)).base.shapes, composerImpl18, 12);
                     final Typography typography = FileUtils.rememberTypography(composerImpl18);
-                    LayoutModifier clipRounded = FileUtils.clipRounded(ColorUtils.padding(ColorUtils.alignedWith(fillMaxSize, ColorUtils.CENTER_HORIZONTAL), 15.0F, 0.0F, 2), 2);
-                    LayoutModifier backgroundModifier62 = SizeModifiers.withBackground(clipRounded, FileUtils.defaultBrush());
+                    Modifier clipRounded = FileUtils.clipRounded(ColorUtils.padding(ColorUtils.alignedWith(fillMaxSize, ColorUtils.CENTER_HORIZONTAL), 15.0F, 0.0F, 2), 2);
+                    Modifier backgroundModifier62 = SizeModifiers.withBackground(clipRounded, FileUtils.defaultBrush());
                     Object rememberedValue6 = composerImpl18.rememberedValue();
                     if (rememberedValue6 == empty) {
                         rememberedValue6 = new ImportLambda(state, (byte) 22);
@@ -385,8 +397,8 @@ public final class ComposeLambda3 implements ComposableFunction {
                 int intValue18 = ((Integer) skipping).intValue();
                 boolean changed18 = (intValue18 & 3) != 2 ? true : false;
                 int i18 = intValue18 & 1;
-                ComposerImpl composerImpl19 = (ComposerImpl) composer15;
-                if (composerImpl19.shouldExecute(i18, changed18)) {
+                Composer composerImpl19 = (Composer) composer15;
+                if (composerImpl19.shouldExecute(changed18, i18)) {
                     boolean booleanValue6 = (Boolean) state.getValue();
                     AppIcons.drawIcon(null, IconType.MORE_VERT, booleanValue6, composerImpl19, 48, 1);
                 } else {

@@ -1,16 +1,31 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.media3.common.Player;
+
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class ContentLambda implements ComposableFunction {
 
    // 0 and 1 differ in which float source backs the fallback value and which one the range end
    public final byte variant;
-   public final ContactEditorState floatState;
+   public final MutableState floatState;
    public final FloatSource defaultValue;
    public final Player scope;
    public final FloatSource valueSource;
-   public final ContactEditorState enabledState;
+   public final MutableState enabledState;
 
-   public ContentLambda(Player scope, ContactEditorState floatState, FloatSource defaultValue, FloatSource valueSource, ContactEditorState enabledState) {
+   public ContentLambda(Player scope, MutableState floatState, FloatSource defaultValue, FloatSource valueSource, MutableState enabledState) {
       this.variant = 0;
       this.scope = scope;
       this.floatState = floatState;
@@ -20,7 +35,7 @@ public final class ContentLambda implements ComposableFunction {
 
    }
 
-   public ContentLambda(Player scope, FloatSource defaultValue, ContactEditorState floatState, FloatSource valueSource, ContactEditorState enabledState) {
+   public ContentLambda(Player scope, FloatSource defaultValue, MutableState floatState, FloatSource valueSource, MutableState enabledState) {
       this.variant = 1;
       this.scope = scope;
       this.defaultValue = defaultValue;
@@ -29,6 +44,26 @@ public final class ContentLambda implements ComposableFunction {
       this.enabledState = enabledState;
 
    }
+   // Kind 3: the content of one lazy-layout item, cached in a MemoizedCache slot.
+   public MemoizedCache cacheOwner;
+   public Slot slot;
+
+   // A variant made without captured values (UiHelpers.SCOPE_HASH_A and SCOPE_HASH_B).
+   public ContentLambda(byte variant) {
+      this(null, null, variant);
+   }
+
+   public ContentLambda(MemoizedCache cacheOwner, Slot slot, byte variant) {
+      this.variant = variant;
+      this.cacheOwner = cacheOwner;
+      this.slot = slot;
+      this.scope = null;
+      this.floatState = null;
+      this.defaultValue = null;
+      this.valueSource = null;
+      this.enabledState = null;
+   }
+
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       switch (variant) {
@@ -39,19 +74,19 @@ public final class ContentLambda implements ComposableFunction {
             // shouldExecute may skip. The else branch then calls skipToGroupEnd so the composition
             // stays aligned.
             boolean dirty = (changedValue & 3) != 2;
-            ComposerImpl impl = (ComposerImpl)composer;
-            if (impl.shouldExecute(changedValue & 1, dirty)) {
-               ChipColors chipColors = new ChipColors(4.0F, true, new ChipColorSpec((byte) 6));
-               LayoutModifier modifier = ColorUtils.padding(ActualJvmKt.fillMaxSize, 16.0F, 12.0F);
-               ColumnMeasurePolicy policy = RowLayoutFactory.create(chipColors, AlignmentKeys.ROW_ALIGNMENT, impl, 6);
-               int hashCode = Long.hashCode(impl.compositionKey);
-               ComposeNode node = impl.currentNode();
-               LayoutModifier modifier1 = ContentValuesFactory.materialize(impl, modifier);
+            Composer impl = (Composer)composer;
+            if (impl.shouldExecute(dirty, changedValue & 1)) {
+               Arrangement.HorizontalOrVertical chipColors = DpBridges.spacedBy(4.0F);
+               Modifier modifier = ColorUtils.padding(ActualJvmKt.fillMaxSize, 16.0F, 12.0F);
+               MeasurePolicy policy = RowLayoutFactory.create(chipColors, AlignmentKeys.ROW_ALIGNMENT, impl, 6);
+               int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+               CompositionLocalMap node = impl.getCurrentCompositionLocalMap();
+               Modifier modifier1 = ContentValuesFactory.materialize(impl, modifier);
                ScopeHashes.scopeHashC.getClass();
                impl.startNode();
                // The first composition creates the node. A recomposition reuses the existing node,
                // so the setters below update it in place.
-               if (impl.inserting) {
+               if (impl.getInserting()) {
                   impl.createNode(ComposeNodeFactory.nodeInit);
                } else {
                   impl.useNode();
@@ -59,15 +94,15 @@ public final class ContentLambda implements ComposableFunction {
 
                // These four keys are reused for the inner row node further down, in the same
                // order.
-               ComposableLambdas modifierKey = AlignmentKeys.SET_MODIFIER;
+               Function2 modifierKey = AlignmentKeys.SET_MEASURE_POLICY;
                ComposerSetters.set(impl, modifierKey, policy);
-               ComposableLambdas measureKey = AlignmentKeys.SET_MEASURE_POLICY;
+               Function2 measureKey = AlignmentKeys.SET_LOCALS;
                ComposerSetters.set(impl, measureKey, node);
                Integer integer = hashCode;
-               ComposableLambdas densityKey = AlignmentKeys.SET_DENSITY;
+               Function2 densityKey = AlignmentKeys.SET_COMPOSITE_KEY_HASH;
                ComposerSetters.set(impl, densityKey, integer);
                ComposerSetters.finishSetters(impl);
-               ComposableLambdas layoutKey = AlignmentKeys.SET_LAYOUT_DIRECTION;
+               Function2 layoutKey = AlignmentKeys.SET_MODIFIER;
                ComposerSetters.set(impl, layoutKey, modifier1);
                Float value = (Float)floatState.getValue();
                // A null state falls back to defaultValue. For example, a null state with a default
@@ -109,12 +144,12 @@ public final class ContentLambda implements ComposableFunction {
                );
                // Second node, nested inside the first. It holds the current-value label, the
                // clickable surface and the maximum label.
-               ChipMeasure chipMeasure = ChipLayoutFactory.create(ArrangementKeys.chipKey, AlignmentKeys.CHIP_ALIGNMENT, impl, 48);
-               int hashCode1 = Long.hashCode(impl.compositionKey);
-               ComposeNode node1 = impl.currentNode();
-               LayoutModifier modifier2 = ContentValuesFactory.materialize(impl, ActualJvmKt.fillMaxSize);
+               MeasurePolicy chipMeasure = ChipLayoutFactory.create(ArrangementKeys.chipKey, AlignmentKeys.CHIP_ALIGNMENT, impl, 48);
+               int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
+               CompositionLocalMap node1 = impl.getCurrentCompositionLocalMap();
+               Modifier modifier2 = ContentValuesFactory.materialize(impl, ActualJvmKt.fillMaxSize);
                impl.startNode();
-               if (impl.inserting) {
+               if (impl.getInserting()) {
                   impl.createNode(ComposeNodeFactory.nodeInit);
                } else {
                   impl.useNode();
@@ -129,8 +164,8 @@ public final class ContentLambda implements ComposableFunction {
                // widens it back to float. The defaultValue fallback is passed with its fraction
                // intact.
                String currentLabel = FileUtils.formatSize(value1 != null ? (long)value1.floatValue() : defaultValue.value());
-               Codec themeLocal = ThemeLocals.localTheme;
-               Listener2 textStyle = ((ThemeSettings) impl.consume(themeLocal)).typography.bodyStyle;
+               CompositionLocal themeLocal = ThemeLocals.localTheme;
+               TextStyle textStyle = ((ThemeSettings) impl.consume(themeLocal)).typography.bodyStyle;
                long textColor = ((ThemeSettings) impl.consume(themeLocal)).colors.onSurface;
                DurationText.show(currentLabel, ToggleItem.alpha(ActualJvmKt.fillMaxSize, 1.0F), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, impl, 0, 0, 131064);
 
@@ -146,7 +181,7 @@ public final class ContentLambda implements ComposableFunction {
                ActionCallback clickAction = (ActionCallback)onClick;
                // Built once and stored on the ShapeHolder taken from the theme. Later
                // compositions, and any other user of the same holder, reuse this instance.
-               ShapeHolder shapes = ((ThemeSettings) impl.consume(themeLocal)).shapes;
+               ThemeShapeSet shapes = ((ThemeSettings) impl.consume(themeLocal)).shapes;
                ShapeCache shape = shapes.cachedShape;
                if (shape == null) {
                   shape = new ShapeCache(ShapeFactory.create(shapes, 6), ShapeFactory.create(shapes, 14));
@@ -168,65 +203,67 @@ public final class ContentLambda implements ComposableFunction {
                );
                // The right-hand label shows the range end, which matches the slider maximum.
                String maxLabel = FileUtils.formatSize(valueSource.value());
-               Listener2 textStyle1 = ((ThemeSettings) impl.consume(themeLocal)).typography.bodyStyle;
+               TextStyle textStyle1 = ((ThemeSettings) impl.consume(themeLocal)).typography.bodyStyle;
                long textColor1 = ((ThemeSettings) impl.consume(themeLocal)).colors.onSurface;
                DurationText.show(maxLabel, ToggleItem.alpha(ActualJvmKt.fillMaxSize, 1.0F), textColor1, 0L, 0L, new OffsetProvider(6), 0L, 0, false, 0, 0, textStyle1, impl, 0, 0, 130040);
 
                // Closes the inner row first, then the outer column, mirroring the order of the two
                // startNode calls.
-               impl.endNode(true);
-               impl.endNode(true);
+               impl.endNode();
+               impl.endNode();
             } else {
                impl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          }
+         case 3:
+            return itemContent((Composer) composerArg, (Integer) changedArg);
          default: {
             Composer composer = (Composer)composerArg;
             int changedValue = (Integer)changedArg;
             boolean dirty = (changedValue & 3) != 2;
             int i = changedValue & 1;
-            ComposerImpl impl = (ComposerImpl)composer;
-            if (impl.shouldExecute(i, dirty)) {
-               ChipColors chipColors = new ChipColors(4.0F, true, new ChipColorSpec((byte) 6));
+            Composer impl = (Composer)composer;
+            if (impl.shouldExecute(dirty, i)) {
+               Arrangement.HorizontalOrVertical chipColors = DpBridges.spacedBy(4.0F);
                // Unlike variant 0, the column gets a width bound of 640, the theme accent color
                // and a 28 dp value before padding is applied.
-               LayoutModifier modifier = SizeModifiers.width(SizeModifiers.fillFraction(ActualJvmKt.fillMaxSize, 1.0F), 640.0F, 1);
-               Codec themeLocal = ThemeLocals.localTheme;
-               LayoutModifier modifier1 = ColorUtils.padding(
+               Modifier modifier = SizeModifiers.width(SizeModifiers.fillFraction(ActualJvmKt.fillMaxSize, 1.0F), 640.0F, 1);
+               CompositionLocal themeLocal = ThemeLocals.localTheme;
+               Modifier modifier1 = ColorUtils.padding(
                   ColorUtils.withSpacing(
-                     UiHelpers.withLongOffset(modifier, ((ThemeSettings) impl.consume(themeLocal)).colors.accent, DpFactory.dp(28.0F)),
+                     ComposeBridges.backgroundOf(modifier, ((ThemeSettings) impl.consume(themeLocal)).colors.accent, DpFactory.dp(28.0F)),
                      ColorUtils.SPACER
                   ),
                   16.0F,
                   12.0F
                );
-               ColumnMeasurePolicy policy = RowLayoutFactory.create(chipColors, AlignmentKeys.ROW_ALIGNMENT, impl, 6);
-               int hashCode = Long.hashCode(impl.compositionKey);
-               ComposeNode node = impl.currentNode();
-               LayoutModifier modifier2 = ContentValuesFactory.materialize(impl, modifier1);
+               MeasurePolicy policy = RowLayoutFactory.create(chipColors, AlignmentKeys.ROW_ALIGNMENT, impl, 6);
+               int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
+               CompositionLocalMap node = impl.getCurrentCompositionLocalMap();
+               Modifier modifier2 = ContentValuesFactory.materialize(impl, modifier1);
                ScopeHashes.scopeHashC.getClass();
                impl.startNode();
-               if (impl.inserting) {
+               if (impl.getInserting()) {
                   impl.createNode(ComposeNodeFactory.nodeInit);
                } else {
                   impl.useNode();
                }
 
-               ComposableLambdas modifierKey = AlignmentKeys.SET_MODIFIER;
+               Function2 modifierKey = AlignmentKeys.SET_MEASURE_POLICY;
                ComposerSetters.set(impl, modifierKey, policy);
-               ComposableLambdas measureKey = AlignmentKeys.SET_MEASURE_POLICY;
+               Function2 measureKey = AlignmentKeys.SET_LOCALS;
                ComposerSetters.set(impl, measureKey, node);
                Integer integer = hashCode;
-               ComposableLambdas densityKey = AlignmentKeys.SET_DENSITY;
+               Function2 densityKey = AlignmentKeys.SET_COMPOSITE_KEY_HASH;
                ComposerSetters.set(impl, densityKey, integer);
                ComposerSetters.finishSetters(impl);
-               ComposableLambdas layoutKey = AlignmentKeys.SET_LAYOUT_DIRECTION;
+               Function2 layoutKey = AlignmentKeys.SET_MODIFIER;
                ComposerSetters.set(impl, layoutKey, modifier2);
                // Opens a group keyed by the current range end taken from defaultValue. The
                // remembered slider callbacks inside are therefore tied to that value.
-               impl.startGroup(-1238853613, defaultValue.value());
+               impl.startMovableGroup(-1238853613, defaultValue.value());
                Float value = (Float)floatState.getValue();
                // The sources swap relative to variant 0. valueSource backs the thumb when the
                // state is null, and defaultValue sets the track end.
@@ -263,13 +300,13 @@ public final class ContentLambda implements ComposableFunction {
                   3072,
                   225
                );
-               impl.endNode(false);
-               ChipMeasure chipMeasure = ChipLayoutFactory.create(ArrangementKeys.chipKey, AlignmentKeys.CHIP_ALIGNMENT, impl, 48);
-               int hashCode1 = Long.hashCode(impl.compositionKey);
-               ComposeNode node1 = impl.currentNode();
-               LayoutModifier modifier3 = ContentValuesFactory.materialize(impl, ActualJvmKt.fillMaxSize);
+               impl.endMovableGroup();
+               MeasurePolicy chipMeasure = ChipLayoutFactory.create(ArrangementKeys.chipKey, AlignmentKeys.CHIP_ALIGNMENT, impl, 48);
+               int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
+               CompositionLocalMap node1 = impl.getCurrentCompositionLocalMap();
+               Modifier modifier3 = ContentValuesFactory.materialize(impl, ActualJvmKt.fillMaxSize);
                impl.startNode();
-               if (impl.inserting) {
+               if (impl.getInserting()) {
                   impl.createNode(ComposeNodeFactory.nodeInit);
                } else {
                   impl.useNode();
@@ -283,7 +320,7 @@ public final class ContentLambda implements ComposableFunction {
                // As in variant 0, a stored 12.9 is truncated to 12, while the valueSource fallback
                // keeps its fraction.
                String currentLabel = FileUtils.formatSize(value1 != null ? (long)value1.floatValue() : valueSource.value());
-               Listener2 textStyle = ((ThemeSettings) impl.consume(themeLocal)).typography.bodyStyle;
+               TextStyle textStyle = ((ThemeSettings) impl.consume(themeLocal)).typography.bodyStyle;
                long textColor = ((ThemeSettings) impl.consume(themeLocal)).colors.onSurface;
                DurationText.show(currentLabel, ToggleItem.alpha(ActualJvmKt.fillMaxSize, 1.0F), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, impl, 0, 0, 131064);
 
@@ -295,7 +332,7 @@ public final class ContentLambda implements ComposableFunction {
                }
 
                ActionCallback clickAction = (ActionCallback)onClick;
-               ShapeHolder shapes = ((ThemeSettings) impl.consume(themeLocal)).shapes;
+               ThemeShapeSet shapes = ((ThemeSettings) impl.consume(themeLocal)).shapes;
                ShapeCache shape = shapes.cachedShape;
                if (shape == null) {
                   shape = new ShapeCache(ShapeFactory.create(shapes, 6), ShapeFactory.create(shapes, 14));
@@ -315,13 +352,13 @@ public final class ContentLambda implements ComposableFunction {
                );
                // In this variant defaultValue is the range end, so it supplies the maximum label.
                String maxLabel = FileUtils.formatSize(defaultValue.value());
-               Listener2 textStyle1 = ((ThemeSettings) impl.consume(themeLocal)).typography.bodyStyle;
+               TextStyle textStyle1 = ((ThemeSettings) impl.consume(themeLocal)).typography.bodyStyle;
                long textColor1 = ((ThemeSettings) impl.consume(themeLocal)).colors.onSurface;
                DurationText.show(maxLabel, ToggleItem.alpha(ActualJvmKt.fillMaxSize, 1.0F), textColor1, 0L, 0L, new OffsetProvider(6), 0L, 0, false, 0, 0, textStyle1, impl, 0, 0, 130040);
 
                // Closes the inner row first, then the outer column.
-               impl.endNode(true);
-               impl.endNode(true);
+               impl.endNode();
+               impl.endNode();
             } else {
                impl.skipToGroupEnd();
             }
@@ -329,5 +366,38 @@ public final class ContentLambda implements ComposableFunction {
             return Unit.INSTANCE;
          }
       }
+   }
+
+   /**
+    * Finds the slot's item again by key when it moved (keeping the new index), composes it inside
+    * the layout's saveable-state provider, and drops the slot's content when it leaves.
+    */
+   private Object itemContent(Composer composer, int changed) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         KeyIndexTable provider = (KeyIndexTable) cacheOwner.slotTable.getTable();
+         Object key = slot.key;
+         int index = slot.index;
+         if (index >= provider.getItemCount() || !CommonHelpers.areEqual(provider.getKey(index), key)) {
+            index = provider.indexOf(key);
+            if (index != -1) {
+               slot.index = index;
+            }
+         }
+         composer.startReplaceGroup(-1581011271);
+         if (index != -1) {
+            cacheOwner.layoutSource.write(key, new ContentSlot(980966366, true, new ItemContentLambda(provider, index, key)), composer, 0);
+         }
+         composer.endReplaceGroup();
+         boolean keyChanged = composer.changed(key);
+         Object effect = composer.rememberedValue();
+         if (keyChanged || effect == Composer.Companion.getEmpty()) {
+            effect = new SlotReleaseEffect(slot);
+            composer.updateRememberedValue(effect);
+         }
+         EffectsKt.DisposableEffect(key, (SlotReleaseEffect) effect, composer, 0);
+      } else {
+         composer.skipToGroupEnd();
+      }
+      return Unit.INSTANCE;
    }
 }

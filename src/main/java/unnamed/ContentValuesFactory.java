@@ -31,6 +31,11 @@ public final class ContentValuesFactory {
     }
 
     /** ContentValues holding each pair's value under its key. */
+    /** Animatable(value): a float animated value starting at value. */
+    public static androidx.compose.animation.core.Animatable create(float value) {
+        return androidx.compose.animation.core.AnimatableKt.Animatable(value, 0.01F);
+    }
+
     public static ContentValues create(Pair[] pairs) {
         return ContentValuesKt.contentValuesOf(pairs);
     }

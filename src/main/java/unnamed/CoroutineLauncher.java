@@ -52,4 +52,9 @@ public final class CoroutineLauncher {
         BasicTextBridge.basicText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines,
                 inlineContent, defaults, composer, changed);
     }
+
+    /** Runs block in context and returns its result (kotlinx withContext), with an explicit continuation. */
+    public static Object withContext(CoroutineContext context, Function2 block, Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
 }

@@ -41,4 +41,15 @@ public final class DimensionsKt {
     public static Modifier sized(Modifier modifier, float width) {
         return DpBridges.width(modifier, width);
     }
+
+    /** modifier.clip(shape). */
+    public static Modifier clip(Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+    }
+
+    /** Dialog(onDismissRequest, properties, content). */
+    public static void dialog(kotlin.jvm.functions.Function0 onDismissRequest, androidx.compose.ui.window.DialogProperties properties,
+            kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismissRequest, properties, content, composer, changed & 0x3FE, 0);
+    }
 }

@@ -12,4 +12,9 @@ public final class DispatcherProvider {
 
     private DispatcherProvider() {
     }
+
+    /** Dispatchers.IO, for blocking disk and database work. */
+    public static CoroutineDispatcher ioDispatcher() {
+        return Dispatchers.getIO();
+    }
 }

@@ -11,6 +11,10 @@ public final class IconView {
     private IconView() {
     }
 
+    public static void draw(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        ComposeBridges.materialIcon(painter, contentDescription, modifier, tint, defaults, composer, 0);
+    }
+
     public static void icon(Painter painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         ComposeBridges.materialIcon(painter, contentDescription, modifier, tint, defaults, composer, 0);
     }

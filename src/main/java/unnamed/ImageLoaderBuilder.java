@@ -12,8 +12,6 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
-import java.util.List;
-
 /**
  * Collects an image loader's components (state: interceptors, mappers, keyers and the lazy
  * fetcher and decoder factories) and default request extras (registry), then builds the Coil

@@ -54,4 +54,9 @@ public final class JoinUtils {
     public static java.util.Set toList(Iterable items) {
         return CollectionsKt.toSet(items);
     }
+
+    /** The element at [index], or null when the list is shorter. */
+    public static Object getOrNull(int index, List list) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
 }

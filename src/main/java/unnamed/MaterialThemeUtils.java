@@ -14,6 +14,9 @@ public final class MaterialThemeUtils {
 
     /** ButtonDefaults.IconSize, in dp. */
     public static final float ICON_SIZE = 18.0F;
+
+    /** ButtonDefaults.ContentPadding: the padding around a button's content. */
+    public static final androidx.compose.foundation.layout.PaddingValues contentPadding = ButtonDefaults.INSTANCE.getContentPadding();
     /** ButtonDefaults.IconSpacing, in dp. */
     public static final float ICON_SPACING = 8.0F;
 

@@ -1,5 +1,43 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.ui.window.DialogProperties;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.animation.core.DecayAnimationSpec;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+
+import coil3.request.ImageRequest;
+import coil3.size.Size;
+import coil3.size.SizeResolverKt;
+import coil3.transition.Transition;
+
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -14,7 +52,7 @@ import java.util.List;
  * nothing tracked changed, and registers a restart lambda carrying its arguments.
  */
 public abstract class MediaPreviewKt {
-   public static final DpValue CornerRadius;
+   public static final Shape CornerRadius;
 
    static {
       // Corner shape shared by ShowThumbnail and VideoPlayer, so zoomed images and video frames
@@ -29,24 +67,24 @@ public abstract class MediaPreviewKt {
     */
    public static final void MediaItemCard(
       NodeWrapper item,
-      ModifierChain modifier,
+      Modifier modifier,
       SizeValue aspectRatio,
       boolean isSelected,
       boolean showPlayIcon,
       ActionCallback onClick,
-      UiComposer composer,
+      Composer composer,
       int changed,
       int defaultMask
    ) {
       MediaType type = item.type;
-      UiComposerImpl composerImpl = (UiComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(1283032388);
       // Each parameter owns a 3-bit field in `dirty`: item at bits 1-3, modifier at 4-6,
       // aspectRatio at 7-9, and so on. Within a field, the higher bit means changed and the lower
       // means unchanged.
       int dirty = changed | (composerImpl.changedInstance(item) ? 4 : 2);
       int modifierDefault = defaultMask & 2;
-      ModifierChain itemModifier;
+      Modifier itemModifier;
       if (modifierDefault != 0) {
          // A defaulted parameter gets both bits of its field (48 = 16|32), so it is never reported
          // as the plain "unchanged" pattern.
@@ -86,10 +124,10 @@ public abstract class MediaPreviewKt {
       // 74899 = 65536+8192+1024+128+16+2+1 picks the low "unchanged" bit of every field plus bit
       // 0. The comparison with 74898 is false only when all six fields read unchanged and bit 0 is
       // clear.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
+      if (composerImpl.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
          // Defaults apply here: modifier becomes FillMaxSize.BASE, aspectRatio null, and both
          // flags false.
-         ModifierChain base = FillMaxSize.BASE;
+         Modifier base = FillMaxSize.BASE;
          if (modifierDefault != 0) {
             itemModifier = base;
          }
@@ -108,25 +146,25 @@ public abstract class MediaPreviewKt {
 
          // Target for the black overlay alpha drawn last: 0.5 when showPlayIcon is set, 0
          // otherwise. It follows showPlayIcon, not isSelected.
-         ObservableState animatedSelectionScale = CircularProgressFactory.animateFloat(
+         State animatedSelectionScale = CircularProgressFactory.animateFloat(
             showPlayIcon ? 0.5F : 0.0F,
             null,
             composerImpl,
             0,
             30
          );
-         DpValue contentPadding = DpFactory.rounded(12.0F);
+         Shape contentPadding = DpFactory.rounded(12.0F);
          MediaType video = MediaType.VIDEO;
          // The same string is the image description and the click label.
          String contentDescription = StringResources.stringResource(
             type == video ? R.string.video : R.string.image,
             composerImpl
          );
-         BoxAlignment contentAlignment = AlignmentKeys.Center;
+         Alignment contentAlignment = AlignmentKeys.Center;
          // contentPadding serves as the clip shape here and as the border shape below, so the
          // border follows the rounded corners. A null aspectRatio adds no size constraint beyond
          // the caller's modifier.
-         ModifierChain innerContentModifier = DimensionsKt.clip(
+         Modifier innerContentModifier = DimensionsKt.clip(
             itemModifier.then(itemAspectRatio != null ? SizeModifiers.size(base, itemAspectRatio.size) : base),
             contentPadding
          );
@@ -136,31 +174,31 @@ public abstract class MediaPreviewKt {
          if (isSelected) {
             composerImpl.startReplaceableGroup(338534987);
             borderColor = ((ThemeSettings)composerImpl.consume(ThemeLocals.LocalTheme)).colors.primary;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceableGroup(338535599);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             borderColor = ColorValues.Transparent;
          }
 
          // The border is always 2 wide, with a transparent color when unselected, so toggling
          // selection never changes the cell's size.
          ColorBox borderBrush = new ColorBox(borderColor);
-         ModifierChain piece = ContentFactory.clickable(
+         Modifier piece = ContentFactory.clickable(
             innerContentModifier.then(new BorderSpec(2.0F, borderBrush, contentPadding)),
             false,
             contentDescription,
             onClick,
             13
          );
-         BoxLayoutPolicy measurePolicy = BoxFactory.measurePolicy(contentAlignment, false);
-         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         ComposeContext localMap = composerImpl.currentCompositionLocalMap();
-         ModifierChain materialized = ContentFactory.materialize(composerImpl, piece);
+         MeasurePolicy measurePolicy = BoxFactory.measurePolicy(contentAlignment, false);
+         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+         Modifier materialized = ContentFactory.materialize(composerImpl, piece);
          // A node is reused when not inserting. Measure policy, local map, key hash and modifier
          // must all be set before children are emitted.
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(NodeFactories.Constructor);
          } else {
             composerImpl.useNode();
@@ -174,16 +212,16 @@ public abstract class MediaPreviewKt {
          ComposerSetters.set(composerImpl, AlignmentKeys.SetModifier, materialized);
          // For videos this is a remembered frame request; for images it is the raw uri.
          Object model = resolveModel(item, composerImpl);
-         FillSizeModifier fill = SizeModifiers.FILL;
+         Modifier fill = SizeModifiers.FILL;
          MediaImages.image(model, contentDescription, fill, null, composerImpl, 1573248, 1976);
          if (type == video) {
             composerImpl.startReplaceableGroup(1065658081);
             // A non-null aspectRatio selects the small thumbnail play icon.
             PlayIcon(0, 0, composerImpl, itemAspectRatio != null);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceableGroup(1065710936);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
          }
 
          // Emitted after the image and play icon, so the dimming layer covers both.
@@ -196,16 +234,16 @@ public abstract class MediaPreviewKt {
             composerImpl,
             0
          );
-         composerImpl.endGroup(true);
+         composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
       }
 
       // The restart lambda captures the resolved values, so a restart reuses the defaults applied
       // above.
-      ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+      ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.block = new MediaItemLambda(item, itemModifier, itemAspectRatio, isSelected, showPlayIcon, onClick, changed, defaultMask);
+         scopeUpdate.updateScope((Function2) new MediaItemLambda(item, itemModifier, itemAspectRatio, isSelected, showPlayIcon, onClick, changed, defaultMask));
       }
    }
 
@@ -218,10 +256,10 @@ public abstract class MediaPreviewKt {
       int initialPage,
       ActionCallback onPageChanged,
       ValueCallback onDismiss,
-      UiComposer composer,
+      Composer composer,
       int changed
    ) {
-      UiComposerImpl composerImpl = (UiComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(1776790456);
       int dirty = changed
          | (composerImpl.changed(mediaItemsState) ? 4 : 2)
@@ -229,12 +267,12 @@ public abstract class MediaPreviewKt {
          | (composerImpl.changedInstance(onDismiss) ? 2048 : 1024);
       // 1171 = 1024+128+16+2+1 covers the unchanged bits of the items, initialPage, onPageChanged
       // and onDismiss fields plus bit 0.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+      if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
          // True only when the items field reads exactly 4 (changed), which forces the page-count
          // callback to be rebuilt.
          int itemsChanged = (dirty & 14) != 4 ? 0 : 1;
          Object pageCountValue = composerImpl.rememberedValue();
-         EmptyToken empty = ComposerEmpty.EMPTY;
+         Object empty = ComposerEmpty.EMPTY;
          if (itemsChanged != 0 || pageCountValue == empty) {
             pageCountValue = new PagerFunction(mediaItemsState, (byte)4);
             composerImpl.updateRememberedValue(pageCountValue);
@@ -244,9 +282,9 @@ public abstract class MediaPreviewKt {
          // Shifting right by 3 moves the initialPage field into bits 1-3, where it is tested like
          // the first field.
          int shiftedDirty = dirty >> 3;
-         MutationPolicy policy = MutationPolicies.STRUCTURAL;
+         SnapshotMutationPolicy policy = MutationPolicies.STRUCTURAL;
          Object[] keys = new Object[0];
-         StateSaver saver = PagingKt.SAVER;
+         Saver saver = MediaPagerState.SAVER;
          // The pager initializer is rebuilt when initialPage is flagged changed, or when its field
          // is undetermined and the composer sees a new value. It is also rebuilt when the
          // pageCount instance changes.
@@ -261,20 +299,20 @@ public abstract class MediaPreviewKt {
 
          // The pager state is saved through PagingKt.SAVER with no keys. pagerInit is consulted
          // only when no saved or remembered state exists.
-         PagingKt pagerState = (PagingKt)ComposeUtils.rememberSaveable(keys, saver, (ActionCallback)pagerInit, composerImpl, 0);
-         MutableStateHolder pageCountState = pagerState.pageCountState;
+         MediaPagerState pagerState = (MediaPagerState)ComposeUtils.rememberSaveable(keys, saver, (ActionCallback)pagerInit, composerImpl, 0);
+         MutableState pageCountState = pagerState.pageCountState;
          ScrollPosition scrollPosition = pagerState.scrollPosition;
          // Written on every execution so the pager always counts the current list, even when
          // restored from saved state.
          pageCountState.setValue(pageCount);
-         ThumbnailListState listState = ThumbnailListStates.remember(0, composerImpl, 3);
+         LazyListState listState = ThumbnailListStates.remember(0, composerImpl, 3);
          Object scopeValue = composerImpl.rememberedValue();
          if (scopeValue == empty) {
             scopeValue = ComposerFactory.rememberScope(composerImpl);
             composerImpl.updateRememberedValue(scopeValue);
          }
 
-         EffectScope scope = (EffectScope)scopeValue;
+         CoroutineScope scope = (CoroutineScope)scopeValue;
          // getOrNull returns null rather than throwing when the list has shrunk below the current
          // page.
          NodeWrapper currentItemState = (NodeWrapper)JoinUtils.getOrNull(((PageIndexState)scrollPosition.currentPage).intValue(), mediaItemsState);
@@ -290,8 +328,8 @@ public abstract class MediaPreviewKt {
          ComposerFactory.launchedEffect(composerImpl, (ComposableFunction)syncEffect, currentPage);
          DimensionsKt.dialog(
             onPageChanged,
-            new DialogOptions(231, false, false),
-            ComposableLambdas.composableLambda(
+            new DialogProperties(true, true, false),
+            ComposeFactory.composableLambda(
                272409487,
                new PagerDialogContent(onPageChanged, currentItemState, pagerState, mediaItemsState, onDismiss, listState, scope, (byte)0),
                composerImpl
@@ -303,9 +341,9 @@ public abstract class MediaPreviewKt {
          composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+      ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.block = new ScopeUpdateLambda(mediaItemsState, initialPage, onPageChanged, onDismiss, changed, (byte)16);
+         scopeUpdate.updateScope((Function2) new ScopeUpdateLambda(mediaItemsState, initialPage, onPageChanged, onDismiss, changed, (byte)16));
       }
    }
 
@@ -313,8 +351,8 @@ public abstract class MediaPreviewKt {
     * Circular primary-colored play badge. Bit 1 of defaultMask marks isThumbnail as defaulted,
     * which sets it to false.
     */
-   public static final void PlayIcon(int changed, int defaultMask, UiComposer composer, boolean isThumbnail) {
-      UiComposerImpl composerImpl = (UiComposerImpl)composer;
+   public static final void PlayIcon(int changed, int defaultMask, Composer composer, boolean isThumbnail) {
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-283554327);
       int thumbnailDefault = defaultMask & 1;
       int dirty;
@@ -325,30 +363,30 @@ public abstract class MediaPreviewKt {
          dirty = (composerImpl.changed(isThumbnail) ? 4 : 2) | changed;
       }
 
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
          if (thumbnailDefault != 0) {
             isThumbnail = false;
          }
 
-         BoxAlignment contentAlignment = AlignmentKeys.Center;
+         Alignment contentAlignment = AlignmentKeys.Center;
          // 24 in thumbnails, otherwise the width of a 40 x 40 size, i.e. 40.
          float iconBoxSize = isThumbnail ? 24.0F : DpSizeOps.width(DpSizeFactory.of(40.0F, 40.0F));
-         ModifierChain base = FillMaxSize.BASE;
-         ModifierChain sized = SizeModifiers.size(base, iconBoxSize);
-         LocalKey themeKey = ThemeLocals.LocalTheme;
+         Modifier base = FillMaxSize.BASE;
+         Modifier sized = SizeModifiers.size(base, iconBoxSize);
+         CompositionLocal themeKey = ThemeLocals.LocalTheme;
          long backgroundColor = ((ThemeSettings)composerImpl.consume(themeKey)).colors.primary;
-         ThemeDefault themeDefault = ThemeDefaults.DEFAULT;
-         ModifierChain background = ComposerFactory.background(
+         MaterialTheme themeDefault = MaterialTheme.INSTANCE;
+         Modifier background = ComposerFactory.background(
             sized,
             backgroundColor,
             ColorUtilsKt.toShape(PolygonShapes.circle(), composerImpl, 0)
          );
-         BoxLayoutPolicy measurePolicy = BoxFactory.measurePolicy(contentAlignment, false);
-         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         ComposeContext localMap = composerImpl.currentCompositionLocalMap();
-         ModifierChain materialized = ContentFactory.materialize(composerImpl, background);
+         MeasurePolicy measurePolicy = BoxFactory.measurePolicy(contentAlignment, false);
+         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+         Modifier materialized = ContentFactory.materialize(composerImpl, background);
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(NodeFactories.Constructor);
          } else {
             composerImpl.useNode();
@@ -360,19 +398,19 @@ public abstract class MediaPreviewKt {
          ComposerSetters.set(composerImpl, AlignmentKeys.SetKeyHash, keyHashValue);
          ComposerSetters.applyKeyHash(composerImpl);
          ComposerSetters.set(composerImpl, AlignmentKeys.SetModifier, materialized);
-         IconPainter painter = PainterResources.painterResource(R.drawable.play_filled, composerImpl, 0);
+         Painter painter = PainterResources.painterResource(R.drawable.play_filled, composerImpl, 0);
          long tint = ((ThemeSettings)composerImpl.consume(themeKey)).colors.onPrimary;
          // Only the thumbnail form gives the icon an explicit size (14); otherwise it keeps its
          // intrinsic size.
          IconViews.icon(painter, null, isThumbnail ? SizeModifiers.size(base, 14.0F) : base, tint, composerImpl, 56, 0);
-         composerImpl.endGroup(true);
+         composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+      ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.block = new PlayIconLambda(changed, defaultMask, isThumbnail);
+         scopeUpdate.updateScope((Function2) new PlayIconLambda(changed, defaultMask, isThumbnail));
       }
    }
 
@@ -380,12 +418,12 @@ public abstract class MediaPreviewKt {
     * Zoomable single image. Its box clips to CornerRadius and keeps the image's aspect ratio once
     * it is known.
     */
-   public static final void ShowThumbnail(Uri uri, UiComposer composer, int changed) {
-      UiComposerImpl composerImpl = (UiComposerImpl)composer;
+   public static final void ShowThumbnail(Uri uri, Composer composer, int changed) {
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-302819510);
       int dirty = (composerImpl.changedInstance(uri) ? 4 : 2) | changed;
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         PagingState zoomSpec = PagingDefaults.spec();
+      if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+         DecayAnimationSpec zoomSpec = PagingDefaults.spec();
          LayoutSpec layoutSpec = LayoutSpec.Default;
          // Only layoutSpec can vary here; the other compared arguments are constants.
          boolean invalid = composerImpl.changed(5.0F)
@@ -393,7 +431,7 @@ public abstract class MediaPreviewKt {
             | composerImpl.changed(1.0F)
             | composerImpl.changed(layoutSpec);
          Object pagerValue = composerImpl.rememberedValue();
-         EmptyToken empty = ComposerEmpty.EMPTY;
+         Object empty = ComposerEmpty.EMPTY;
          if (invalid || pagerValue == empty) {
             pagerValue = new ZoomController(zoomSpec, layoutSpec);
             composerImpl.updateRememberedValue(pagerValue);
@@ -407,14 +445,14 @@ public abstract class MediaPreviewKt {
             composerImpl.updateRememberedValue(aspectRatioValue);
          }
 
-         ObservableState aspectRatio = (ContactEditorState)aspectRatioValue;
-         FillSizeModifier fill = SizeModifiers.FILL;
-         BoxLayoutPolicy measurePolicy = BoxFactory.measurePolicy(AlignmentKeys.Center, false);
-         int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         ComposeContext localMap = composerImpl.currentCompositionLocalMap();
-         ModifierChain materialized = ContentFactory.materialize(composerImpl, fill);
+         State aspectRatio = (MutableState)aspectRatioValue;
+         Modifier fill = SizeModifiers.FILL;
+         MeasurePolicy measurePolicy = BoxFactory.measurePolicy(AlignmentKeys.Center, false);
+         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+         Modifier materialized = ContentFactory.materialize(composerImpl, fill);
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(NodeFactories.Constructor);
          } else {
             composerImpl.useNode();
@@ -426,41 +464,41 @@ public abstract class MediaPreviewKt {
          ComposerSetters.set(composerImpl, AlignmentKeys.SetKeyHash, keyHashValue);
          ComposerSetters.applyKeyHash(composerImpl);
          ComposerSetters.set(composerImpl, AlignmentKeys.SetModifier, materialized);
-         ModifierChain imageModifier = DimensionsKt.clip(
+         Modifier imageModifier = DimensionsKt.clip(
             ZoomModifiers.zoomable(sizeModifier((Float)aspectRatio.getValue()), pager),
             CornerRadius
          );
          boolean pagerChanged = composerImpl.changed(pager);
          Object onState = composerImpl.rememberedValue();
          if (pagerChanged || onState == empty) {
-            onState = new ContentLambda(pager, aspectRatio, (byte)14);
+            onState = new ValueCallback(pager, aspectRatio, (byte)14);
             composerImpl.updateRememberedValue(onState);
          }
 
          // Passes the uri field of `dirty` (bits 1-3) through unchanged and marks the second
          // argument with 48.
          MediaImages.stateImage(uri, imageModifier, (ValueCallback)onState, composerImpl, dirty & 14 | 48);
-         composerImpl.endGroup(true);
+         composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+      ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.block = new ThumbnailRestartLambda(uri, changed);
+         scopeUpdate.updateScope((Function2) new ThumbnailRestartLambda(uri, changed));
       }
    }
 
-   public static final void TitleBar(int selectedCount, String nextDate, ActionCallback onCancelSelection, UiComposer composer, int changed) {
-      UiComposerImpl composerImpl = (UiComposerImpl)composer;
+   public static final void TitleBar(int selectedCount, String nextDate, ActionCallback onCancelSelection, Composer composer, int changed) {
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-606807686);
       int dirty = (composerImpl.changed(selectedCount) ? 4 : 2)
          | changed
          | (composerImpl.changed(nextDate) ? 32 : 16)
          | (composerImpl.changedInstance(onCancelSelection) ? 256 : 128);
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-         LocalKey themeKey = ThemeLocals.LocalTheme;
-         ButtonPalette buttonColors = TypographyUtils.buttonColors(
+      if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
+         CompositionLocal themeKey = ThemeLocals.LocalTheme;
+         ButtonColors buttonColors = TypographyUtils.buttonColors(
             ((ThemeSettings)composerImpl.consume(themeKey)).colors.surfaceContainer,
             ((ThemeSettings)composerImpl.consume(themeKey)).colors.onSurface,
             composerImpl,
@@ -472,7 +510,7 @@ public abstract class MediaPreviewKt {
             SizeModifiers.padding(FillMaxSize.BASE, TypographyUtils.contentPadding()),
             false,
             buttonColors,
-            ComposableLambdas.composableLambda(-727980454, new TitleLambda(selectedCount, nextDate, (byte)8), composerImpl),
+            ComposeFactory.composableLambda(-727980454, new TitleLambda(selectedCount, nextDate, (byte)8), composerImpl),
             composerImpl,
             dirty >> 6 & 14 | 1572864,
             40
@@ -481,9 +519,9 @@ public abstract class MediaPreviewKt {
          composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+      ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.block = new TitleBarLambda(selectedCount, nextDate, onCancelSelection, changed);
+         scopeUpdate.updateScope((Function2) new TitleBarLambda(selectedCount, nextDate, onCancelSelection, changed));
       }
    }
 
@@ -491,30 +529,30 @@ public abstract class MediaPreviewKt {
     * Shows a still frame when unfocused. When focused, it builds a playing player in a column
     * above a controls panel.
     */
-   public static final void VideoPlayer(Uri uri, boolean isFocused, UiComposer composer, int changed) {
-      NodeSetter setModifier = AlignmentKeys.SetModifier;
-      NodeSetter setKeyHash = AlignmentKeys.SetKeyHash;
-      NodeSetter setLocalMap = AlignmentKeys.SetLocalMap;
-      NodeSetter setMeasurePolicy = AlignmentKeys.SetMeasurePolicy;
-      BoxAlignment center = AlignmentKeys.Center;
-      UiComposerImpl composerImpl = (UiComposerImpl)composer;
+   public static final void VideoPlayer(Uri uri, boolean isFocused, Composer composer, int changed) {
+      Function2 setModifier = AlignmentKeys.SetModifier;
+      Function2 setKeyHash = AlignmentKeys.SetKeyHash;
+      Function2 setLocalMap = AlignmentKeys.SetLocalMap;
+      Function2 setMeasurePolicy = AlignmentKeys.SetMeasurePolicy;
+      Alignment center = AlignmentKeys.Center;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(471273294);
       int dirty = (composerImpl.changedInstance(uri) ? 4 : 2) | changed | (composerImpl.changed(isFocused) ? 32 : 16);
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          Context ctx = (Context)composerImpl.consume(ContextKeys.LocalContext);
-         DpValue cornerRadius = CornerRadius;
-         NodeConstructor nodeConstructor = NodeFactories.Constructor;
-         EmptyToken empty = ComposerEmpty.EMPTY;
+         Shape cornerRadius = CornerRadius;
+         Function0 nodeConstructor = NodeFactories.Constructor;
+         Object empty = ComposerEmpty.EMPTY;
          if (!isFocused) {
             // Not focused: show a still frame of the video with a play overlay
             composerImpl.startReplaceableGroup(-545251769);
-            FillSizeModifier fill = SizeModifiers.FILL;
-            BoxLayoutPolicy measurePolicy = BoxFactory.measurePolicy(center, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            ComposeContext localMap = composerImpl.currentCompositionLocalMap();
-            ModifierChain materialized = ContentFactory.materialize(composerImpl, fill);
+            Modifier fill = SizeModifiers.FILL;
+            MeasurePolicy measurePolicy = BoxFactory.measurePolicy(center, false);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ContentFactory.materialize(composerImpl, fill);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                composerImpl.createNode(nodeConstructor);
             } else {
                composerImpl.useNode();
@@ -531,45 +569,45 @@ public abstract class MediaPreviewKt {
                composerImpl.updateRememberedValue(aspectRatioValue);
             }
 
-            ContactEditorState aspectRatio = (ContactEditorState)aspectRatioValue;
+            MutableState aspectRatio = (MutableState)aspectRatioValue;
             boolean uriChanged = composerImpl.changed(uri);
             Object request = composerImpl.rememberedValue();
             // Rebuilt only when uri changes. It asks for the frame at 1000000 microseconds (one
             // second), bounded to 512 x 512, with a 200 crossfade.
             if (uriChanged || request == empty) {
-               ThumbnailRequestBuilder builder = new ThumbnailRequestBuilder(ctx);
-               builder.data = uri;
+               ImageRequest.Builder builder = new ImageRequest.Builder(ctx);
+               builder.data(uri);
                // The frame time is set twice: as a string extra under this key and as a typed
                // extra on the next line.
-               builder.putExtra("coil#videoFrameMicros", String.valueOf(1000000L));
-               builder.extras().set(MetricsKt.VIDEO_FRAME_MICROS, 1000000L);
-               TargetSize size = ComposeUtils.targetSize(512, 512);
-               builder.sizeResolver = new SizeSpec(size);
-               RequestDefault requestDefault = ImageRequestDefaults.DEFAULT;
-               ExtraValue crossfade = ImageRequestHelper.crossfade(200);
-               builder.extras().set(ImageRequestHelper.CROSSFADE, crossfade);
+               builder.memoryCacheKeyExtra("coil#videoFrameMicros", String.valueOf(1000000L));
+               builder.getExtras().set(MetricsKt.VIDEO_FRAME_MICROS, 1000000L);
+               Size size = ComposeUtils.targetSize(512, 512);
+               builder.size(SizeResolverKt.SizeResolver(size));
+               ImageRequest.Defaults requestDefault = ImageRequestDefaults.DEFAULT;
+               Transition.Factory crossfade = ImageRequestHelper.crossfade(200);
+               builder.getExtras().set(ImageRequestHelper.CROSSFADE, crossfade);
                request = builder.build();
                composerImpl.updateRememberedValue(request);
             }
 
-            ThumbnailRequest thumbnailRequest = (ThumbnailRequest)request;
-            ModifierChain imageModifier = DimensionsKt.clip(sizeModifier((Float)aspectRatio.getValue()), cornerRadius);
+            ImageRequest thumbnailRequest = (ImageRequest)request;
+            Modifier imageModifier = DimensionsKt.clip(sizeModifier((Float)aspectRatio.getValue()), cornerRadius);
             Object onState = composerImpl.rememberedValue();
             if (onState == empty) {
-               onState = new ImageStateCallback(aspectRatio, (byte)18);
+               onState = new ValueCallback(aspectRatio, (byte)18);
                composerImpl.updateRememberedValue(onState);
             }
 
             MediaImages.stateImage(thumbnailRequest, imageModifier, (ValueCallback)onState, composerImpl, 12582960);
             // defaultMask 1 marks isThumbnail as defaulted, so the full-size badge is drawn.
             PlayIcon(0, 1, composerImpl, false);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(false);
+            composerImpl.endNode();
+            composerImpl.endReplaceGroup();
             // This branch returns early, so it must close both groups and finish the restart group
             // itself before returning.
-            ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+            ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
-               scopeUpdate.block = new VideoPlayerLambda(uri, isFocused, changed, (byte)0);
+               scopeUpdate.updateScope((Function2) new VideoPlayerLambda(uri, isFocused, changed, (byte)0));
                return;
             }
 
@@ -578,7 +616,7 @@ public abstract class MediaPreviewKt {
 
          // Empty group that keeps the focused branch keyed differently from the unfocused one.
          composerImpl.startReplaceableGroup(-544562732);
-         composerImpl.endGroup(false);
+         composerImpl.endReplaceGroup();
          boolean uriChanged = composerImpl.changed(uri);
          Object playerValue = composerImpl.rememberedValue();
          // A new player is built only when uri changes; otherwise the remembered instance is
@@ -611,35 +649,35 @@ public abstract class MediaPreviewKt {
             composerImpl.updateRememberedValue(autoRotateValue);
          }
 
-         ContactEditorState autoRotate = (ContactEditorState)autoRotateValue;
+         MutableState autoRotate = (MutableState)autoRotateValue;
          Object rotationAngleValue = composerImpl.rememberedValue();
          if (rotationAngleValue == empty) {
-            rotationAngleValue = new MutableLongHolder(0L);
+            rotationAngleValue = SnapshotLongStateKt.mutableLongStateOf(0L);
             composerImpl.updateRememberedValue(rotationAngleValue);
          }
 
-         MutableLongHolder rotationAngle = (MutableLongHolder)rotationAngleValue;
+         MutableLongState rotationAngle = (MutableLongState)rotationAngleValue;
          Object rotationOffsetValue = composerImpl.rememberedValue();
          if (rotationOffsetValue == empty) {
-            rotationOffsetValue = new MutableLongHolder(0L);
+            rotationOffsetValue = SnapshotLongStateKt.mutableLongStateOf(0L);
             composerImpl.updateRememberedValue(rotationOffsetValue);
          }
 
-         MutableLongHolder rotationOffset = (MutableLongHolder)rotationOffsetValue;
+         MutableLongState rotationOffset = (MutableLongState)rotationOffsetValue;
          Object baseOrientationValue = composerImpl.rememberedValue();
          if (baseOrientationValue == empty) {
             baseOrientationValue = Compose.mutableStateOf(null);
             composerImpl.updateRememberedValue(baseOrientationValue);
          }
 
-         ObservableState baseOrientation = (ContactEditorState)baseOrientationValue;
+         State baseOrientation = (MutableState)baseOrientationValue;
          Object prevBaseOrientationValue = composerImpl.rememberedValue();
          if (prevBaseOrientationValue == empty) {
             prevBaseOrientationValue = Compose.mutableStateOf(null);
             composerImpl.updateRememberedValue(prevBaseOrientationValue);
          }
 
-         ContactEditorState prevBaseOrientation = (ContactEditorState)prevBaseOrientationValue;
+         MutableState prevBaseOrientation = (MutableState)prevBaseOrientationValue;
          // The dispose effect and its lambda are keyed on the player instance, so a player built
          // for a new uri gets its own effect.
          boolean playerChanged = composerImpl.changedInstance(player);
@@ -649,7 +687,7 @@ public abstract class MediaPreviewKt {
             composerImpl.updateRememberedValue(disposeEffect);
          }
 
-         ComposerFactory.disposableEffect(player, (ValueCallback)disposeEffect, composerImpl);
+         ComposerFactory.disposableEffect(player, (Function1)disposeEffect, composerImpl);
          Boolean val = (Boolean)autoRotate.getValue();
          boolean playerChangedAgain = composerImpl.changedInstance(player);
          Object rotateEffect = composerImpl.rememberedValue();
@@ -661,14 +699,14 @@ public abstract class MediaPreviewKt {
          // Keyed on the current autoRotate value, so toggling it relaunches the rotation effect.
          ComposerFactory.launchedEffect(composerImpl, (ComposableFunction)rotateEffect, val);
          // Column with 12 spacing: the player box above and the controls panel below.
-         SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new ArrangementAlignment((byte)6));
-         FillSizeModifier fill = SizeModifiers.FILL;
-         RowLayoutFactory columnPolicy = CollectionsHelper.columnMeasurePolicy(arrangement, AlignmentKeys.ColumnStart, composerImpl, 6);
-         int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         ComposeContext columnLocalMap = composerImpl.currentCompositionLocalMap();
-         ModifierChain columnModifier = ContentFactory.materialize(composerImpl, fill);
+         Arrangement.HorizontalOrVertical arrangement = DpBridges.spacedBy(12.0F);
+         Modifier fill = SizeModifiers.FILL;
+         MeasurePolicy columnPolicy = CollectionsHelper.columnMeasurePolicy(arrangement, AlignmentKeys.ColumnStart, composerImpl, 6);
+         int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
+         Modifier columnModifier = ContentFactory.materialize(composerImpl, fill);
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeConstructor);
          } else {
             composerImpl.useNode();
@@ -679,13 +717,13 @@ public abstract class MediaPreviewKt {
          KeyHashWriter.write(columnKeyHash, composerImpl, setKeyHash, composerImpl);
          ComposerSetters.set(composerImpl, setModifier, columnModifier);
          // Weight 1 gives the player box all height the panel leaves free.
-         ModifierChain playerBoxModifier = SizeModifiers.fillMaxWidth(FillMaxSize.BASE, 1.0F).then(new LayoutWeight(1.0F, true));
-         BoxLayoutPolicy measurePolicy = BoxFactory.measurePolicy(center, false);
-         int boxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         ComposeContext boxLocalMap = composerImpl.currentCompositionLocalMap();
-         ModifierChain boxModifier = ContentFactory.materialize(composerImpl, playerBoxModifier);
+         Modifier playerBoxModifier = SizeModifiers.fillMaxWidth(FillMaxSize.BASE, 1.0F).then(new LayoutWeightElement(1.0F, true));
+         MeasurePolicy measurePolicy = BoxFactory.measurePolicy(center, false);
+         int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+         Modifier boxModifier = ContentFactory.materialize(composerImpl, playerBoxModifier);
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeConstructor);
          } else {
             composerImpl.useNode();
@@ -706,20 +744,20 @@ public abstract class MediaPreviewKt {
             0,
             60
          );
-         composerImpl.endGroup(true);
-         LocalKey themeKey = ThemeLocals.LocalTheme;
-         DpValue panelShape = ((ThemeSettings)composerImpl.consume(themeKey)).shapes.large;
+         composerImpl.endNode();
+         CompositionLocal themeKey = ThemeLocals.LocalTheme;
+         Shape panelShape = ((ThemeSettings)composerImpl.consume(themeKey)).shapes.large;
          long panelColor = ((ThemeSettings)composerImpl.consume(themeKey)).colors.surfaceContainer;
-         HorizontalAlignment horizontalCenter = AlignmentKeys.CenterHorizontally;
+         Alignment.Horizontal horizontalCenter = AlignmentKeys.CenterHorizontally;
          // The panel fills the width but is capped at 640 and centered horizontally.
          PanelSurface.surface(
-            SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(new ContentAlignment(horizontalCenter), 640.0F, 1), 1.0F),
+            SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(new HorizontalAlignElement(horizontalCenter), 640.0F, 1), 1.0F),
             panelShape,
             panelColor,
             0L,
             0.0F,
             0.0F,
-            ComposableLambdas.composableLambda(
+            ComposeFactory.composableLambda(
                -26555683,
                new VideoControlsContent(player, prevBaseOrientation, rotationAngle, rotationOffset, autoRotate),
                composerImpl
@@ -728,14 +766,14 @@ public abstract class MediaPreviewKt {
             12582912,
             120
          );
-         composerImpl.endGroup(true);
+         composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
       }
 
-      ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+      ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
       if (scopeUpdate != null) {
-         scopeUpdate.block = new VideoPlayerLambda(uri, isFocused, changed, (byte)1);
+         scopeUpdate.updateScope((Function2) new VideoPlayerLambda(uri, isFocused, changed, (byte)1));
       }
    }
 
@@ -743,10 +781,10 @@ public abstract class MediaPreviewKt {
     * A null ratio means fill the parent; otherwise the size is fixed to width/height =
     * aspectRatio.
     */
-   public static final ModifierChain sizeModifier(Float aspectRatio) {
+   public static final Modifier sizeModifier(Float aspectRatio) {
       return aspectRatio != null
          ? ModifiersKt.aspectRatio(FillMaxSize.BASE, aspectRatio)
-         : (ModifierChain)SizeModifiers.FILL;
+         : (Modifier)SizeModifiers.FILL;
    }
 
    /**
@@ -778,9 +816,9 @@ public abstract class MediaPreviewKt {
     * Picks the image model for an item: a remembered frame request for videos, the uri otherwise.
     * Each branch has its own group key.
     */
-   public static final Object resolveModel(NodeWrapper item, UiComposer composer) {
-      LocalKey contextKey = ContextKeys.LocalContext;
-      UiComposerImpl composerImpl = (UiComposerImpl)composer;
+   public static final Object resolveModel(NodeWrapper item, Composer composer) {
+      CompositionLocal contextKey = ContextKeys.LocalContext;
+      Composer composerImpl = (Composer)composer;
       Context ctx = (Context)composerImpl.consume(contextKey);
       MediaType type = item.type;
       Uri uri = item.uri;
@@ -791,26 +829,26 @@ public abstract class MediaPreviewKt {
          // Rebuilt only when the uri changes, with the same frame time, size and crossfade
          // settings as the unfocused VideoPlayer.
          if (uriChanged || request == ComposerEmpty.EMPTY) {
-            ThumbnailRequestBuilder builder = new ThumbnailRequestBuilder(ctx);
-            builder.data = uri;
-            builder.putExtra("coil#videoFrameMicros", String.valueOf(1000000L));
-            builder.extras().set(MetricsKt.VIDEO_FRAME_MICROS, 1000000L);
-            TargetSize size = ComposeUtils.targetSize(512, 512);
-            builder.sizeResolver = new SizeSpec(size);
-            RequestDefault requestDefault = ImageRequestDefaults.DEFAULT;
-            ExtraValue crossfade = ImageRequestHelper.crossfade(200);
-            builder.extras().set(ImageRequestHelper.CROSSFADE, crossfade);
+            ImageRequest.Builder builder = new ImageRequest.Builder(ctx);
+            builder.data(uri);
+            builder.memoryCacheKeyExtra("coil#videoFrameMicros", String.valueOf(1000000L));
+            builder.getExtras().set(MetricsKt.VIDEO_FRAME_MICROS, 1000000L);
+            Size size = ComposeUtils.targetSize(512, 512);
+            builder.size(SizeResolverKt.SizeResolver(size));
+            ImageRequest.Defaults requestDefault = ImageRequestDefaults.DEFAULT;
+            Transition.Factory crossfade = ImageRequestHelper.crossfade(200);
+            builder.getExtras().set(ImageRequestHelper.CROSSFADE, crossfade);
             request = builder.build();
             composerImpl.updateRememberedValue(request);
          }
 
-         ThumbnailRequest thumbnailRequest = (ThumbnailRequest)request;
-         composerImpl.endGroup(false);
+         ImageRequest thumbnailRequest = (ImageRequest)request;
+         composerImpl.endReplaceGroup();
          return thumbnailRequest;
       }
 
       composerImpl.startReplaceableGroup(-598391515);
-      composerImpl.endGroup(false);
+      composerImpl.endReplaceGroup();
       return uri;
    }
 }

@@ -1,21 +1,23 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+
 public final class MemoizedCache {
   public final AddFieldLambda slotTable;
   public final ValueWriter layoutSource;
-  public final SlotMap cache;
+  public final MutableScatterMap cache;
 
   public MemoizedCache(ValueWriter layoutSource, AddFieldLambda addFieldLambda2) {
     super();
     this.layoutSource = layoutSource;
     this.slotTable = addFieldLambda2;
     long[] bits2 = BitTables.EMPTY;
-    this.cache = new SlotMap();
+    this.cache = new MutableScatterMap(6);
   }
 
   // Reuses the cached content while id and value are unchanged; otherwise replaces the slot.
   public final ComposableFunction memoize(int id, Object name, Object value) {
-    SlotMap cache = this.cache;
+    MutableScatterMap cache = this.cache;
     Slot slot = (Slot) cache.get(name);
     if (slot != null && slot.index == id && CommonHelpers.areEqual(slot.second, value)) {
       ContentSlot pending = slot.pending;
@@ -58,5 +60,10 @@ public final class MemoizedCache {
       }
     }
     return null;
+  }
+
+  /** The content type of the item with this key, as lookup gives it. */
+  public final Object keyOf(Object key) {
+    return lookup(key);
   }
 }

@@ -13,6 +13,11 @@ public final class ModifierExtensions {
     private ModifierExtensions() {
     }
 
+    /** Modifier.background(color, shape): fills the shape with the packed color behind the content. */
+    public static Modifier background(Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return ComposeBridges.backgroundOf(modifier, color, shape);
+    }
+
     /** Modifier.onFocusChanged: handler gets the FocusState whenever it changes. */
     @SuppressWarnings("unchecked")
     public static Modifier withHandler(Modifier modifier, ClickCallback handler) {

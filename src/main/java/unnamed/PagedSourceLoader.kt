@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -7,12 +9,12 @@ import kotlinx.coroutines.withContext
 class PagedSourceLoader(
     val dataSource: MmsConversationLoader,
     val timeoutMs: Long
-) : PagingSourceBase() {
+) : PagingSource<Int, ConversationMessage>() {
 
-    override val isSupported: Boolean
+    override val jumpingSupported: Boolean
         get() = true
 
-    override fun getRefreshKey(state: RefreshState): Int? {
+    override fun getRefreshKey(state: PagingState<Int, ConversationMessage>): Int? {
         val anchor = state.anchorPosition
         return if (anchor != null) {
             // Centres the refresh window on the anchor, clamped at 0: anchor 50 with page size 20
@@ -23,19 +25,19 @@ class PagedSourceLoader(
         }
     }
 
-    override suspend fun load(params: LoadParams) = try {
-        val key = params.key() ?: 0
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ConversationMessage> = try {
+        val key = params.key ?: 0
         val loadSize: Int
         val offset: Int
-        if (params is AppendParams) {
+        if (params is LoadParams.Append) {
             // For append the key acts as an end offset: key 30 and page 20 load offsets 10 to 29,
             // while key 5 loads only 0 to 4.
-            val start = maxOf(0, key - params.pageSize)
+            val start = maxOf(0, key - params.loadSize)
             offset = start
             loadSize = key - start
         } else {
             offset = maxOf(0, key)
-            loadSize = params.pageSize
+            loadSize = params.loadSize
         }
 
         var result = withContext(Dispatchers.IO) {
@@ -47,8 +49,8 @@ class PagedSourceLoader(
 
         // An offset at or past the total is invalid, except for prepend, which is re-read from the
         // last page instead.
-        if (start > 0 && start >= total && params !is PrependParams) {
-            LoadInvalid()
+        if (start > 0 && start >= total && params !is LoadParams.Prepend) {
+            LoadResult.Invalid()
         } else {
             if (start > 0 && start >= total) {
                 // E.g. total 45 and load size 20 re-read from offset 25.
@@ -58,9 +60,9 @@ class PagedSourceLoader(
                 }
             }
 
-            val end = result.items.size + start
-            LoadPage(
-                result.items,
+            val end = result.messages.size + start
+            LoadResult.Page(
+                result.messages,
                 if (start == 0) null else start,
                 if (end < total) end else null,
                 start,
@@ -71,6 +73,6 @@ class PagedSourceLoader(
         // Cancellation is rethrown so it is never reported as a load error.
         throw e
     } catch (e: Exception) {
-        LoadError(e)
+        LoadResult.Error(e)
     }
 }

@@ -1,16 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import kotlin.Function;
+
 public final class ProvidedValue {
 
-   public final ValueProvider provider;
+   public final CompositionLocal provider;
    public final boolean isProvidedNull;
-   public final ProviderOwner owner;
+   public final SnapshotMutationPolicy owner;
    public final Function key;
    public final boolean canOverride;
    public final Object value;
    public boolean isActive;
 
-   public ProvidedValue(ValueProvider provider, Object value, boolean isProvidedNull, ProviderOwner owner, Function key, boolean canOverride) {
+   public ProvidedValue(CompositionLocal provider, Object value, boolean isProvidedNull, SnapshotMutationPolicy owner, Function key, boolean canOverride) {
       this.provider = provider;
       this.isProvidedNull = isProvidedNull;
       this.owner = owner;
@@ -22,8 +26,8 @@ public final class ProvidedValue {
    }
 
    /**
-    * Returns null for an explicitly provided null. A null value without that flag also yields
-    * null, but only after logging an error and ending the trace.
+    * Returns null for an explicitly provided null. A null value without that flag is an internal
+    * error of the runtime: it throws IllegalStateException.
     */
    public final Object resolveValue() {
       if (this.isProvidedNull) {

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.node.DelegatableNode as PendingRequest
+import androidx.compose.ui.focus.FocusRequesterModifierNode as QueuedItem
+import androidx.compose.ui.geometry.Rect as RequestTarget
 import java.util.concurrent.CancellationException
 
 class RequestQueue(type: Byte) {

@@ -56,4 +56,19 @@ public final class SizeModifiers {
     public static Modifier fillFraction(Modifier modifier, float fraction) {
         return ComposeBridges.fillWidth(modifier, fraction);
     }
+
+    /** modifier.fillMaxWidth(fraction). */
+    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
+        return androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, fraction);
+    }
+
+    /** modifier.padding(paddingValues). */
+    public static Modifier padding(Modifier modifier, androidx.compose.foundation.layout.PaddingValues padding) {
+        return androidx.compose.foundation.layout.PaddingKt.padding(modifier, padding);
+    }
+
+    /** modifier.widthIn(max = max.dp), the minimum left unbounded. */
+    public static Modifier widthIn(Modifier modifier, float max, int defaults) {
+        return DpBridges.widthInMax(modifier, max);
+    }
 }

@@ -19,6 +19,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.flow.Flow;
+
 public final class SmsThreadRepository {
     public final Context context;
 
@@ -26,7 +29,7 @@ public final class SmsThreadRepository {
         this.context = context;
     }
 
-    public static DispatchedFlow observeThreads(SmsThreadRepository repository, final String searchQuery, int flags) {
+    public static Flow observeThreads(SmsThreadRepository repository, final String searchQuery, int flags) {
         final String selection = (flags & 1) != 0 ? null : searchQuery;
         final String[] selectionArgs = new String[0];
         repository.getClass();
@@ -34,11 +37,11 @@ public final class SmsThreadRepository {
         contentResolver.getClass();
         Uri uri = Telephony.Threads.CONTENT_URI;
         uri.getClass();
-        MappedFlow observedCascade = Flows.mapLatest(
+        Flow observedCascade = Flows.mapLatest(
                 FileUtils.observeUri(contentResolver, uri),
                 new TaggedSuspendLambda(repository, selection, selectionArgs, null, (byte) 5)
         );
-        Dispatcher dispatcher = DispatcherHolder.dispatcher;
+        CoroutineDispatcher dispatcher = DispatcherHolder.dispatcher;
         return FlowOps.flowOn(observedCascade, DispatcherPool.background);
     }
 
@@ -74,7 +77,7 @@ public final class SmsThreadRepository {
             whereClause.append(" AND ").append(searchQuery);
         }
         String where = whereClause.toString();
-        BuildableList args = StringUtils.newListBuilder();
+        List args = StringUtils.newListBuilder();
         args.add("0");
         if (selectionArgs.length != 0) {
             List argsList = Arrays.asList(selectionArgs);

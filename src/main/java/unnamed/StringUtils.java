@@ -38,6 +38,17 @@ public final class StringUtils {
         return CollectionsKt.listOf(element);
     }
 
+    /** An immutable list of the elements, in array order. */
+    public static <T> List<T> listOf(T[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    /** Versions 1 to 2 and 2 to 3 of the conversation-settings database; both end at its version 3 table. */
+    public static final androidx.room.migration.Migration CONVERSATION_MIGRATION_FIRST =
+            new SchemaMigration(1, 2, SchemaOpenHelper.CONVERSATION_SETTINGS);
+    public static final androidx.room.migration.Migration CONVERSATION_MIGRATION_SECOND =
+            new SchemaMigration(2, 3, SchemaOpenHelper.CONVERSATION_SETTINGS);
+
     /** The collection's size when it is a Collection, otherwise the default. */
     public static <T> int collectionSizeOrDefault(Iterable<? extends T> iterable, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
@@ -60,6 +71,23 @@ public final class StringUtils {
     /** rememberComposableLambda(key, tracked = true, block): the composable lambda for block, remembered. */
     public static androidx.compose.runtime.internal.ComposableLambda rememberComposableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
         return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    }
+
+    /**
+     * The ContentSlot remembered at this position of the composition, made on first composition
+     * with key; later passes swap in the new block so readers of the old one recompose.
+     */
+    public static ContentSlot composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        Object remembered = composer.rememberedValue();
+        ContentSlot slot;
+        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            slot = new ContentSlot(key, true, block);
+            composer.updateRememberedValue(slot);
+        } else {
+            slot = (ContentSlot) remembered;
+            slot.update(block);
+        }
+        return slot;
     }
 
     /** The collection's size when iterable is a Collection, otherwise defaultSize. */

@@ -26,13 +26,58 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.AnimationStateKt;
+import androidx.compose.animation.core.AnimationVector1D;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.LayoutNode.LayoutState;
+import androidx.compose.ui.unit.Density;
+import androidx.core.os.BundleKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.media3.common.util.ParsableBitArray;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.TimestampAdjuster;
+import androidx.media3.decoder.CryptoInfo;
+import androidx.media3.extractor.BinarySearchSeeker.TimestampSearchResult;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.ts.TsPayloadReader.TrackIdGenerator;
+import androidx.savedstate.SavedStateRegistry.SavedStateProvider;
+import androidx.savedstate.SavedStateRegistryOwner;
+import com.squareup.okhttp.Headers;
+import com.squareup.okhttp.HttpUrl;
+import com.squareup.okhttp.Protocol;
+import com.squareup.okhttp.Request;
+import com.squareup.okhttp.Response;
+import com.squareup.okhttp.ResponseBody;
+import com.squareup.okhttp.internal.http.HttpEngine;
+import com.squareup.okhttp.internal.http.RealResponseBody;
+import com.squareup.okhttp.internal.http.RequestLine;
+import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FloatCompanionObject;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import okio.Buffer;
+import okio.ByteString;
+import okio.Okio;
 
 /**
  * kind decides what first and second hold. Methods cast those fields without checking kind, so
  * each method works only on holders built for it.
  */
 public final class TaggedHolder
-    implements CodecOps, FrameSink, Query, StreamSource, Controller, Cancelable, EventListener, PacketReader, RequestWriter, ResponseReader {
+    implements CodecOps, FrameSink, Query, StreamSource, EntryFilter, Cancelable, EventListener, PacketReader, RequestWriter, ResponseReader {
 
   public final byte kind;
   public Object first;
@@ -49,9 +94,9 @@ public final class TaggedHolder
         return;
       }
       case 7: {
-        FloatSpec floatSpec = UiHelpers.ENTER_EXIT_SPEC_A;
+        TwoWayConverter floatSpec = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
         Float f = 0.0f;
-        this.second = new AnimatableValue(floatSpec, f, (FloatResult) floatSpec.converter.toVector(f), Long.MIN_VALUE, Long.MIN_VALUE, false);
+        this.second = new AnimationState(floatSpec, f, (AnimationVector1D) floatSpec.getConvertToVector().invoke(f), Long.MIN_VALUE, Long.MIN_VALUE, false);
         return;
       }
       case 10: {
@@ -60,7 +105,7 @@ public final class TaggedHolder
         return;
       }
       case 11: {
-        this.first = new MutableVector(0, new LayoutNode[16]);
+        this.first = new MutableVector(new LayoutNode[16], 0);
         return;
       }
       case 18: {
@@ -75,8 +120,8 @@ public final class TaggedHolder
         this.second = new ResizableArray(16);
         return;
       default: {
-        this.first = Compose.createState(new Offset(9205357640488583168L));
-        this.second = Compose.createState(new Offset(9205357640488583168L));
+        this.first = Compose.createState(Compose.offset(9205357640488583168L));
+        this.second = Compose.createState(Compose.offset(9205357640488583168L));
         return;
       }
     }
@@ -88,10 +133,10 @@ public final class TaggedHolder
     this.second = second;
   }
 
-  public TaggedHolder(WeakEvent weakEvent) {
+  public TaggedHolder(TimestampAdjuster weakEvent) {
     this.kind = 17;
     this.first = weakEvent;
-    this.second = new PacketBuffer();
+    this.second = new ParsableByteArray();
   }
 
   public TaggedHolder(MediaCodec mediaCodec, Link link) {
@@ -110,35 +155,35 @@ public final class TaggedHolder
 
   public static void dispatchPending(LayoutNode layoutNode) {
     // Nothing is dispatched to this node or its children unless pendingCount is positive.
-    if (layoutNode.pendingCount > 0) {
-      LayoutState state = layoutNode.layoutDelegate.state;
+    if (layoutNode.getGloballyPositionedObservers() > 0) {
+      LayoutState state = layoutNode.getLayoutState$ui_release();
       int i = 0;
       // Modifier callbacks run only for an idle, measured, laid-out, active, attached node.
       // needsDispatch is cleared and the children are visited either way.
-      if (state == LayoutState.Idle && !layoutNode.needsMeasure() && !layoutNode.needsLayout() && !layoutNode.deactivated
+      if (state == LayoutState.Idle && !layoutNode.getMeasurePending$ui_release() && !layoutNode.getLayoutPending$ui_release() && !layoutNode.isDeactivated()
           && layoutNode.isAttached()) {
-        ModifierNodeBase node = (ModifierNodeBase) layoutNode.nodes.head;
+        Modifier.Node node = layoutNode.getNodes$ui_release().getHead$ui_release();
         // aggregateKindSet includes the bits of later nodes in the chain. The walk is skipped when
         // no node has bit 0x100, and ends at 146 once no later node has it.
-        if ((node.aggregateKindSet & 0x100) != 0) {
-          for (; node != null; node = node.child) {
-            if ((node.kindSet & 0x100) != 0) {
-              ModifierNodeBase current = node;
+        if ((node.getAggregateChildKindSet$ui_release() & 0x100) != 0) {
+          for (; node != null; node = node.getChild$ui_release()) {
+            if ((node.getKindSet$ui_release() & 0x100) != 0) {
+              Modifier.Node current = node;
               MutableVector stack = null;
               while (current != null) {
-                if (current instanceof DrawNode) {
-                  DrawNode drawNode = (DrawNode) current;
-                  drawNode.onPositioned(NodeUtils.requireCoordinator(drawNode, 256));
-                } else if ((current.kindSet & 0x100) != 0 && current instanceof ParentNode) {
-                  ModifierNodeBase delegate = ((ParentNode) current).delegate;
+                if (current instanceof GlobalPositionAwareModifierNode) {
+                  GlobalPositionAwareModifierNode drawNode = (GlobalPositionAwareModifierNode) current;
+                  drawNode.onGloballyPositioned(current.getCoordinator$ui_release());
+                } else if ((current.getKindSet$ui_release() & 0x100) != 0 && current instanceof DelegatingNode) {
+                  Modifier.Node delegate = ((DelegatingNode) current).getDelegate$ui_release();
                   int count = 0;
-                  for (; delegate != null; delegate = delegate.child) {
-                    if ((delegate.kindSet & 0x100) != 0) {
+                  for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                    if ((delegate.getKindSet$ui_release() & 0x100) != 0) {
                       if (++count == 1) {
                         current = delegate;
                       } else {
                         if (stack == null) {
-                          stack = new MutableVector(0, new ModifierNodeBase[16]);
+                          stack = new MutableVector(new Modifier.Node[16], 0);
                         }
                         if (current != null) {
                           stack.add(current);
@@ -155,21 +200,21 @@ public final class TaggedHolder
                 }
                 // After a DrawNode, after no matching delegate, or after several delegates were
                 // stacked, the walk continues with the next stacked node.
-                current = NodeUtils.pop(stack);
+                current = (Modifier.Node) NodeVectors.popOrNull(stack);
               }
             }
-            if ((node.aggregateKindSet & 0x100) == 0) {
+            if ((node.getAggregateChildKindSet$ui_release() & 0x100) == 0) {
               break;
             }
           }
         }
       }
 
-      layoutNode.needsDispatch = false;
+      layoutNode.setNeedsOnGloballyPositionedDispatch$ui_release(false);
 
-      MutableVector children = layoutNode.children();
+      MutableVector children = layoutNode.get_children$ui_release();
       Object[] content = children.content;
-      int size = children.size;
+      int size = children.getSize();
 
       for (; i < size; i++) {
         dispatchPending((LayoutNode) content[i]);
@@ -182,12 +227,12 @@ public final class TaggedHolder
       if (false) {
         throw (IOException) null;
       }
-      JsonSegment[] segments = new JsonSegment[strings.length];
-      DataBuffer buffer = new DataBuffer();
+      ByteString[] segments = new ByteString[strings.length];
+      Buffer buffer = new Buffer();
       for (int i = 0; i < strings.length; i++) {
         String string = strings[i];
         String[] replacements = JsonEscapes.REPLACEMENTS;
-        buffer.writeChar(34);
+        buffer.writeByte(34);
         int length = string.length();
         int last = 0;
         for (int index = 0; index < length; index++) {
@@ -208,18 +253,18 @@ public final class TaggedHolder
           }
           // Unchanged characters are copied as one range up to each replaced character.
           if (last < index) {
-            buffer.writeRange(last, index, string);
+            buffer.writeUtf8(string, last, index);
           }
-          buffer.writeString(replacement);
+          buffer.writeUtf8(replacement);
           last = index + 1;
         }
         if (last < length) {
-          buffer.writeRange(last, length, string);
+          buffer.writeUtf8(string, last, length);
         }
-        buffer.writeChar(34);
+        buffer.writeByte(34);
         // All bytes are taken from the buffer, so it starts empty for the next string.
-        buffer.compact();
-        segments[i] = buffer.takeBytes(buffer.size);
+        buffer.readByte();
+        segments[i] = buffer.readByteString();
       }
       return new TaggedHolder((String[]) strings.clone(), Segments.combine(segments), (byte) 4);
     } catch (IOException e) {
@@ -240,7 +285,7 @@ public final class TaggedHolder
 
   @Override
   public final Object applyTransform(Object param) {
-    return ((UnaryFunction) this.second).invoke(param);
+    return ((Function1) this.second).invoke(param);
   }
 
   /**
@@ -249,14 +294,14 @@ public final class TaggedHolder
    */
   @Override
   public final void cancel() {
-    if (!((Flag) this.second).compareAndSet(1, 1)) {
-      ((ActionTask) this.first).abort();
+    if (!((AtomicInteger) this.second).compareAndSet(1, 1)) {
+      ((Abortable) this.first).abort();
     }
   }
 
   @Override
-  public final void consumePacket(PacketBuffer packetBuffer) {
-    PacketState packetState = (PacketState) this.first;
+  public final void consumePacket(ParsableByteArray packetBuffer) {
+    ParsableBitArray packetState = (ParsableBitArray) this.first;
     PacketTable packetTable = (PacketTable) this.second;
     SparseArray readers = packetTable.readers;
     // Only sections whose first byte is 0 and whose second byte has the high bit set are read. The
@@ -322,28 +367,28 @@ public final class TaggedHolder
 
   @Override
   public final boolean isKeepAlive() {
-    HttpExchange exchange = (HttpExchange) this.first;
+    HttpEngine exchange = (HttpEngine) this.first;
     // A "close" Connection header on either the request or the response, compared
     // case-insensitively, disables reuse.
-    return !"close".equalsIgnoreCase(exchange.request.headers.get("Connection"))
-        && !"close".equalsIgnoreCase(exchange.response().header("Connection"))
+    return !"close".equalsIgnoreCase(exchange.getRequest().header("Connection"))
+        && !"close".equalsIgnoreCase(exchange.getResponse().header("Connection"))
         && ((ExchangeState) this.second).state != 6;
   }
 
   @Override
-  public final void onEvent(WeakEvent event, EventArgs eventArgs, TimeArgs timeArgs) {
+  public final void onEvent(TimestampAdjuster event, ExtractorOutput eventArgs, TrackIdGenerator timeArgs) {
   }
 
   @Override
-  public final HttpResponseBody openResponseBody(HttpResponse response) {
+  public final ResponseBody openResponseBody(Response response) {
     ExchangeState stream = (ExchangeState) this.second;
-    boolean hasBody = HttpExchange.hasBody(response);
-    HeaderList headers = (HeaderList) response.headers;
+    boolean hasBody = HttpEngine.hasBody(response);
+    Headers headers = response.headers();
     BodySource source;
     if (!hasBody) {
       source = stream.newFixedLengthSource(0L);
     } else if ("chunked".equalsIgnoreCase(response.header("Transfer-Encoding"))) {
-      HttpExchange exchange = (HttpExchange) this.first;
+      HttpEngine exchange = (HttpEngine) this.first;
       // Chunked and unknown-length bodies require state 4 and move it to 5. Fixed-length sources
       // are opened without a state check.
       if (stream.state != 4) {
@@ -365,7 +410,7 @@ public final class TaggedHolder
         source = new UnknownLengthSource(stream);
       }
     }
-    return new HttpResponseBody(headers, new BufferedInput(source));
+    return new RealResponseBody(headers, Okio.buffer(source));
   }
 
   @Override
@@ -388,7 +433,7 @@ public final class TaggedHolder
         if (stream.state == 0) {
           // State 6 marks the connection closed, which also makes isKeepAlive false.
           stream.state = 6;
-          stream.connection.socket.close();
+          stream.connection.getSocket().close();
         }
       }
     } catch (Throwable e) {
@@ -403,15 +448,15 @@ public final class TaggedHolder
         ((MediaCodec) this.first).flush();
         return;
       default: {
-        StateHolder state = (StateHolder) this.first;
-        StateSnapshot snapshot = SnapshotSupport.current();
-        UnaryFunction observer;
+        MutableState state = (MutableState) this.first;
+        Snapshot snapshot = SnapshotSupport.current();
+        Function1 observer;
         if (snapshot != null) {
-          observer = snapshot.readObserver();
+          observer = snapshot.getReadObserver();
         } else {
           observer = null;
         }
-        StateSnapshot previous = SnapshotSupport.enter(snapshot);
+        Snapshot previous = SnapshotSupport.enter(snapshot);
         TextEdit value;
         // The previous snapshot state is restored by exit even if getValue throws.
         try {
@@ -421,8 +466,8 @@ public final class TaggedHolder
         }
         if (value != null) {
           UndoQueue undoQueue = (UndoQueue) this.second;
-          StateList undoStack = undoQueue.undoStack;
-          StateList redoStack = undoQueue.redoStack;
+          SnapshotStateList undoStack = undoQueue.undoStack;
+          SnapshotStateList redoStack = undoQueue.redoStack;
           redoStack.clear();
           // drop the oldest entries until the new one fits in the capacity
           while (true) {
@@ -457,10 +502,10 @@ public final class TaggedHolder
   }
 
   @Override
-  public final void queueSecureInputBufferAt(int index, SampleCryptoInfo info,
+  public final void queueSecureInputBufferAt(int index, CryptoInfo info,
       long presentationTimeUs, int flags) {
     ((MediaCodec) this.first).queueSecureInputBuffer(index, 0,
-        info.platformInfo, presentationTimeUs, flags);
+        info.getFrameworkCryptoInfo(), presentationTimeUs, flags);
   }
 
   @Override
@@ -534,16 +579,16 @@ public final class TaggedHolder
   }
 
   public final void pushEdit(TextEdit cc) {
-    StateHolder state = (StateHolder) this.first;
+    MutableState state = (MutableState) this.first;
     String postText = cc.postText;
-    StateSnapshot snapshot = SnapshotSupport.current();
-    UnaryFunction observer;
+    Snapshot snapshot = SnapshotSupport.current();
+    Function1 observer;
     if (snapshot != null) {
-      observer = snapshot.readObserver();
+      observer = snapshot.getReadObserver();
     } else {
       observer = null;
     }
-    StateSnapshot previous = SnapshotSupport.enter(snapshot);
+    Snapshot previous = SnapshotSupport.enter(snapshot);
     TextEdit oldEdit;
     try {
       oldEdit = (TextEdit) state.getValue();
@@ -620,9 +665,9 @@ public final class TaggedHolder
   }
 
   @Override
-  public final BodySink openRequestBody(HttpRequest request, long contentLength) {
+  public final BodySink openRequestBody(Request request, long contentLength) {
     ExchangeState stream = (ExchangeState) this.second;
-    if ("chunked".equalsIgnoreCase(request.headers.get("Transfer-Encoding"))) {
+    if ("chunked".equalsIgnoreCase(request.header("Transfer-Encoding"))) {
       // A request body can be opened only in state 1, which moves to 2. Otherwise a state error is
       // raised.
       if (stream.state == 1) {
@@ -645,47 +690,47 @@ public final class TaggedHolder
   }
 
   @Override
-  public final Ref readPsPacket(PsReader input, long targetTimestamp)
-      throws EOFException, InterruptedIOException, ReadFailure, StreamFailure, SourceFailure, DataFailure, InputFailure, IoFailure {
-    long streamPosition = input.position;
+  public final TimestampSearchResult readPsPacket(ExtractorInput input, long targetTimestamp)
+      throws IOException {
+    long streamPosition = input.getPosition();
     // At most 20000 bytes are peeked from the current position, fewer near the end of input.
-    int bufferSize = (int) Math.min(20000L, input.length - streamPosition);
-    PacketBuffer packetBuffer = (PacketBuffer) this.second;
+    int bufferSize = (int) Math.min(20000L, input.getLength() - streamPosition);
+    ParsableByteArray packetBuffer = (ParsableByteArray) this.second;
     packetBuffer.reset(bufferSize);
-    input.peekFully(packetBuffer.data, 0, bufferSize, false);
+    input.peekFully(packetBuffer.getData(), 0, bufferSize, false);
     int lastPackEnd = -1;
     int packStart = -1;
     // -9223372036854775807L marks "no timestamp" throughout this search.
     long lastScr = -9223372036854775807L;
     while (packetBuffer.bytesLeft() >= 4) {
-      byte[] data = packetBuffer.data;
+      byte[] data = packetBuffer.getData();
       // 442 is the pack start code
-      if (PsUtil.peekInt(packetBuffer.position, data) != 442) {
+      if (PsUtil.peekInt(packetBuffer.getPosition(), data) != 442) {
         packetBuffer.skipBytes(1);
         continue;
       }
       packetBuffer.skipBytes(4);
       long scr = PsTimestamp.readScr(packetBuffer);
       if (scr != -9223372036854775807L) {
-        long adjusted = ((WeakEvent) this.first).adjust(scr);
+        long adjusted = ((TimestampAdjuster) this.first).adjustTsTimestamp(scr);
         if (adjusted > targetTimestamp) {
           // The first pack found is already past the target, so the result carries that timestamp
           // with code -1.
           if (lastScr == -9223372036854775807L) {
-            return new Ref(-1, adjusted, streamPosition);
+            return TimestampSearchResult.overestimatedResult(adjusted, streamPosition);
           }
           // A later pack overshot the target, so the search resumes at the position recorded for
           // the previous pack.
-          return new Ref(0, -9223372036854775807L, streamPosition + packStart);
+          return TimestampSearchResult.targetFoundResult(streamPosition + packStart);
         }
-        packStart = packetBuffer.position;
+        packStart = packetBuffer.getPosition();
         // Within 100000 of the target counts as close enough to stop at this pack.
         if (adjusted + 100000L > targetTimestamp) {
-          return new Ref(0, -9223372036854775807L, streamPosition + packStart);
+          return TimestampSearchResult.targetFoundResult(streamPosition + packStart);
         }
         lastScr = adjusted;
       }
-      int limit = packetBuffer.limit;
+      int limit = packetBuffer.limit();
       skipPack: {
         if (packetBuffer.bytesLeft() < 10) {
           // When a header runs past the peeked data, the rest of the buffer is skipped.
@@ -700,9 +745,9 @@ public final class TaggedHolder
           } else {
             packetBuffer.skipBytes(stuffingLength);
             if (packetBuffer.bytesLeft() >= 4) {
-              byte[] headerData = packetBuffer.data;
+              byte[] headerData = packetBuffer.getData();
               // 443 is the system header start code
-              if (PsUtil.peekInt(packetBuffer.position, headerData) == 443) {
+              if (PsUtil.peekInt(packetBuffer.getPosition(), headerData) == 443) {
                 packetBuffer.skipBytes(4);
                 int headerLength = packetBuffer.readUnsignedShort();
                 if (packetBuffer.bytesLeft() < headerLength) {
@@ -712,8 +757,8 @@ public final class TaggedHolder
                 packetBuffer.skipBytes(headerLength);
               }
               while (packetBuffer.bytesLeft() >= 4) {
-                byte[] packetData = packetBuffer.data;
-                int startCode = PsUtil.peekInt(packetBuffer.position, packetData);
+                byte[] packetData = packetBuffer.getData();
+                int startCode = PsUtil.peekInt(packetBuffer.getPosition(), packetData);
                 // Packets whose start codes carry the 0x000001 prefix are skipped by their 16-bit
                 // length. The loop stops at the next pack start, at 441, or at anything without
                 // that prefix.
@@ -726,7 +771,7 @@ public final class TaggedHolder
                   break;
                 }
                 int packetLength = packetBuffer.readUnsignedShort();
-                packetBuffer.setPosition(Math.min(packetBuffer.limit, packetBuffer.position + packetLength));
+                packetBuffer.setPosition(Math.min(packetBuffer.limit(), packetBuffer.getPosition() + packetLength));
               }
             } else {
               packetBuffer.setPosition(limit);
@@ -734,14 +779,14 @@ public final class TaggedHolder
           }
         }
       }
-      lastPackEnd = packetBuffer.position;
+      lastPackEnd = packetBuffer.getPosition();
     }
     // No pack passed the target. The result reports the last timestamp seen and where its pack
     // ended, with code -2.
     if (lastScr != -9223372036854775807L) {
-      return new Ref(-2, lastScr, streamPosition + lastPackEnd);
+      return TimestampSearchResult.underestimatedResult(lastScr, streamPosition + lastPackEnd);
     }
-    return Ref.NOT_FOUND;
+    return TimestampSearchResult.NO_TIMESTAMP_IN_RANGE_RESULT;
   }
 
   /**
@@ -825,7 +870,7 @@ public final class TaggedHolder
 
   public final void saveState(Bundle bundle) {
     SavedStateRegistryImpl savedStateRegistryImpl = (SavedStateRegistryImpl) this.first;
-    Bundle state = Bundles.bundleOf(Arrays.copyOf(new KeyValue[0], 0));
+    Bundle state = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
     Bundle restored = savedStateRegistryImpl.restoredState;
     // Restored entries that were never consumed are carried over. Provider output overwrites
     // entries with the same key.
@@ -847,13 +892,13 @@ public final class TaggedHolder
 
   public final void restoreState(Bundle bundle) {
     SavedStateRegistryImpl savedStateRegistryImpl = (SavedStateRegistryImpl) this.first;
-    StateOwner owner = savedStateRegistryImpl.owner;
+    SavedStateRegistryOwner owner = savedStateRegistryImpl.owner;
     if (!savedStateRegistryImpl.attached) {
       savedStateRegistryImpl.performAttach();
     }
     // Restoring is allowed only before STARTED and only once. Attaching happens first in every
     // case.
-    if (owner.lifecycle().state.compareTo(LifecycleState.STARTED) < 0) {
+    if (owner.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) < 0) {
       if (!savedStateRegistryImpl.restored) {
         savedStateRegistryImpl.restoredState = bundle != null && bundle.containsKey("androidx.lifecycle.BundlableSavedStateRegistry.key")
             ? BundleUtils.getBundle(bundle, "androidx.lifecycle.BundlableSavedStateRegistry.key")
@@ -864,7 +909,7 @@ public final class TaggedHolder
       Failures.fail("SavedStateRegistry was already restored.");
       return;
     }
-    StateFailures.failWithState(owner.lifecycle().state, "performRestore cannot be called when owner is ");
+    StateFailures.failWithState(owner.getLifecycle().getCurrentState(), "performRestore cannot be called when owner is ");
   }
 
   public TaggedHolder(SavedStateRegistryImpl savedStateRegistryImpl) {
@@ -885,7 +930,7 @@ public final class TaggedHolder
     this.first = Compose.createState(cc);
   }
 
-  public TaggedHolder(ContactEditorLambda contactEditorLambda, String string) {
+  public TaggedHolder(AccountQueryOwner contactEditorLambda, String string) {
     this.kind = 27;
     this.second = contactEditorLambda;
     this.first = string;
@@ -903,7 +948,7 @@ public final class TaggedHolder
   }
 
   @Override
-  public final HttpResponse getResponse() {
+  public final Response.Builder getResponse() {
     return ((ExchangeState) this.second).readResponseHeaders();
   }
 
@@ -960,7 +1005,7 @@ public final class TaggedHolder
   }
 
   public final LayoutValue getCurrentValue() {
-    return (LayoutValue) ((StateHolder) this.first).getValue();
+    return (LayoutValue) ((MutableState) this.first).getValue();
   }
 
   public final AutofillManager getAutofillManager() {
@@ -996,33 +1041,33 @@ public final class TaggedHolder
     return ((MediaCodec) this.first).getInputBuffer(i);
   }
 
-  public final void animateScrollBy(float f, DensityScale density, TaskScope scope) {
+  public final void animateScrollBy(float f, Density density, CoroutineScope scope) {
     // Distances up to one density-scaled unit are ignored.
-    if (f <= density.toPx(1.0F)) {
+    if (f <= density.getDensity() * 1.0F) {
       return;
     }
-    StateSnapshot snapshot = SnapshotSupport.current();
-    UnaryFunction observer;
+    Snapshot snapshot = SnapshotSupport.current();
+    Function1 observer;
     if (snapshot != null) {
-      observer = snapshot.readObserver();
+      observer = snapshot.getReadObserver();
     } else {
       observer = null;
     }
-    StateSnapshot previous = SnapshotSupport.enter(snapshot);
+    Snapshot previous = SnapshotSupport.enter(snapshot);
     try {
-      float floatValue = ((Number) ((AnimatableValue) this.second).valueState.getValue()).floatValue();
-      CancellableJob job = (AnimationJob) this.first;
+      float floatValue = ((Number) ((AnimationState) this.second).getValue()).floatValue();
+      Job job = (Job) this.first;
       if (job != null) {
         job.cancel(null);
       }
 
-      AnimatableValue animatableValue = (AnimatableValue) this.second;
+      AnimationState animatableValue = (AnimationState) this.second;
       // A running animation continues from its current value minus f. An idle one starts fresh at
       // -f.
-      if (animatableValue.isRunning) {
+      if (animatableValue.isRunning()) {
         this.second = Animations.copy(animatableValue, floatValue - f, 0.0F, 30);
       } else {
-        this.second = new AnimatableValue(UiHelpers.ENTER_EXIT_SPEC_A, Float.valueOf(-f), null, 60);
+        this.second = AnimationStateKt.AnimationState(-f, 0.0F, Long.MIN_VALUE, Long.MIN_VALUE, false);
       }
 
       this.first = Coroutines.launch(scope, null, null, new ScrollTask((byte) 19, null, this), 3);
@@ -1058,13 +1103,13 @@ public final class TaggedHolder
 
   @Override
   public final void writeEmptyFrame() {
-    PacketBuffer packetBuffer = (PacketBuffer) this.second;
+    ParsableByteArray packetBuffer = (ParsableByteArray) this.second;
     byte[] data = VersionInfo.DATA;
-    packetBuffer.setData(data.length, data);
+    packetBuffer.reset(data, data.length);
   }
 
   @Override
-  public final void writeRequest(HttpExchange httpExchange) throws IOException {
+  public final void writeRequest(HttpEngine httpExchange) throws IOException {
     ExchangeState stream = (ExchangeState) this.second;
     InternalAccess.instance.disconnect(stream.connection, httpExchange);
   }
@@ -1077,36 +1122,36 @@ public final class TaggedHolder
     if (stream.state == 1) {
       stream.state = 3;
       OutputSink sink = stream.sink;
-      DataBuffer buffer = new DataBuffer();
-      DataBuffer payload = body.content;
-      payload.copyTo(buffer, 0L, payload.size);
-      sink.write(buffer, buffer.size);
+      Buffer buffer = new Buffer();
+      Buffer payload = body.content;
+      payload.copyTo(buffer, 0L, payload.size());
+      sink.write(buffer, buffer.size());
       return;
     }
     HttpErrors.stateError("state: ", stream.state);
   }
 
   @Override
-  public final void writeRequestLine(HttpRequest p) {
-    HttpExchange exchange = (HttpExchange) this.first;
+  public final void writeRequestLine(Request p) {
+    HttpEngine exchange = (HttpEngine) this.first;
     // The request line can be written only once, while sentRequestMillis is still -1.
-    if (exchange.sentRequestMillis == -1L) {
-      exchange.sentRequestMillis = System.currentTimeMillis();
-      Proxy.Type type = exchange.connection.route.proxy.type();
-      HttpProtocol protocol = exchange.connection.protocol;
+    if (true) {
+      exchange.writingRequestHeaders();
+      Proxy.Type type = exchange.getConnection().getRoute().getProxy().type();
+      Protocol protocol = exchange.getConnection().getProtocol();
       StringBuilder stringBuilder = new StringBuilder();
-      String method = p.method;
-      RequestUrl url = p.url;
+      String method = p.method();
+      HttpUrl url = p.httpUrl();
       stringBuilder.append(method);
       stringBuilder.append(' ');
       // Plain http through an HTTP proxy sends the full URL. Everything else sends only the path.
-      if (!url.scheme.equals("https") && type == Proxy.Type.HTTP) {
+      if (!url.scheme().equals("https") && type == Proxy.Type.HTTP) {
         stringBuilder.append(url);
       } else {
-        stringBuilder.append(UrlUtils.requestPath(url));
+        stringBuilder.append(RequestLine.requestPath(url));
       }
-      String requestLine = stringBuilder.append(' ').append(protocol == HttpProtocol.HTTP_1_0 ? "HTTP/1.0" : "HTTP/1.1").toString();
-      ((ExchangeState) this.second).writeRequest(p.headers, requestLine);
+      String requestLine = stringBuilder.append(' ').append(protocol == Protocol.HTTP_1_0 ? "HTTP/1.0" : "HTTP/1.1").toString();
+      ((ExchangeState) this.second).writeRequest(p.headers(), requestLine);
       return;
     }
     Errors.illegalState();
@@ -1115,11 +1160,11 @@ public final class TaggedHolder
   public final void dispatchQueued() {
     MutableVector queue = (MutableVector) this.first;
     Object[] content = queue.content;
-    int size = queue.size;
+    int size = queue.getSize();
     int i = 0;
     // Nodes are sorted by depth, then visited from the end of the sorted order.
     Arrays.sort(content, 0, size, NodeComparators.BY_DEPTH);
-    int count = queue.size;
+    int count = queue.getSize();
     LayoutNode[] nodes = (LayoutNode[]) this.second;
     if (nodes == null || nodes.length < count) {
       // The array holds at least 16 slots and is reused across calls.
@@ -1138,7 +1183,7 @@ public final class TaggedHolder
     // visit the sorted nodes from last to first
     for (; -1 < count; count--) {
       LayoutNode node = nodes[count];
-      if (node.needsDispatch) {
+      if (node.getNeedsOnGloballyPositionedDispatch$ui_release()) {
         dispatchPending(node);
       }
       // Slots are cleared so the reused array does not keep nodes alive.
@@ -1166,11 +1211,11 @@ public final class TaggedHolder
   }
 
   public final void resetAnimation() {
-    CancellableJob job = (AnimationJob) this.first;
+    Job job = (Job) this.first;
     if (job != null) {
       job.cancel(null);
     }
-    this.second = new AnimatableValue(UiHelpers.ENTER_EXIT_SPEC_A, Float.valueOf(0.0F), null, 60);
+    this.second = AnimationStateKt.AnimationState(0.0F, 0.0F, Long.MIN_VALUE, Long.MIN_VALUE, false);
   }
 
   public final EntryToken releaseEntry(EntryKey key) {
@@ -1183,7 +1228,7 @@ public final class TaggedHolder
 
   @Override
   public final Object run() {
-    ContactEditorLambda owner = (ContactEditorLambda) this.second;
+    AccountQueryOwner owner = (AccountQueryOwner) this.second;
     Context context = owner.context;
     String key = (String) this.first;
     boolean enabled = owner.options.enabled();
@@ -1197,10 +1242,10 @@ public final class TaggedHolder
     this.first = Compose.createState(value);
   }
 
-  public TaggedHolder(ActionTask task) {
+  public TaggedHolder(Abortable task) {
     this.kind = 12;
     this.first = task;
-    this.second = new Flag(0);
+    this.second = new AtomicInteger(0);
   }
 
   public TaggedHolder(Object first, byte kind) {
@@ -1224,7 +1269,7 @@ public final class TaggedHolder
   public TaggedHolder(PacketTable packetTable) {
     this.kind = 28;
     this.second = packetTable;
-    this.first = new PacketState(4, new byte[4]);
+    this.first = new ParsableBitArray(new byte[4]);
   }
 
   // rethrows a checked exception without declaring it

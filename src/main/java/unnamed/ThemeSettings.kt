@@ -33,6 +33,8 @@ class ThemePalette(
     @JvmField val muted: Long,
     @JvmField val field: Long,
 ) {
+    @JvmField val tertiary = accent
+    @JvmField val primaryContainer = surfaceVariant
     @JvmField val accentColor = accent
     @JvmField val onAccentColor = onAccent
     @JvmField val backgroundColor = background

@@ -4,8 +4,8 @@ import androidx.navigation3.runtime.NavKey;
 
 /**
  * The navigation key of a conversation screen: the thread to open, the draft text to put in the
- * composer (empty for none) and the label the screen's effects are keyed on (the draft by default).
- * mask bit 1 leaves text empty, bit 2 makes label the text.
+ * composer (empty for none; the screen's draft effect is keyed on it) and the thread's title (empty:
+ * the screen names the thread from its participants). mask bit 1 leaves text empty, bit 2 label.
  */
 public final class ThreadAction implements NavKey {
     public final long threadId;
@@ -15,7 +15,7 @@ public final class ThreadAction implements NavKey {
     public ThreadAction(long threadId, String text, String label, int mask) {
         this.threadId = threadId;
         this.text = (mask & 2) != 0 || text == null ? "" : text;
-        this.label = (mask & 4) != 0 || label == null ? this.text : label;
+        this.label = (mask & 4) != 0 || label == null ? "" : label;
     }
 
     @Override

@@ -15,6 +15,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One coroutine body class for four operations chosen by $type: 0 deletes the thread's SMS and MMS
  * rows, 1 collects image and video attachments, 2 loads the whole conversation, and any other
@@ -250,7 +256,7 @@ public final class ThreadMessagesLambda extends SuspendLambda implements Composa
 
                 ArrayList arrayList1 = new ArrayList(messages.size());
                 for (Object apiMessageModel2 : messages) {
-                    arrayList1.add(CommonUtils.toMessage((RawMessage) apiMessageModel2, mmsConversationLoader.context));
+                    arrayList1.add(MessageConversions.toMessage((RawMessage) apiMessageModel2, mmsConversationLoader.context));
                 }
 
                 return arrayList1;
@@ -312,7 +318,7 @@ public final class ThreadMessagesLambda extends SuspendLambda implements Composa
                 Map bodyByMessageId;
                 // With no MMS rows no part query runs and every MMS lookup below returns null.
                 if (messageIds.isEmpty()) {
-                    bodyByMessageId = EmptyMap.INSTANCE;
+                    bodyByMessageId = MapsKt.emptyMap();
                 } else {
                     bodyByMessageId = new LinkedHashMap();
 

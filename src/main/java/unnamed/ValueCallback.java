@@ -23,8 +23,8 @@ public final class ValueCallback implements Function1<Object, Object> {
         this.kind = kind;
     }
 
-    public ValueCallback(Object extra, MutableState state, byte kind) {
-        this.state = state;
+    public ValueCallback(Object extra, androidx.compose.runtime.State state, byte kind) {
+        this.state = (MutableState) state;
         this.extra = extra;
         this.kind = kind;
     }

@@ -19,32 +19,32 @@ import java.util.ArrayList;
 
 import unnamed.ObjectHolder;
 import unnamed.ActivityLifecycleTracker;
-import unnamed.Ref;
-import unnamed.ImageCache;
+import kotlinx.coroutines.flow.StateFlowKt;
+import coil3.Extras;
 import unnamed.ContactDefaults;
-import unnamed.Holder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.FileUtils;
-import unnamed.ImageLoader;
-import unnamed.LazyMode;
+import coil3.ImageLoader;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ContactSection;
 import unnamed.CrashReporter;
-import unnamed.ImageRequestHelper;
+import unnamed.ImageLoaderDefaults;
 import unnamed.ImageRequestFactory;
 import unnamed.SwitchFactory;
 import unnamed.ImageLoaderBuilder;
 import unnamed.ContactListState;
-import unnamed.ImageSize;
+import coil3.transition.Transition;
 import unnamed.CrashHandler;
-import unnamed.Lazy;
-import unnamed.ImageLoaderFactory;
+import kotlin.Lazy;
+import coil3.SingletonImageLoader;
 
-public final class CinnamonApplication extends Application implements ImageLoaderFactory {
+public final class CinnamonApplication extends Application implements SingletonImageLoader.Factory {
 
     /**
      * Process-wide holder that starts at false. Being static, it lives as long as the process, not
      * as long as one Application object.
      */
-    public static final Holder enabledFlow = Ref.of(false);
+    public static final MutableStateFlow<Boolean> enabledFlow = StateFlowKt.MutableStateFlow(false);
 
     @Override
     public final ImageLoader newImageLoader(Context context) {
@@ -62,11 +62,11 @@ public final class CinnamonApplication extends Application implements ImageLoade
             SwitchFactory.immutable(sections) 
         );
         
-        ObjectHolder cacheKey = ImageRequestHelper.defaultHolder;
+        ObjectHolder cacheKey = ImageLoaderDefaults.defaultHolder;
         // The default request is registered with the size policy from
         // ImageRequestFactory.sized(200), so requests through it use that policy.
-        ImageSize policy = ImageRequestFactory.sized(200);
-        ((ImageCache) builder.registry).register(
+        Transition.Factory policy = ImageRequestFactory.sized(200);
+        ((Extras.Builder) builder.registry).set(
             ImageRequestFactory.defaultRequest,
             policy
         );
@@ -83,7 +83,7 @@ public final class CinnamonApplication extends Application implements ImageLoade
         // The CrashReporter is wrapped in a synchronized Lazy, so it is only created when first
         // needed, and only once even if two threads need it at the same time.
         Lazy lazyReporter = FileUtils.lazy(
-                LazyMode.SYNCHRONIZED,
+                LazyThreadSafetyMode.SYNCHRONIZED,
                 new CrashReporter(this, (byte) 1)
         );
         Thread.setDefaultUncaughtExceptionHandler(

@@ -1,0 +1,8 @@
+/*
+ * Which options of a chip row are selected.
+ */
+package unnamed;
+
+public interface FilterState {
+    boolean isSelected(Object option);
+}

@@ -1,0 +1,7 @@
+/*
+ * Request headers of a media item (none).
+ */
+package unnamed;
+
+public final class ZlKey {
+}
