@@ -7,7 +7,8 @@
  * provider stand-in).
  *
  * System properties: action, data, type, extras (key=value,...), component (package/class), receiver or
- * service (class name).
+ * service (class name), resultCode (the result code a receiver is sent with, default RESULT_OK), and
+ * insert ("content-uri|key=value,..." rows put in the telephony provider stand-in first, ';' between rows).
  */
 package com.draralio.cinnamon;
 
@@ -18,7 +19,7 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.Service;
-import android.content.BroadcastReceiver;
+import android.content.ContentValues;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -53,12 +54,27 @@ public class Start {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
         StandIns.telephony();
+        String rows = System.getProperty("insert");
+        if (rows != null) {
+            for (String row : rows.split(";")) {
+                String[] parts = row.split("\\|", 2);
+                ContentValues values = new ContentValues();
+                if (parts.length > 1) {
+                    for (String pair : parts[1].split(",")) {
+                        String[] kv = pair.split("=", 2);
+                        values.put(kv[0], kv.length > 1 ? kv[1] : "");
+                    }
+                }
+                System.out.println("inserted " + app.getContentResolver().insert(Uri.parse(parts[0]), values));
+            }
+        }
         Intent intent = intentFromProperties(app);
         String receiver = System.getProperty("receiver");
         String service = System.getProperty("service");
         if (receiver != null) {
-            BroadcastReceiver r = (BroadcastReceiver) Class.forName(receiver).getDeclaredConstructor().newInstance();
-            r.onReceive(app, intent);
+            intent.setClassName(app, receiver);
+            int resultCode = Integer.parseInt(System.getProperty("resultCode", String.valueOf(Activity.RESULT_OK)));
+            app.sendOrderedBroadcast(intent, null, null, null, resultCode, null, null);
             idle();
         } else if (service != null) {
             Class<? extends Service> cls = Class.forName(service).asSubclass(Service.class);
@@ -155,6 +171,21 @@ public class Start {
         var sent = shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams();
         if (sent != null) {
             System.out.println("sms sent: to " + sent.getDestinationAddress() + ": " + sent.getText());
+        }
+        try (Cursor c = context.getContentResolver().query(Uri.parse("content://sms"),
+                new String[]{"_id", "thread_id", "address", "type", "status", "read", "body"}, null, null, "_id")) {
+            while (c.moveToNext()) {
+                System.out.println("sms " + c.getLong(0) + " (thread " + c.getLong(1) + ", " + c.getString(2)
+                        + ", type " + c.getInt(3) + ", status " + c.getInt(4) + ", read " + c.getInt(5) + "): "
+                        + c.getString(6));
+            }
+        }
+        try (Cursor c = context.getContentResolver().query(Uri.parse("content://mms"),
+                new String[]{"_id", "thread_id", "msg_box", "sub"}, null, null, "_id")) {
+            while (c.moveToNext()) {
+                System.out.println("mms " + c.getLong(0) + " (thread " + c.getLong(1) + ", box " + c.getInt(2)
+                        + "): " + c.getString(3));
+            }
         }
         try (Cursor c = context.getContentResolver().query(Uri.parse("content://mms-sms/conversations/"),
                 new String[]{"_id", "recipient_ids", "snippet", "message_count"}, null, null, "date DESC")) {
