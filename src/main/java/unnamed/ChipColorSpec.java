@@ -16,4 +16,9 @@ public final class ChipColorSpec {
     public static void error(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Logs a failed backup write. */
+    public static void logError(String message) {
+        Log.e("Backup", message);
+    }
 }

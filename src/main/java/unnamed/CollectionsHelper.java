@@ -35,6 +35,12 @@ public final class CollectionsHelper {
     }
 
     /** Checks a coroutine body's resume value for a failure, then starts an empty list. */
+    public static java.util.ArrayList asArrayList(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        return new java.util.ArrayList();
+    }
+
+    /** Checks a coroutine body's resume value for a failure, then starts an empty list. */
     public static java.util.ArrayList listFromResult(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         return new java.util.ArrayList();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Holds the picker's observable state. offset is the same object as value, and selectedColor is
  * the same object as targetColor, so a write through either name is seen through the other.
@@ -9,20 +12,20 @@ public final class ColorPickerState {
     public boolean initialized;
     public ColorValue pendingColor;
     public long savedColor = 0L;
-    public final ObservableState value = ViewModelUtilsKt.mutableStateOf(new OffsetValue(0L));
-    public final ObservableState offset = value;
-    public final ObservableState targetColor;
-    public final ObservableState selectedColor;
-    public final ObservableState prevTargetColor;
+    public final MutableState value = ViewModelUtilsKt.mutableStateOf(new OffsetValue(0L));
+    public final MutableState offset = value;
+    public final MutableState targetColor;
+    public final MutableState selectedColor;
+    public final MutableState prevTargetColor;
     public final ObservableFloat hueValue;
     public final ObservableFloat alpha;
-    public final EventFlow selectionEvents;
-    public final ObservableState applyWhenChanged;
-    public final ObservableState pendingAction;
+    public final MutableStateFlow selectionEvents;
+    public final MutableState applyWhenChanged;
+    public final MutableState pendingAction;
     public final Paint2 brushPaint;
-    public final ObservableState showPicker;
+    public final MutableState showPicker;
     public final ObservableInt layoutSize;
-    public final EventFlow onColorChange;
+    public final MutableStateFlow onColorChange;
 
     public ColorPickerState() {
         long defaultColor = ColorValue.DEFAULT;
@@ -60,7 +63,7 @@ public final class ColorPickerState {
         sb.append(ColorUtils.toHex(greenByte));
         sb.append(ColorUtils.toHex(blueByte));
         ColorEvent event = new ColorEvent(targetColor, sb.toString(), z, changeSource);
-        this.onColorChange.update(null, event);
+        this.onColorChange.setValue(event);
     }
 
     /**
@@ -104,7 +107,7 @@ public final class ColorPickerState {
             // x and y are packed as float bits into one long
             boolean selectorChanged = updateFromSelector(OffsetValue.clampTo(
                     (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, size));
-            ObservableState showPicker = this.showPicker;
+            MutableState showPicker = this.showPicker;
             boolean visible = (Boolean) showPicker.getValue();
             boolean changed;
             // hueValue is compared with the color's alpha, not its hue. When they differ, the
@@ -149,7 +152,7 @@ public final class ColorPickerState {
             OffsetValue position = (OffsetValue) result.second;
             // The returned position is stored even when the color does not change.
             this.value.setValue(position);
-            ObservableState prevTargetColor = this.prevTargetColor;
+            MutableState prevTargetColor = this.prevTargetColor;
             // Returns true only when the picked color differs from prevTargetColor. targetColor
             // then gets an opaque copy (alpha 1) and prevTargetColor keeps the color as picked.
             if (!UnsignedLongs.equal(((ColorValue) prevTargetColor.getValue()).value, colorValue)) {

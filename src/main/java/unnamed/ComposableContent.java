@@ -8,7 +8,16 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import com.draralio.cinnamon.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ComposableContent implements ComposableFunction {
     /**
@@ -29,31 +38,31 @@ public final class ComposableContent implements ComposableFunction {
     }
 
     @Override
-    public final Object renderContent(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         byte caseValue = this.caseId;
-        FillMaxSize fillMaxSize = FillMaxSize.INSTANCE;
+        Modifier fillMaxSize = FillMaxSize.INSTANCE;
         String label = this.text;
         // Starts false and is set only when the low two bits of changed are not 2. For example,
         // changed = 6 (binary 110) gives 2 and leaves it false, while changed = 5 gives 1 and sets
         // it true.
         boolean render = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (caseValue) {
             case 0: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 SharedComposables.labelText(label, composer, IntMath.changedFlags(1));
                 return unit;
             }
             case 1: {
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 // Bit 0 of changed and this render flag go to shouldExecute. When it returns
                 // false, skipToGroupEnd is called and nothing is drawn in this pass.
                 if ((changed & 3) != 2) {
                     render = true;
                 }
-                if (composer.shouldExecute(changed & 1, render)) {
+                if (composer.shouldExecute(render, changed & 1)) {
                     // Only the label and composer carry values; the other arguments are zeros and
                     // nulls, with the same trailing ints as the other plain-text cases.
                     DurationText.text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -63,11 +72,11 @@ public final class ComposableContent implements ComposableFunction {
                 return unit;
             }
             case 2: {
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 // The same test as the render flag, computed inline. The branch skips unless
                 // shouldExecute approves, and then draws through titleText with flags 0.
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     SharedComposables.titleText(label, composer, 0);
@@ -75,7 +84,7 @@ public final class ComposableContent implements ComposableFunction {
                 return unit;
             }
             case 3: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Unlike case 2, there is no skip check here: titleText always runs, with flags
                 // from changedFlags(1).
@@ -83,12 +92,12 @@ public final class ComposableContent implements ComposableFunction {
                 return unit;
             }
             case 4: {
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if ((changed & 3) != 2) {
                     render = true;
                 }
-                if (composer.shouldExecute(changed & 1, render)) {
+                if (composer.shouldExecute(render, changed & 1)) {
                     // The semantics lambda is created once and stored in the composer. Later
                     // passes find it there instead of ComposerEmpty.EMPTY and reuse the same
                     // instance, so the modifier gets the same object each time.
@@ -97,7 +106,7 @@ public final class ComposableContent implements ComposableFunction {
                         remembered = new SemanticsLambda((byte) 16);
                         composer.updateRememberedValue(remembered);
                     }
-                    LayoutModifier layoutModifier = SemanticsModifiers.withProperties(fillMaxSize, (UnaryLambda) remembered);
+                    Modifier layoutModifier = SemanticsModifiers.withProperties(fillMaxSize, (Function1) remembered);
                     // This call passes the semantics modifier and a trailing int of 262140, unlike
                     // the 262142 used when no modifier is given.
                     DurationText.text(label, layoutModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
@@ -107,9 +116,9 @@ public final class ComposableContent implements ComposableFunction {
                 return unit;
             }
             case 5: {
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Blank means empty or whitespace only. Such labels draw nothing but still
                     // open a group.
                     if (!CharUtils.isBlank(label)) {
@@ -121,19 +130,19 @@ public final class ComposableContent implements ComposableFunction {
                     } else {
                         composer.startReplaceGroup(-1548962544);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 6: {
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if ((changed & 3) != 2) {
                     render = true;
                 }
-                if (composer.shouldExecute(changed & 1, render)) {
+                if (composer.shouldExecute(render, changed & 1)) {
                     DurationText.text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -141,19 +150,19 @@ public final class ComposableContent implements ComposableFunction {
                 return unit;
             }
             case 7: {
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Delegates to IntMath.captionText with fixed flags, again with no skip check.
                 IntMath.captionText(label, composer, IntMath.changedFlags(1));
                 return unit;
             }
             case 8: {
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if ((changed & 3) != 2) {
                     render = true;
                 }
-                if (composer.shouldExecute(changed & 1, render)) {
+                if (composer.shouldExecute(render, changed & 1)) {
                     // Unlike the other plain-text cases, this call sets one argument to 1 and
                     // passes different trailing flag ints.
                     DurationText.text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
@@ -165,12 +174,12 @@ public final class ComposableContent implements ComposableFunction {
             // Cases 1, 6, 9 to 13, 15, 16 and the default all share this same body and differ only
             // in caseId.
             case 9: {
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if ((changed & 3) != 2) {
                     render = true;
                 }
-                if (composer.shouldExecute(changed & 1, render)) {
+                if (composer.shouldExecute(render, changed & 1)) {
                     DurationText.text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -178,12 +187,12 @@ public final class ComposableContent implements ComposableFunction {
                 return unit;
             }
             case 10: {
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if ((changed & 3) != 2) {
                     render = true;
                 }
-                if (composer.shouldExecute(changed & 1, render)) {
+                if (composer.shouldExecute(render, changed & 1)) {
                     DurationText.text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -191,12 +200,12 @@ public final class ComposableContent implements ComposableFunction {
                 return unit;
             }
             case 11: {
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if ((changed & 3) != 2) {
                     render = true;
                 }
-                if (composer.shouldExecute(changed & 1, render)) {
+                if (composer.shouldExecute(render, changed & 1)) {
                     DurationText.text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -204,12 +213,12 @@ public final class ComposableContent implements ComposableFunction {
                 return unit;
             }
             case 12: {
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if ((changed & 3) != 2) {
                     render = true;
                 }
-                if (composer.shouldExecute(changed & 1, render)) {
+                if (composer.shouldExecute(render, changed & 1)) {
                     DurationText.text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -217,12 +226,12 @@ public final class ComposableContent implements ComposableFunction {
                 return unit;
             }
             case 13: {
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if ((changed & 3) != 2) {
                     render = true;
                 }
-                if (composer.shouldExecute(changed & 1, render)) {
+                if (composer.shouldExecute(render, changed & 1)) {
                     DurationText.text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -230,26 +239,26 @@ public final class ComposableContent implements ComposableFunction {
                 return unit;
             }
             case 14: {
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 // Emits a layout node by hand: the measure policy, locals, key hash and modifier
                 // are set on the node before its children are emitted.
-                if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // Row holding a check icon, a spacer and the label
-                    Alignment2 alignment2 = AlignmentKeys.CENTER_VERTICALLY;
+                    Alignment.Vertical alignment2 = AlignmentKeys.CENTER_VERTICALLY;
                     // The row's measure policy combines the default arrangement with vertical
                     // centering.
-                    ChipMeasure chipMeasure = ChipLayoutFactory.measurePolicy(ArrangementKeys.DEFAULT, alignment2, composer, 54);
-                    Integer keyHash = Integer.valueOf(Long.hashCode(composer.compoundKeyHash));
-                    Finder locals = composer.currentLocals();
-                    LayoutModifier layoutModifier = ContentValuesFactory.materializeModifier(composer, fillMaxSize);
+                    MeasurePolicy chipMeasure = ChipLayoutFactory.measurePolicy(ArrangementKeys.DEFAULT, alignment2, composer, 54);
+                    Integer keyHash = Integer.valueOf(Long.hashCode(composer.getCompositeKeyHashCode()));
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier layoutModifier = ContentValuesFactory.materializeModifier(composer, fillMaxSize);
                     ColumnFactory.COMPANION.getClass();
                     composer.startReusableNode();
                     // A new node is created only while inserting. Otherwise the existing node is
                     // reused, and the setters below update it.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ComposeNodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
@@ -266,17 +275,17 @@ public final class ComposableContent implements ComposableFunction {
                     DurationText.text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeSettings) composer.consume(ThemeLocals.LOCAL_THEME)).typography.bodyText, composer, 0, 0, 131070);
                     // end(true) closes the node that startReusableNode opened above, so the
                     // children stay inside this row.
-                    composer.end(true);
+                    composer.endNode();
                 }
                 return unit;
             }
             case 15: {
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if ((changed & 3) != 2) {
                     render = true;
                 }
-                if (composer.shouldExecute(changed & 1, render)) {
+                if (composer.shouldExecute(render, changed & 1)) {
                     DurationText.text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -284,12 +293,12 @@ public final class ComposableContent implements ComposableFunction {
                 return unit;
             }
             case 16: {
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if ((changed & 3) != 2) {
                     render = true;
                 }
-                if (composer.shouldExecute(changed & 1, render)) {
+                if (composer.shouldExecute(render, changed & 1)) {
                     DurationText.text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -297,12 +306,12 @@ public final class ComposableContent implements ComposableFunction {
                 return unit;
             }
             default: {
-                UiComposerImpl composer = (UiComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if ((changed & 3) != 2) {
                     render = true;
                 }
-                if (composer.shouldExecute(changed & 1, render)) {
+                if (composer.shouldExecute(render, changed & 1)) {
                     DurationText.text(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();

@@ -12,6 +12,23 @@ import com.draralio.cinnamon.features.messaging.data.local.conversationSettings.
 import com.draralio.cinnamon.features.messaging.data.local.scheduledMessages.ScheduledMessagesDatabase;
 
 import java.util.List;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.material3.carousel.CarouselPagerState;
+import androidx.compose.material3.carousel.CarouselState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.room.RoomDatabase;
+import androidx.savedstate.SavedStateRegistryOwner;
+import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function1;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * One function object stands for many two-argument lambdas. kind picks the body and fixes what
@@ -37,16 +54,16 @@ public final class ComposableLambda implements ComposableFunction {
     @Override
     public final Object invoke(Object first, Object second) {
         // Every branch that only has side effects returns this shared unit value.
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                RecomposeContext composer = (RecomposeContext) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 // The body may be skipped only when the low two bits of changed equal 2.
                 // shouldExecute also receives bit 0 and makes the final decision.
                 boolean execute = (changed & 3) != 2;
-                RecomposeContextImpl composerImpl = (RecomposeContextImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, execute)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(execute, changed & 1)) {
                     SurfaceBox.show(ModifierExtensions.background(BaseModifiers.FILL_MAX_SIZE, ColorValue.BASE_COLOR, ShapeModifiers.RECTANGLE), composerImpl, 6);
                 } else {
                     // Skipping must still move past this group so the groups that follow stay
@@ -57,13 +74,13 @@ public final class ComposableLambda implements ComposableFunction {
                 return unit;
             }
             case 1: {
-                RecomposeContext composer = (RecomposeContext) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 boolean execute = (changed & 3) != 2;
-                RecomposeContextImpl composerImpl = (RecomposeContextImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, execute)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(execute, changed & 1)) {
                     ColorValue[] colors = new ColorValue[4];
-                    ColorPalette palette = ((ThemeSettings) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors;
+                    ThemePalette palette = ((ThemeSettings) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors;
                     // Array order fixes band order: primary, secondary, tertiary, then
                     // primaryContainer.
                     colors[0] = new ColorValue(palette.primary);
@@ -71,7 +88,7 @@ public final class ComposableLambda implements ComposableFunction {
                     colors[2] = new ColorValue(palette.tertiary);
                     colors[3] = new ColorValue(palette.primaryContainer);
                     List list = StringUtils.listOf(colors);
-                    UiModifier modifier = ShapeModifiers.padding(BaseModifiers.FILL_MAX_SIZE, 10.0F);
+                    Modifier modifier = ShapeModifiers.padding(BaseModifiers.FILL_MAX_SIZE, 10.0F);
                     // The drawer is rebuilt only when the color list changed or nothing was
                     // remembered yet. Otherwise the remembered instance is reused.
                     boolean listChanged = composerImpl.changed(list);
@@ -80,7 +97,7 @@ public final class ComposableLambda implements ComposableFunction {
                         drawer = new ColorBandsDrawer(list, (byte) 0);
                         composerImpl.updateRememberedValue(drawer);
                     }
-                    AppSupport.drawCanvas(modifier, (SingleArgFunction) drawer, composerImpl, 6);
+                    AppSupport.drawCanvas(modifier, (Function1) drawer, composerImpl, 6);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -88,28 +105,28 @@ public final class ComposableLambda implements ComposableFunction {
                 return unit;
             }
             case 2: {
-                RecomposeContext composer = (RecomposeContext) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 IconContent.show(Factories.iconFor(433), composer);
                 return unit;
             }
             case 3: {
-                LayoutElement element = (LayoutElement) first;
-                LifecycleHost owner = (LifecycleHost) second;
+                LayoutNode element = (LayoutNode) first;
+                LifecycleOwner owner = (LifecycleOwner) second;
                 // Kinds 3 to 12 each set one property on the view held by the element, and second
                 // is the new value.
                 ViewHolders.holderView(element).setLifecycleOwner(owner);
                 return unit;
             }
             case 4: {
-                LayoutElement element = (LayoutElement) first;
-                SavedStateHost owner = (SavedStateHost) second;
+                LayoutNode element = (LayoutNode) first;
+                SavedStateRegistryOwner owner = (SavedStateRegistryOwner) second;
                 ViewHolders.holderView(element).setSavedStateRegistryOwner(owner);
                 return unit;
             }
             case 5: {
-                LayoutElement element = (LayoutElement) first;
-                LayoutDirectionKind direction = (LayoutDirectionKind) second;
+                LayoutNode element = (LayoutNode) first;
+                LayoutDirection direction = (LayoutDirection) second;
                 View view = ViewHolders.holderView(element);
                 // Ordinal 0 sets direction 0 and ordinal 1 sets direction 1. Any other ordinal
                 // reports no match and returns null instead of unit.
@@ -127,106 +144,106 @@ public final class ComposableLambda implements ComposableFunction {
                 return unit;
             }
             case 6: {
-                LayoutElement element = (LayoutElement) first;
-                SingleArgFunction block = (SingleArgFunction) second;
+                LayoutNode element = (LayoutNode) first;
+                Function1 block = (Function1) second;
                 ViewHolders.holderView(element).setResetBlock(block);
                 return unit;
             }
             case 7: {
-                LayoutElement element = (LayoutElement) first;
-                SingleArgFunction block = (SingleArgFunction) second;
+                LayoutNode element = (LayoutNode) first;
+                Function1 block = (Function1) second;
                 ViewHolders.holderView(element).setUpdateBlock(block);
                 return unit;
             }
             case 8: {
-                LayoutElement element = (LayoutElement) first;
-                SingleArgFunction block = (SingleArgFunction) second;
+                LayoutNode element = (LayoutNode) first;
+                Function1 block = (Function1) second;
                 ViewHolders.holderView(element).setReleaseBlock(block);
                 return unit;
             }
             case 9: {
-                LayoutElement element = (LayoutElement) first;
-                SingleArgFunction block = (SingleArgFunction) second;
+                LayoutNode element = (LayoutNode) first;
+                Function1 block = (Function1) second;
                 ViewHolders.holderView(element).setUpdateBlock(block);
                 return unit;
             }
             case 10: {
-                LayoutElement element = (LayoutElement) first;
-                SingleArgFunction block = (SingleArgFunction) second;
+                LayoutNode element = (LayoutNode) first;
+                Function1 block = (Function1) second;
                 ViewHolders.holderView(element).setReleaseBlock(block);
                 return unit;
             }
             case 11: {
-                LayoutElement element = (LayoutElement) first;
-                UiModifier modifier = (UiModifier) second;
+                LayoutNode element = (LayoutNode) first;
+                Modifier modifier = (Modifier) second;
                 ViewHolders.holderView(element).setModifier(modifier);
                 return unit;
             }
             case 12: {
-                LayoutElement element = (LayoutElement) first;
-                DensityInfo density = (DensityInfo) second;
+                LayoutNode element = (LayoutNode) first;
+                Density density = (Density) second;
                 ViewHolders.holderView(element).setDensity(density);
                 return unit;
             }
             case 13: {
-                DependencyScope scope = (DependencyScope) first;
-                DefinitionParams params = (DefinitionParams) second;
+                Scope scope = (Scope) first;
+                ParametersHolder params = (ParametersHolder) second;
                 // params is only null-checked here and in the kinds that follow; scope supplies
                 // the dependencies.
                 scope.getClass();
                 params.getClass();
-                return new TelephonyWrapper((TelephonyManager) scope.resolve(ClassRefs.kotlinClassOf(TelephonyManager.class), null));
+                return new TelephonyWrapper((TelephonyManager) scope.get(JvmClassMappingKt.getKotlinClass(TelephonyManager.class), null, null));
             }
             case 14: {
-                DependencyScope scope = (DependencyScope) first;
-                DefinitionParams params = (DefinitionParams) second;
+                Scope scope = (Scope) first;
+                ParametersHolder params = (ParametersHolder) second;
                 scope.getClass();
                 params.getClass();
                 // Migrations are added to the builder before build() so they apply to the database
                 // it opens.
-                DatabaseBuilder builder = Factories.databaseBuilder(ComposeUtils.androidContext(scope), ConversationSettingsDatabase.class, "conversationSettingsEntity.db");
+                RoomDatabase.Builder builder = Factories.databaseBuilder(ComposeUtils.androidContext(scope), ConversationSettingsDatabase.class, "conversationSettingsEntity.db");
                 builder.addMigrations(StringUtils.CONVERSATION_MIGRATION_FIRST, StringUtils.CONVERSATION_MIGRATION_SECOND);
                 return ((ConversationSettingsDatabase) builder.build()).getConversationSettingsDao();
             }
             case 15: {
-                DependencyScope scope = (DependencyScope) first;
-                DefinitionParams params = (DefinitionParams) second;
+                Scope scope = (Scope) first;
+                ParametersHolder params = (ParametersHolder) second;
                 scope.getClass();
                 params.getClass();
                 // Same pattern as kind 14, using the scheduled-messages file and its two
                 // migrations.
-                DatabaseBuilder builder = Factories.databaseBuilder(ComposeUtils.androidContext(scope), ScheduledMessagesDatabase.class, "scheduledMessages.db");
+                RoomDatabase.Builder builder = Factories.databaseBuilder(ComposeUtils.androidContext(scope), ScheduledMessagesDatabase.class, "scheduledMessages.db");
                 builder.addMigrations(AppSupport.SCHEDULED_MIGRATION_FIRST, AppSupport.SCHEDULED_MIGRATION_SECOND);
                 return ((ScheduledMessagesDatabase) builder.build()).getScheduledMessagesDao();
             }
             case 16: {
-                DependencyScope scope = (DependencyScope) first;
-                DefinitionParams params = (DefinitionParams) second;
+                Scope scope = (Scope) first;
+                ParametersHolder params = (ParametersHolder) second;
                 scope.getClass();
                 params.getClass();
                 // This database registers a single migration.
-                DatabaseBuilder builder = Factories.databaseBuilder(ComposeUtils.androidContext(scope), ContactSettingsDatabase.class, "contactSettingsEntity.db");
+                RoomDatabase.Builder builder = Factories.databaseBuilder(ComposeUtils.androidContext(scope), ContactSettingsDatabase.class, "contactSettingsEntity.db");
                 builder.addMigrations(ContactMigrations.SETTINGS_MIGRATION);
                 return ((ContactSettingsDatabase) builder.build()).getContactSettingsDao();
             }
             case 17: {
-                DependencyScope scope = (DependencyScope) first;
-                DefinitionParams params = (DefinitionParams) second;
+                Scope scope = (Scope) first;
+                ParametersHolder params = (ParametersHolder) second;
                 scope.getClass();
                 params.getClass();
                 // Returns a scope running on the IO dispatcher.
                 return AppSupport.scopeOf(DispatcherProvider.ioDispatcher());
             }
             case 18: {
-                DependencyScope scope = (DependencyScope) first;
-                DefinitionParams params = (DefinitionParams) second;
+                Scope scope = (Scope) first;
+                ParametersHolder params = (ParametersHolder) second;
                 scope.getClass();
                 params.getClass();
                 return ContextServices.fromContext(ComposeUtils.androidContext(scope));
             }
             case 19: {
-                DependencyScope scope = (DependencyScope) first;
-                DefinitionParams params = (DefinitionParams) second;
+                Scope scope = (Scope) first;
+                ParametersHolder params = (ParametersHolder) second;
                 scope.getClass();
                 params.getClass();
                 // getSystemService returns null when the service is unavailable. getClass() then
@@ -237,8 +254,8 @@ public final class ComposableLambda implements ComposableFunction {
                 return (TelecomManager) systemService;
             }
             case 20: {
-                DependencyScope scope = (DependencyScope) first;
-                DefinitionParams params = (DefinitionParams) second;
+                Scope scope = (Scope) first;
+                ParametersHolder params = (ParametersHolder) second;
                 scope.getClass();
                 params.getClass();
                 Object systemService = ComposeUtils.androidContext(scope).getSystemService(TelephonyManager.class);
@@ -246,8 +263,8 @@ public final class ComposableLambda implements ComposableFunction {
                 return (TelephonyManager) systemService;
             }
             case 21: {
-                DependencyScope scope = (DependencyScope) first;
-                DefinitionParams params = (DefinitionParams) second;
+                Scope scope = (Scope) first;
+                ParametersHolder params = (ParametersHolder) second;
                 scope.getClass();
                 params.getClass();
                 Object systemService = ComposeUtils.androidContext(scope).getSystemService(NotificationManager.class);
@@ -255,8 +272,8 @@ public final class ComposableLambda implements ComposableFunction {
                 return (NotificationManager) systemService;
             }
             case 22: {
-                DependencyScope scope = (DependencyScope) first;
-                DefinitionParams params = (DefinitionParams) second;
+                Scope scope = (Scope) first;
+                ParametersHolder params = (ParametersHolder) second;
                 scope.getClass();
                 params.getClass();
                 Object systemService = ComposeUtils.androidContext(scope).getSystemService(SubscriptionManager.class);
@@ -264,32 +281,32 @@ public final class ComposableLambda implements ComposableFunction {
                 return (SubscriptionManager) systemService;
             }
             case 23: {
-                SaveScope saveScope = (SaveScope) first;
+                SaverScope saveScope = (SaverScope) first;
                 Object[] values = new Object[3];
-                PagerStateModel state = (PagerStateModel) second;
+                PagerState state = (PagerState) second;
                 // The saved list order is page, offset, page count, and whatever restores it must
                 // read the values in that order.
-                values[0] = ((IntHolder) state.scrollPosition.currentPage).getIntValue();
+                values[0] = state.getCurrentPage();
                 // The offset is clamped to [-0.5, 0.5] before saving; 0.73 is saved as 0.5.
-                values[1] = RangeMath.coerceIn(state.currentPageOffsetFraction(), -0.5F, 0.5F);
-                values[2] = state.pageCountState.getValue();
+                values[1] = RangeMath.coerceIn(state.getCurrentPageOffsetFraction(), -0.5F, 0.5F);
+                values[2] = state.getPageCount();
                 return StringUtils.listOf(values);
             }
             case 24: {
-                SaveScope saveScope = (SaveScope) first;
+                SaverScope saveScope = (SaverScope) first;
                 Object[] values = new Object[3];
-                PagerStateHolder holder = (PagerStateHolder) second;
-                values[0] = ((IntHolder) holder.pagerState.scrollPosition.currentPage).getIntValue();
-                PagerStateModel state = holder.pagerState;
+                CarouselState holder = (CarouselState) second;
+                values[0] = holder.getPagerState$material3().getCurrentPage();
+                CarouselPagerState state = holder.getPagerState$material3();
                 // Unlike kind 23, the offset is saved unclamped and the count comes from
                 // pageCount().
-                values[1] = state.currentPageOffsetFraction();
-                values[2] = state.pageCount();
+                values[1] = state.getCurrentPageOffsetFraction();
+                values[2] = state.getPageCount();
                 return StringUtils.listOf(values);
             }
             case 25: {
                 String text = (String) first;
-                ListEntry entry = (ListEntry) second;
+                Modifier.Element entry = (Modifier.Element) second;
                 text.getClass();
                 entry.getClass();
                 // This folds entries into one string. An empty accumulator gets no leading
@@ -302,7 +319,7 @@ public final class ComposableLambda implements ComposableFunction {
             }
             case 26: {
                 StringBuilder builder = (StringBuilder) first;
-                ModifierPart part = (ModifierPart) second;
+                Modifier.Element part = (Modifier.Element) second;
                 // A separator is added only once the builder holds more than one character. "["
                 // then a gives "[a", then b gives "[a, b".
                 if (builder.length() > 1) {
@@ -312,11 +329,11 @@ public final class ComposableLambda implements ComposableFunction {
                 return builder.append(part);
             }
             case 27: {
-                RecomposeContext composer = (RecomposeContext) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 boolean execute = (changed & 3) != 2;
-                RecomposeContextImpl composerImpl = (RecomposeContextImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, execute)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(execute, changed & 1)) {
                     // Kinds 27, 28 and the default differ only in the drawable they draw.
                     IconView.draw(DrawableBitmapKt.painterFor(R.drawable.github, composerImpl, 0), null, null, 0L, composerImpl, 56, 12);
                 } else {
@@ -326,11 +343,11 @@ public final class ComposableLambda implements ComposableFunction {
                 return unit;
             }
             case 28: {
-                RecomposeContext composer = (RecomposeContext) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 boolean execute = (changed & 3) != 2;
-                RecomposeContextImpl composerImpl = (RecomposeContextImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, execute)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(execute, changed & 1)) {
                     IconView.draw(DrawableBitmapKt.painterFor(R.drawable.favorite_filled, composerImpl, 0), null, null, 0L, composerImpl, 56, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -339,11 +356,11 @@ public final class ComposableLambda implements ComposableFunction {
                 return unit;
             }
             default: {
-                RecomposeContext composer = (RecomposeContext) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 boolean execute = (changed & 3) != 2;
-                RecomposeContextImpl composerImpl = (RecomposeContextImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, execute)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(execute, changed & 1)) {
                     IconView.draw(DrawableBitmapKt.painterFor(R.drawable.delete, composerImpl, 0), null, null, 0L, composerImpl, 56, 12);
                 } else {
                     composerImpl.skipToGroupEnd();

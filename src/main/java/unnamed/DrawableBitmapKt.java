@@ -23,6 +23,15 @@ public final class DrawableBitmapKt {
         return PainterResources_androidKt.painterResource(id, composer, changed);
     }
 
+    /** Throws the MissingFieldException of the required fields (goldenMask) absent from seen. */
+    public static void throwMissingFieldException(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    public static Painter painterFor(int id, Composer composer, int changed) {
+        return PainterResources_androidKt.painterResource(id, composer, changed);
+    }
+
     public static Painter painterResource(int id, Composer composer, int changed) {
         return PainterResources_androidKt.painterResource(id, composer, changed);
     }

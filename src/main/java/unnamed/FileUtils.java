@@ -129,6 +129,11 @@ public final class FileUtils {
         return android.provider.Telephony.Threads.getOrCreateThreadId(context, address);
     }
 
+    /** The id of the conversation thread with this address (created when there is none yet). */
+    public static long resolveThreadId(android.content.Context context, String address) {
+        return getOrCreateThreadId(context, address);
+    }
+
     /** text in Unicode normalization form C, trimmed. */
     public static String normalize(String text) {
         return java.text.Normalizer.normalize(text, java.text.Normalizer.Form.NFC).trim();

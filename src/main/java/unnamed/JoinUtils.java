@@ -59,4 +59,9 @@ public final class JoinUtils {
     public static Object getOrNull(int index, List list) {
         return index >= 0 && index < list.size() ? list.get(index) : null;
     }
+
+    /** The numbers of both lists in order, each once. */
+    public static ArrayList collectNumbers(ArrayList first, List second) {
+        return new ArrayList(CollectionsKt.distinct(CollectionsKt.plus((Collection) first, (Iterable) second)));
+    }
 }

@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
+
 import java.util.ArrayList;
 import java.util.List;
 
-@SerializableClass
+@Serializable
 public final class MessageBackupFile {
 
     public static final MessageBackupFileCompanion Companion = new MessageBackupFileCompanion();
     /**
      * Only the fourth property, conversations, has an explicit serializer. It is created lazily.
      */
-    public static final KSerializer[] childSerializers = {null, null, null, FileUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ComposeNodeInit((byte) 18))};
+    public static final Lazy[] childSerializers = {null, null, null, FileUtils.lazy(LazyThreadSafetyMode.PUBLICATION, new ComposeNodeInit((byte) 18))};
 
     public final int version;
     public final String app;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** An event the conversation screen sends to its MessagesViewModel (handleEvent). */
-public interface MessagesEvent {
+public interface MessagesEvent extends com.draralio.cinnamon.features.messaging.presentation.conversation.ConversationActions {
 }

@@ -18,6 +18,8 @@ public class ScrollController extends Modifier.Node implements CompositionLocalC
 
     /** The viewport's packed IntSize (width high, height low); -1 until it is measured. */
     public long viewportSize = -1L;
+    /** The pending bring-into-view requests, oldest first. */
+    public final RequestQueue requests = new RequestQueue((byte) 0);
     /** Set while the focused child's bounds are kept in view; focusedBounds supplies them. */
     public boolean trackingFocus;
     public RectProvider focusedBounds;
@@ -46,14 +48,22 @@ public class ScrollController extends Modifier.Node implements CompositionLocalC
     }
 
     /**
-     * The scroll that brings the focused child into view along the spec's axis; 0 before the
-     * viewport is measured or when nothing is tracked.
+     * The scroll that brings into view the newest pending request's bounds, or else the focused
+     * child's while focus is tracked, along the spec's axis; 0 before the viewport is measured or
+     * when there is nothing to show.
      */
     public float computeScrollDelta(ScrollSpec spec, long unused) {
-        if (viewportSize == -1L || viewportSize == 0L || !trackingFocus || focusedBounds == null) {
+        if (viewportSize == -1L || viewportSize == 0L) {
             return 0.0f;
         }
-        Bounds bounds = (Bounds) focusedBounds.invoke();
+        Bounds bounds = null;
+        ItemVector<?> pending = requests.getRequests();
+        for (int i = pending.size - 1; i >= 0 && bounds == null; i--) {
+            bounds = (Bounds) ((CancellableRequest) pending.content[i]).bounds.invoke();
+        }
+        if (bounds == null && trackingFocus && focusedBounds != null) {
+            bounds = (Bounds) focusedBounds.invoke();
+        }
         if (bounds == null) {
             return 0.0f;
         }

@@ -2,6 +2,7 @@
  * Composable content over a state, chosen by kind. Kind 2: the arrow of a dropdown anchor,
  * pointing up while the menu (the boolean state) is open and down otherwise. Kind 0: the leading
  * icon of a search field (its TextFieldState): a clear button while it holds text, else a search icon.
+ * Kind 20 (as a Function1) is the conversation screen's open-thread DisposableEffect.
  */
 package unnamed;
 
@@ -12,7 +13,7 @@ import com.draralio.cinnamon.R;
 
 import kotlin.Unit;
 
-public final class StateLambda implements ComposableFunction {
+public final class StateLambda implements ComposableFunction, kotlin.jvm.functions.Function1<Object, Object> {
     public final MutableState state;
     public final byte kind;
 
@@ -50,6 +51,24 @@ public final class StateLambda implements ComposableFunction {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 20, a DisposableEffect over the conversation screen's state (MessagesUiStateBuilder):
+     * marks its thread as the one on screen (DataStoreUtils.openThreadId) until the effect leaves.
+     */
+    @Override
+    public Object invoke(Object effectScope) {
+        final Long threadId = ((MessagesUiStateBuilder) state.getValue()).threadId;
+        DataStoreUtils.openThreadId = threadId;
+        return new androidx.compose.runtime.DisposableEffectResult() {
+            @Override
+            public void dispose() {
+                if (threadId.equals(DataStoreUtils.openThreadId)) {
+                    DataStoreUtils.openThreadId = null;
+                }
+            }
+        };
     }
 
     /** Empties a text field. */
