@@ -1,11 +1,37 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.ranges.IntRange;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.CoroutineScope;
+
+import androidx.collection.MutableScatterMap;
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.media3.common.Player;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.net.ConnectivityManager.NetworkCallback;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.BlockedNumberContract;
+import android.provider.CallLog;
 import android.provider.Telephony;
 import android.telecom.InCallService;
 import android.widget.Toast;
@@ -29,14 +55,14 @@ public final class ActionTask implements ActionCallback {
     * The argument order differs from the field names: the first parameter goes to second, the
     * second to third, and the third to first.
     */
-   public ActionTask(Object second, Object third, ContactEditorState first, byte kind) {
+   public ActionTask(Object second, Object third, MutableState first, byte kind) {
       this.kind = kind;
       this.second = second;
       this.third = third;
       this.first = first;
    }
 
-   public ActionTask(Function second, ContactEditorState first, ContactEditorState third) {
+   public ActionTask(Function1 second, MutableState first, MutableState third) {
       this.kind = 8;
       this.second = second;
       this.first = first;
@@ -50,14 +76,14 @@ public final class ActionTask implements ActionCallback {
       this.third = third;
    }
 
-   public ActionTask(SearchState first, UiAction second, UiAction third, UiAction unusedAction) {
+   public ActionTask(SearchBarState first, ActionCallback second, ActionCallback third, ActionCallback unusedAction) {
       this.kind = 3;
       this.first = first;
       this.second = second;
       this.third = third;
    }
 
-   public ActionTask(Set first, ActionCallback second, ActionCallback unusedCallback, Function third) {
+   public ActionTask(Set first, ActionCallback second, ActionCallback unusedCallback, Function1 third) {
       this.kind = 27;
       this.first = first;
       this.second = second;
@@ -72,16 +98,16 @@ public final class ActionTask implements ActionCallback {
          Unit unit = Unit.INSTANCE;
          switch (this.kind) {
             case 0: {
-               ContactEditorState pending = (ContactEditorState) this.first;
-               PlayerControl player = (PlayerControl) this.second;
-               FloatState position = (FloatState) this.third;
+               MutableState pending = (MutableState) this.first;
+               Player player = (Player) this.second;
+               MutableFloatState position = (MutableFloatState) this.third;
                // A null pending value means no seek is queued. The value is cleared afterwards in
                // every case, so the same seek never runs twice.
                Number value = (Float) pending.getValue();
                if (value != null) {
                   float floatValue = value.floatValue();
                   // The cast truncates the fraction, so 1500.9f seeks to 1500.
-                  player.seekTo(player.getCurrentIndex(), (long) floatValue);
+                  player.seekTo(player.getCurrentMediaItemIndex(), (long) floatValue);
                   position.setFloatValue(floatValue);
                }
                pending.setValue(null);
@@ -103,29 +129,29 @@ public final class ActionTask implements ActionCallback {
                return unit;
             }
             case 2: {
-               SheetController sheet = (SheetController) this.second;
-               TaskScope scope = (TaskScope) this.third;
-               ContactEditorState shown = (ContactEditorState) this.first;
+               SheetState sheet = (SheetState) this.second;
+               CoroutineScope scope = (CoroutineScope) this.third;
+               MutableState shown = (MutableState) this.first;
                if (sheet.isVisible()) {
-                  Launcher.launch(scope, null, null, new CoroutineTask((byte) 0, null, sheet), 3);
+                  CoroutineLauncher.launch(scope, null, null, new SheetHideTask(sheet), 3);
                   shown.setValue(Boolean.FALSE);
                }
                return unit;
             }
             case 3: {
-               SearchState search = (SearchState) this.first;
-               UiAction openAction = (UiAction) this.second;
-               UiAction closeAction = (UiAction) this.third;
+               SearchBarState search = (SearchBarState) this.first;
+               ActionCallback openAction = (ActionCallback) this.second;
+               ActionCallback closeAction = (ActionCallback) this.third;
                search.openAction = openAction;
                search.closeAction = closeAction;
                return unit;
             }
             case 4: {
-               SearchState search = (SearchState) this.first;
-               TaskScope scope = (TaskScope) this.second;
-               SearchState target = (SearchState) this.third;
+               SearchBarState search = (SearchBarState) this.first;
+               CoroutineScope scope = (CoroutineScope) this.second;
+               SearchBarState target = (SearchBarState) this.third;
                if ((Boolean) search.transition.isAt(SearchMode.Expanded)) {
-                  Launcher.launch(scope, null, null, new StateTask(target, null, (byte) 4), 3);
+                  CoroutineLauncher.launch(scope, null, null, new StateTask(target, null, (byte) 4), 3);
                }
                // Returns TRUE whether or not the task was launched.
                return Boolean.TRUE;
@@ -149,12 +175,12 @@ public final class ActionTask implements ActionCallback {
                return result;
             }
             case 6: {
-               SelectionState selection = (SelectionState) this.first;
+               ItemSelection selection = (ItemSelection) this.first;
                CallLogEntry entry = (CallLogEntry) this.second;
-               Function onEvent = (Function) this.third;
+               Function1 onEvent = (Function1) this.third;
                if (selection.isSelecting()) {
                   selection.toggle(entry);
-               } else if (entry.permission == CallPermission.ALLOWED) {
+               } else if (entry.presentation == CallLog.Calls.PRESENTATION_ALLOWED) {
                   String number = entry.number;
                   onEvent.invoke(new CallNumberEvent(number));
                }
@@ -163,22 +189,22 @@ public final class ActionTask implements ActionCallback {
             case 7: {
                ActionCallback onToggle = (ActionCallback) this.second;
                CallViewModel viewModel = (CallViewModel) this.third;
-               ReadableState uiState = (ContactEditorState) this.first;
+               State uiState = (MutableState) this.first;
                onToggle.invoke();
                CallManager manager = viewModel.callManager;
                // The new mute state is the negation of the UI state, not of the service. If no
                // service is present the toggle callback still runs, but nothing is muted.
                boolean muted = !((CallUiState) uiState.getValue()).muted;
-               InCallService service = manager.inCallService;
+               InCallService service = manager.activeService;
                if (service != null) {
                   service.setMuted(muted);
                }
                return unit;
             }
             case 8: {
-               Function onEvent = (Function) this.second;
-               ContactEditorState checked = (ContactEditorState) this.first;
-               ContactEditorState dialogShown = (ContactEditorState) this.third;
+               Function1 onEvent = (Function1) this.second;
+               MutableState checked = (MutableState) this.first;
+               MutableState dialogShown = (MutableState) this.third;
                // The event carries the value from before the reset. Both the dialog flag and the
                // checked flag are then cleared.
                boolean booleanValue = (Boolean) checked.getValue();
@@ -189,17 +215,17 @@ public final class ActionTask implements ActionCallback {
                return unit;
             }
             case 9: {
-               Function onEvent = (Function) this.second;
+               Function1 onEvent = (Function1) this.second;
                ThreadSummary thread = (ThreadSummary) this.third;
-               ((ContactEditorState) this.first).setValue(Boolean.FALSE);
+               ((MutableState) this.first).setValue(Boolean.FALSE);
                Long threadId = thread.threadId;
                onEvent.invoke(new OpenThreadEvent(threadId));
                return unit;
             }
             case 10: {
                ThreadListState list = (ThreadListState) this.second;
-               Function onEvent = (Function) this.third;
-               ContactEditorState chooserShown = (ContactEditorState) this.first;
+               Function1 onEvent = (Function1) this.third;
+               MutableState chooserShown = (MutableState) this.first;
                // More than one selected thread opens the chooser. With none selected, the event
                // carries a null thread id.
                if (list.selected.size() > 1) {
@@ -216,10 +242,10 @@ public final class ActionTask implements ActionCallback {
             }
             case 11: {
                String url = (String) this.first;
-               UriOpener opener = (UriOpener) this.second;
+               UriHandler opener = (UriHandler) this.second;
                Context context = (Context) this.third;
                try {
-                  opener.openUri(!TextUtil.startsWith(url, "https://") ? "https://".concat(url) : url);
+                  opener.openUri(!url.startsWith("https://") ? "https://".concat(url) : url);
                } catch (IllegalArgumentException e) {
                   Toast.makeText(context, "Couldn't open website", Toast.LENGTH_SHORT).show();
                }
@@ -235,7 +261,7 @@ public final class ActionTask implements ActionCallback {
                   // Only the newest request is looked at. The loop stops at the first one not
                   // fully visible, so older requests stay queued behind it even if they are
                   // visible.
-                  ObjectVector vector = queue.items;
+                  ItemVector vector = queue.getRequests();
                   int size = vector.size;
                   if (size == 0) {
                      break;
@@ -245,7 +271,7 @@ public final class ActionTask implements ActionCallback {
                      return null;
                   }
                   size--;
-                  Bounds bounds = (Bounds) ((BringRequest) vector.content[size]).bounds.invoke();
+                  Bounds bounds = (Bounds) ((CancellableRequest) vector.content[size]).bounds.invoke();
                   boolean visible;
                   // A request whose bounds provider returns null has nothing to reveal, so it
                   // counts as visible and is resumed.
@@ -259,8 +285,8 @@ public final class ActionTask implements ActionCallback {
                   }
                   // The request is removed only after its visibility is confirmed, and then its
                   // continuation is resumed.
-                  ObjectVector current = queue.items;
-                  ((BringRequest) current.removeAt(current.size - 1)).continuation.resume(unit);
+                  ItemVector current = queue.getRequests();
+                  ((CancellableRequest) current.removeAt(current.size - 1)).continuation.resume(unit);
                }
                // Focus tracking ends once the focused bounds are fully visible. The scroll delta
                // below is computed only after the queue has been pruned.
@@ -274,9 +300,9 @@ public final class ActionTask implements ActionCallback {
                return unit;
             }
             case 13: {
-               ReadableState listState = (ContactEditorState) this.first;
-               ContactEditorState emptyShown = (ContactEditorState) this.second;
-               ContactEditorState loading = (ContactEditorState) this.third;
+               State listState = (MutableState) this.first;
+               MutableState emptyShown = (MutableState) this.second;
+               MutableState loading = (MutableState) this.third;
                // The empty flag is only ever set here, never cleared. Loading is cleared in both
                // cases.
                if (((ListUiState) listState.getValue()).items.isEmpty()) {
@@ -286,9 +312,9 @@ public final class ActionTask implements ActionCallback {
                return unit;
             }
             case 14: {
-               SelectionState selection = (SelectionState) this.second;
-               ConversationItem item = (ConversationItem) this.third;
-               ContactEditorState expanded = (ContactEditorState) this.first;
+               ItemSelection selection = (ItemSelection) this.second;
+               ThreadSummary item = (ThreadSummary) this.third;
+               MutableState expanded = (MutableState) this.first;
                if (selection.isSelecting()) {
                   selection.toggle(item);
                } else {
@@ -297,12 +323,12 @@ public final class ActionTask implements ActionCallback {
                return unit;
             }
             case 15: {
-               SelectionState selection = (SelectionState) this.first;
+               ItemSelection selection = (ItemSelection) this.first;
                ContactGroup group = (ContactGroup) this.second;
-               ItemSource source = (ItemSource) this.third;
+               EntrySource source = (EntrySource) this.third;
                ArrayList list = ListUtils.plus(group.items, source.current().entries);
-               StateList selected = selection.selectedItems;
-               StateList currentSelection = selection.currentSelection;
+               SnapshotStateList selected = selection.selectedItems;
+               SnapshotStateList currentSelection = selection.currentSelection;
                // Works as select-all: if every item of the group and the source is already
                // selected, they are all removed. Otherwise only the items not yet selected are
                // added.
@@ -329,16 +355,16 @@ public final class ActionTask implements ActionCallback {
             case 16: {
                Context context = (Context) this.second;
                BlockedNumber blocked = (BlockedNumber) this.third;
-               ContactEditorState dialogShown = (ContactEditorState) this.first;
+               MutableState dialogShown = (MutableState) this.first;
                // If unblock throws, the dialog stays shown.
                BlockedNumberContract.unblock(context, blocked.number);
                dialogShown.setValue(Boolean.FALSE);
                return unit;
             }
             case 17: {
-               Function onEvent = (Function) this.first;
+               Function1 onEvent = (Function1) this.first;
                SettingsUiState state = (SettingsUiState) this.second;
-               FloatState slider = (FloatState) this.third;
+               MutableFloatState slider = (MutableFloatState) this.third;
                // The slider value is rounded to an int before it is copied into the settings.
                AppSettings settings = AppSettings.copy(state.settings, null, MathUtil.roundToInt(slider.getFloatValue()), null, 23);
                onEvent.invoke(new UpdateSettingsEvent(settings));
@@ -365,43 +391,43 @@ public final class ActionTask implements ActionCallback {
                return unit;
             }
             case 19: {
-               StartGate gate = (StartGate) this.first;
+               BooleanRef gate = (BooleanRef) this.first;
                ConnectivityManager manager = (ConnectivityManager) this.second;
-               ConstraintNetworkCallback callback = (ConstraintNetworkCallback) this.third;
+               NetworkCallback callback = (NetworkCallback) this.third;
                // Unregistering a callback that was never registered makes ConnectivityManager
                // throw, so the gate must show that a registration happened.
-               if (gate.value) {
-                  WorkLog.get().debug(NetworkConstraints.TAG, "NetworkRequestConstraintController unregister callback");
+               if (gate.element) {
+                  WorkLogger.get().debug(NetworkConstraintTags.tag, "NetworkRequestConstraintController unregister callback");
                   manager.unregisterNetworkCallback(callback);
                }
                return unit;
             }
             case 20: {
-               ReadableState contentState = (ContactEditorState) this.first;
-               ReadableState eventState = (ContactEditorState) this.second;
+               State contentState = (MutableState) this.first;
+               State eventState = (MutableState) this.second;
                ActionCallback countProvider = (ActionCallback) this.third;
-               ItemContent content = (ItemContent) contentState.getValue();
-               Function onEvent = (Function) eventState.getValue();
+               Function4 content = (Function4) contentState.getValue();
+               Function1 onEvent = (Function1) eventState.getValue();
                int count = ((Number) countProvider.invoke()).intValue();
                return new ItemProvider(content, onEvent, count);
             }
             case 21: {
-               LazyValue contentValue = (LazyValue) this.first;
-               ListState state = (ListState) this.second;
-               ItemScope scope = (ItemScope) this.third;
-               IntervalContent content = (IntervalContent) contentValue.getValue();
-               IndexRange range = (IndexRange) state.scrollPosition.nearestRange.getValue();
-               KeyIndexMap keyIndexMap = new KeyIndexMap(range, content);
+               State contentValue = (State) this.first;
+               LazyListState state = (LazyListState) this.second;
+               LazyItemScopeImpl scope = (LazyItemScopeImpl) this.third;
+               LazyListIntervalContent content = (LazyListIntervalContent) contentValue.getValue();
+               IntRange range = state.getNearestRange$foundation_release();
+               NearestRangeKeyIndexMap keyIndexMap = new NearestRangeKeyIndexMap(range, content);
                return new ListItemProvider(state, content, scope, keyIndexMap);
             }
             case 22: {
-               BiCallback block = (BiCallback) this.first;
+               Function2 block = (Function2) this.first;
                ObjectRef ref = (ObjectRef) this.second;
-               ScopeKey key = (ScopeKey) this.third;
+               Object key = this.third;
                ScopeOwner owner = (ScopeOwner) ref.element;
-               KeyedMap scopes = owner.scopes;
+               MutableScatterMap scopes = owner.scopes;
                if (scopes == null) {
-                  scopes = new KeyedMap();
+                  scopes = new MutableScatterMap();
                   owner.scopes = scopes;
                }
                Object entry = scopes.get(key);
@@ -417,20 +443,20 @@ public final class ActionTask implements ActionCallback {
                return unit;
             }
             case 23: {
-               Function block = (Function) this.first;
+               Function1 block = (Function1) this.first;
                LayoutCoordinator coordinator = (LayoutCoordinator) this.second;
-               StartGate gate = (StartGate) this.third;
+               BooleanRef gate = (BooleanRef) this.third;
                // The layer scope is a single static instance. The block writes into it on every
                // call, so its values only hold until the next call.
                LayerParams scope = LayoutCoordinator.layerScope;
                block.invoke(scope);
-               boolean shapeSame = Utils.areEqual(coordinator.layerShape, scope.shape);
+               boolean shapeSame = StringUtils.areEqual(coordinator.layerShape, scope.shape);
                boolean clipChanged = coordinator.layerClip != scope.clip;
                ShapeOutline outline = scope.shape.createOutline(scope.size, scope.layoutDirection, scope.density);
                scope.outline = outline;
-               boolean boundsSame = Utils.areEqual(coordinator.outlineBounds, outline != null ? outline.getBounds() : null);
+               boolean boundsSame = StringUtils.areEqual(coordinator.outlineBounds, outline != null ? outline.getBounds() : null);
                // The gate reports whether the outline bounds changed in this pass.
-               gate.value = !boundsSame;
+               gate.element = !boundsSame;
                if (!shapeSame || clipChanged || !boundsSame) {
                   coordinator.layerShape = scope.shape;
                   coordinator.layerClip = scope.clip;
@@ -491,7 +517,7 @@ public final class ActionTask implements ActionCallback {
                   List rest = ListUtils.tail(sourceTrace);
                   int offset = head.offset;
                   // replaces the first entry with one tagged by the current group
-                  sourceTrace = ListUtils.plus(Utils.listOf(new TraceEntry(offset, null, group)), rest);
+                  sourceTrace = ListUtils.plus(StringUtils.listOf(new TraceEntry(offset, null, group)), rest);
                }
                // The cursor trace comes first, then the source trace.
                ArrayList combined = ListUtils.plus(trace, sourceTrace);
@@ -512,7 +538,7 @@ public final class ActionTask implements ActionCallback {
                HapticFeedback haptics = (HapticFeedback) this.first;
                ActionCallback onAction = (ActionCallback) this.second;
                SwipeState swipe = (SwipeState) this.third;
-               ((DefaultHapticFeedback) haptics).perform(16);
+               DefaultHapticFeedback.perform(haptics, 16);
                onAction.invoke();
                swipe.onDismiss.invoke();
                return unit;
@@ -520,15 +546,15 @@ public final class ActionTask implements ActionCallback {
             case 27: {
                Set set = (Set) this.first;
                ActionCallback onClose = (ActionCallback) this.second;
-               Function onEvent = (Function) this.third;
+               Function1 onEvent = (Function1) this.third;
                SearchMode mode = SearchMode.Hidden;
-               return new SearchState(set, onClose, mode, onEvent);
+               return new SearchBarState(set, onClose, mode, onEvent);
             }
             case 28: {
-               ComposeState compose = (ComposeState) this.first;
+               GroupChatState compose = (GroupChatState) this.first;
                Context context = (Context) this.second;
-               Function onEvent = (Function) this.third;
-               List recipients = compose.recipients;
+               Function1 onEvent = (Function1) this.third;
+               List recipients = compose.members;
                // Converting to a set drops duplicate recipients before the thread is looked up or
                // created.
                long orCreateThreadId = Telephony.Threads.getOrCreateThreadId(context, ListUtils.toSet(recipients));
@@ -539,7 +565,7 @@ public final class ActionTask implements ActionCallback {
             default: {
                String address = (String) this.first;
                Context context = (Context) this.second;
-               Function onEvent = (Function) this.third;
+               Function1 onEvent = (Function1) this.third;
                long threadId = FileUtils.getOrCreateThreadId(context, address);
                onEvent.invoke(new ThreadAction(threadId, null, null, 6));
                return unit;

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.lifecycle.ViewModel;
+
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 import android.content.ContentResolver;
 import android.net.Uri;
 import android.provider.CallLog;
@@ -13,33 +25,33 @@ import java.util.Locale;
  * Exposes threads, contacts and call log as state flows that start empty. Holds export and restore
  * state and a progress channel, and starts three collectors.
  */
-public final class BackupViewModel extends BaseViewModel {
-    public final StateFlowWrapper threadsFlow;
-    public final StateFlowWrapper contactsFlow;
-    public final StateFlowWrapper callLogFlow;
+public final class BackupViewModel extends ViewModel {
+    public final StateFlow threadsFlow;
+    public final StateFlow contactsFlow;
+    public final StateFlow callLogFlow;
     public final BackupWriter backupWriter;
-    public final Dispatcher backupFileName;
-    public final Holder backupSelection;
-    public final StateFlowWrapper backupState;
+    public final TextFieldState backupFileName;
+    public final MutableStateFlow backupSelection;
+    public final StateFlow backupState;
     public final FileWriterHolder fileWriterHolder;
-    public final Dispatcher callsFileName;
-    public final Holder callsSelection;
-    public final StateFlowWrapper callsState;
-    public final Dispatcher contactsFileName;
-    public final Holder contactsSelection;
-    public final StateFlowWrapper contactsState;
+    public final TextFieldState callsFileName;
+    public final MutableStateFlow callsSelection;
+    public final StateFlow callsState;
+    public final TextFieldState contactsFileName;
+    public final MutableStateFlow contactsSelection;
+    public final StateFlow contactsState;
     public final Exporter exporter;
     public final FileHelper fileHelper;
-    public final StateFlowWrapper mmsState;
-    public final Holder mmsSelection;
-    public final Holder restoreSelection;
-    public final StateFlowWrapper restoreState;
-    public final Holder saveSelection;
-    public final StateFlowWrapper saveState;
+    public final StateFlow mmsState;
+    public final MutableStateFlow mmsSelection;
+    public final MutableStateFlow restoreSelection;
+    public final StateFlow restoreState;
+    public final MutableStateFlow saveSelection;
+    public final StateFlow saveState;
     public final VcfBackupContext settingsRepo;
     public final ServiceHolder prefs;
-    public final ProgressChannel progressChannel;
-    public final ProgressFlow progressFlow;
+    public final Channel progressChannel;
+    public final Flow progressFlow;
     public boolean callsInProgress;
     public boolean contactsInProgress;
     public boolean backupInProgress;
@@ -57,7 +69,7 @@ public final class BackupViewModel extends BaseViewModel {
         // The flow starts as EmptyList, so the UI sees an empty list until the first emission.
         this.threadsFlow = Collections2.stateIn(
             new MappedFlow(
-                new ThreadMapper(SmsThreadRepository.observeThreads$default(smsThreadRepository, null, 3), (byte) 0),
+                new ThreadMapper(SmsThreadRepository.observeThreads(smsThreadRepository, null, 3), (byte) 0),
                 new FlowTransform(3, null, (byte) 2),
                 (byte) 1),
             ViewModelScopes.viewModelScope(this),
@@ -71,13 +83,13 @@ public final class BackupViewModel extends BaseViewModel {
         contactsUri.getClass();
         // Contacts are reloaded whenever the contacts URI signals a change. The distinct step
         // drops repeated results.
-        SourceFlow contactsSource = FlowBuilders.mapWith(
+        Flow contactsSource = FlowBuilders.mapWith(
             FileUtils.observeUri(contactsResolver, contactsUri),
-            new ContactLoader(contactsRepository, null, (byte) 0));
-        TaskDispatcher dispatcher = TaskDispatchers.DEFAULT;
+            new Launcher((byte) 1, null, contactsRepository));
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         this.contactsFlow = Collections2.stateIn(
             new MappedFlow(
-                FlowExtensions.distinct(contactsSource, FlowOperator.DEFAULT),
+                FlowExtensions.distinct(contactsSource, null),
                 new FlowTransform(3, null, (byte) 1),
                 (byte) 1),
             ViewModelScopes.viewModelScope(this),
@@ -94,7 +106,7 @@ public final class BackupViewModel extends BaseViewModel {
             new MappedFlow(
                 FlowExtensions.distinct(
                     FlowBuilders.mapWith(FileUtils.observeUri(callLogResolver, callsUri), new Launcher((byte) 0, null, callLogReader)),
-                    FlowOperator.DEFAULT),
+                    null),
                 new FlowTransform(3, null, (byte) 0),
                 (byte) 1),
             ViewModelScopes.viewModelScope(this),
@@ -103,17 +115,17 @@ public final class BackupViewModel extends BaseViewModel {
 
         // The timestamp is captured once at construction, so every backup from this instance
         // reuses the same name. Locale.US keeps the digits and format the same on every device.
-        this.backupFileName = new Dispatcher(
+        this.backupFileName = TextFieldStates.create(
             CollectionsHelper.concat(
                 "backup_",
                 new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss", Locale.US).format(new Date(System.currentTimeMillis()))),
             2);
-        this.contactsFileName = new Dispatcher(
+        this.contactsFileName = TextFieldStates.create(
             CollectionsHelper.concat(
                 "contacts_",
                 new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss", Locale.US).format(new Date(System.currentTimeMillis()))),
             2);
-        this.callsFileName = new Dispatcher(
+        this.callsFileName = TextFieldStates.create(
             CollectionsHelper.concat(
                 "calls_",
                 new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss", Locale.US).format(new Date(System.currentTimeMillis()))),
@@ -121,7 +133,7 @@ public final class BackupViewModel extends BaseViewModel {
 
         // Selections start with empty values and a false flag. Backup, save and restore start as
         // null.
-        this.contactsSelection = Ref.create(new Record(EmptyValues.INSTANCE, false, null, null));
+        this.contactsSelection = Ref.create(new SyncRecord(EmptyValues.INSTANCE, false, null, null));
         this.contactsState = Collections2.asFlow(this.contactsSelection);
         this.mmsSelection = Ref.create(new Summary(EmptyValues.INSTANCE, false, null, null));
         this.mmsState = Collections2.asFlow(this.mmsSelection);

@@ -1,32 +1,43 @@
 package unnamed;
 
-public final class CallLogsViewModel extends ViewModelBase {
+import androidx.lifecycle.ViewModel;
+
+import androidx.compose.foundation.text.input.TextFieldState;
+
+import kotlin.time.DurationUnit;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class CallLogsViewModel extends ViewModel {
     public Job importJob;
     public final CallLogReader repo;
-    public final Dispatcher pendingQuery;
-    public final MutableFlowState filterState;
-    public final MutableFlowState importingState;
-    public final SharedStream filteredEntries;
-    public final StateStream displayFilters;
+    public final TextFieldState pendingQuery;
+    public final MutableStateFlow filterState;
+    public final MutableStateFlow importingState;
+    public final SharedFlow filteredEntries;
+    public final StateFlow displayFilters;
 
     public CallLogsViewModel(CallLogReader repo, ImportConfig importConfig) {
         this.repo = repo;
-        pendingQuery = new Dispatcher(null, 3);
+        pendingQuery = TextFieldStates.create(null, 3);
         FilterKind all = FilterKind.ALL;
         filterState = Ref.of(all);
-        FlowSource querySource = FlowBuilders.toFlow(new FilterTask(this, (byte) 12));
-        DurationScale scale = DurationScales.DEFAULT;
+        Flow querySource = FlowBuilders.toFlow(new TaskDispatcher(this, (byte) 12));
+        DurationUnit scale = DurationUnit.MILLISECONDS;
         // The query waits for 250 ms of quiet, drops repeats, and starts as an empty string.
-        StateStream query = FlowSharing.stateIn(
+        StateFlow query = FlowSharing.stateIn(
                 CallStatusRow.distinctUntilChanged(FlowTiming.debounce(querySource, Durations.toDuration(250, DurationUnit.MILLISECONDS))),
                 ViewModels.scopeOf(this), SharingStarts.create(), "");
         // transformLatest cancels the previous lookup when a new query arrives; the results start
         // as null.
-        StateStream results = FlowSharing.stateIn(
+        StateFlow results = FlowSharing.stateIn(
                 FlowOps.transformLatest(query, new CallLogsTransform(null, this, (byte) 0)),
                 ViewModels.scopeOf(this), SharingStarts.create(), null);
         CombineLambda combiner = new CombineLambda(3, null, (byte) 2);
-        Stream combined = CallStatusRow.distinctUntilChanged(new CombinedFlow(results, filterState, combiner, (byte) 0));
+        Flow combined = CallStatusRow.distinctUntilChanged(new CombinedFlow(results, filterState, combiner, (byte) 0));
         // Must be set before displayFilters is built below, which reads it.
         this.importingState = Ref.of(Boolean.FALSE);
         filteredEntries = SharedFlows.share(

@@ -3,7 +3,24 @@ package unnamed;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.NodeChain;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import com.draralio.cinnamon.R;
+
+import kotlin.Unit;
 
 public final class ComposableLambdas implements ComposableFunction {
     public final byte caseIndex;
@@ -17,8 +34,8 @@ public final class ComposableLambdas implements ComposableFunction {
         switch (this.caseIndex) {
             case 0: {
                 int changedFlags = (Integer) changed;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     CommonComposables.resourceIcon(R.drawable.pin_filled, 0, composerImpl, null);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -27,8 +44,8 @@ public final class ComposableLambdas implements ComposableFunction {
             }
             case 1: {
                 int changedFlags = (Integer) changed;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     IconComposables.icon(PainterResources.painterResource(R.drawable.close, composerImpl, 0), StringResources.stringResource(R.string.remove_attachment, composerImpl), DimensionsKt.size(FillMaxSize.INSTANCE, 16.0F), 0L, composerImpl, 392, 8);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -42,16 +59,16 @@ public final class ComposableLambdas implements ComposableFunction {
             case 22:
             case 24: {
                 int changedFlags = (Integer) changed;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
                 int changedFlags = (Integer) changed;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     AlertKt.text(StringResources.stringResource(R.string.select_time, composerImpl), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -60,8 +77,8 @@ public final class ComposableLambdas implements ComposableFunction {
             }
             case 7: {
                 int changedFlags = (Integer) changed;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     IconComposables.icon(PainterResources.painterResource(R.drawable.delete_filled, composerImpl, 0), null, null, 0L, composerImpl, 56, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -70,8 +87,8 @@ public final class ComposableLambdas implements ComposableFunction {
             }
             case 8: {
                 int changedFlags = (Integer) changed;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     AlertKt.text(StringResources.stringResource(R.string.are_you_sure_irreversible, composerImpl), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -80,8 +97,8 @@ public final class ComposableLambdas implements ComposableFunction {
             }
             case 9: {
                 int changedFlags = (Integer) changed;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     IconComposables.icon(PainterResources.painterResource(R.drawable.forward, composerImpl, 0), null, null, 0L, composerImpl, 56, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -90,8 +107,8 @@ public final class ComposableLambdas implements ComposableFunction {
             }
             case 10: {
                 int changedFlags = (Integer) changed;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     IconComposables.icon(PainterResources.painterResource(R.drawable.copy_filled, composerImpl, 0), null, null, 0L, composerImpl, 56, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -100,8 +117,8 @@ public final class ComposableLambdas implements ComposableFunction {
             }
             case 11: {
                 int changedFlags = (Integer) changed;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     IconComposables.icon(PainterResources.painterResource(R.drawable.select_all, composerImpl, 0), null, null, 0L, composerImpl, 56, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -110,8 +127,8 @@ public final class ComposableLambdas implements ComposableFunction {
             }
             case 12: {
                 int changedFlags = (Integer) changed;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     IconComposables.icon(PainterResources.painterResource(R.drawable.delete_filled, composerImpl, 0), null, null, 0L, composerImpl, 56, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -120,15 +137,15 @@ public final class ComposableLambdas implements ComposableFunction {
             }
             case 13: {
                 int changedFlags = (Integer) changed;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     Modifier paddedModifier = Paddings.padding(FillMaxSize.INSTANCE, 16.0F);
-                    RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(RowArrangements.DEFAULT, LayoutConstants.ROW_ALIGNMENT, composerImpl, 48);
-                    int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-                    PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    MeasurePolicy measurePolicy = RowLayouts.measurePolicy(RowArrangements.DEFAULT, LayoutConstants.ROW_ALIGNMENT, composerImpl, 48);
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ModifierMaterializer.materializeModifier(composerImpl, paddedModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
                     } else {
                         composerImpl.useNode();
@@ -141,7 +158,7 @@ public final class ComposableLambdas implements ComposableFunction {
                     IconComposables.icon(PainterResources.painterResource(R.drawable.warning, composerImpl, 0), null, null, 0L, composerImpl, 56, 12);
                     Spacers.spacer(composerImpl, DimensionsKt.width(FillMaxSize.INSTANCE, 12.0F));
                     AlertKt.text(StringResources.stringResource(R.string.android_16_warning, composerImpl), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((ThemeSettings) composerImpl.consume(ThemeLocals.LOCAL_THEME)).typography.bodySmall, composerImpl, 0, 0, 131070);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -149,8 +166,8 @@ public final class ComposableLambdas implements ComposableFunction {
             }
             case 14: {
                 int changedFlags = (Integer) changed;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     IconComposables.icon(PainterResources.painterResource(R.drawable.migrate, composerImpl, 0), null, null, 0L, composerImpl, 56, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -159,8 +176,8 @@ public final class ComposableLambdas implements ComposableFunction {
             }
             case 15: {
                 int changedFlags = (Integer) changed;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     AlertKt.text(StringResources.stringResource(R.string.backup_messages, composerImpl), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -169,8 +186,8 @@ public final class ComposableLambdas implements ComposableFunction {
             }
             case 16: {
                 int changedFlags = (Integer) changed;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     IconComposables.icon(PainterResources.painterResource(R.drawable.migrate, composerImpl, 0), null, null, 0L, composerImpl, 56, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -179,8 +196,8 @@ public final class ComposableLambdas implements ComposableFunction {
             }
             case 17: {
                 int changedFlags = (Integer) changed;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     AlertKt.text(StringResources.stringResource(R.string.import_messages, composerImpl), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -189,8 +206,8 @@ public final class ComposableLambdas implements ComposableFunction {
             }
             case 18: {
                 int changedFlags = (Integer) changed;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     IconComposables.icon(PainterResources.painterResource(R.drawable.up, composerImpl, 0), StringResources.stringResource(R.string.sort_ascending, composerImpl), DimensionsKt.size(FillMaxSize.INSTANCE, 24.0F), 0L, composerImpl, 8, 8);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -199,8 +216,8 @@ public final class ComposableLambdas implements ComposableFunction {
             }
             case 19: {
                 int changedFlags = (Integer) changed;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     IconComposables.icon(PainterResources.painterResource(R.drawable.down, composerImpl, 0), StringResources.stringResource(R.string.sort_descending, composerImpl), DimensionsKt.size(FillMaxSize.INSTANCE, 24.0F), 0L, composerImpl, 8, 8);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -209,8 +226,8 @@ public final class ComposableLambdas implements ComposableFunction {
             }
             case 20: {
                 int changedFlags = (Integer) changed;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     IconComposables.icon(PainterResources.painterResource(R.drawable.check, composerImpl, 0), null, null, 0L, composerImpl, 56, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -219,18 +236,18 @@ public final class ComposableLambdas implements ComposableFunction {
             }
             case 21: {
                 int changedFlags = (Integer) changed;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     Modifier sizeModifier = DimensionsKt.size(FillMaxSize.INSTANCE, 50.0F);
-                    Codec codec = ThemeLocals.LOCAL_THEME;
+                    CompositionLocal codec = ThemeLocals.LOCAL_THEME;
                     long backgroundColor = ((ThemeSettings) composerImpl.consume(codec)).colors.primary;
                     Modifier backgroundModifier = UiHelpers.background(sizeModifier, backgroundColor, ShapeConversions.toShape(ShapePresets.polygon(), composerImpl, 0));
-                    BoxMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(LayoutConstants.BOX_ALIGNMENT, false);
-                    int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHashCode);
-                    PersistentCompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(LayoutConstants.BOX_ALIGNMENT, false);
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ModifierMaterializer.materializeModifier(composerImpl, backgroundModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
                     } else {
                         composerImpl.useNode();
@@ -241,7 +258,7 @@ public final class ComposableLambdas implements ComposableFunction {
                     NodeUpdates.updateCompositeKeyHash(composerImpl);
                     NodeUpdates.set(composerImpl, LayoutConstants.SET_MODIFIER, materializedModifier);
                     IconComposables.icon(PainterResources.painterResource(R.drawable.add, composerImpl, 0), null, null, ((ThemeSettings) composerImpl.consume(codec)).colors.onPrimary, composerImpl, 56, 4);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -249,8 +266,8 @@ public final class ComposableLambdas implements ComposableFunction {
             }
             case 23: {
                 int changedFlags = (Integer) changed;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     IconComposables.icon(PainterResources.painterResource(R.drawable.keyboard_down, composerImpl, 0), null, null, 0L, composerImpl, 56, 12);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -259,60 +276,60 @@ public final class ComposableLambdas implements ComposableFunction {
             }
             case 25: {
                 Modifier modifier = (Modifier) changed;
-                ((ComposeNodeFactory) ((NodeApplier) composer)).setModifier(modifier);
+                ((LayoutNode) composer).setModifier(modifier);
                 return Unit.INSTANCE;
             }
             case 26: {
-                ModifierList it = (ModifierList) changed;
-                ComposeNodeFactory node = (ComposeNodeFactory) ((NodeApplier) composer);
-                node.compositionLocalMap = it;
-                ModifierChain chain = node.nodes;
+                CompositionLocalMap it = (CompositionLocalMap) changed;
+                LayoutNode node = (LayoutNode) composer;
+                node.setCompositionLocalMap(it);
+                NodeChain chain = node.getNodes$ui_release();
                 PersistentCompositionLocalMap localMap = (PersistentCompositionLocalMap) it;
-                node.setDensity((ScreenDensity) LocalReads.read(localMap, LocalKeys.DENSITY));
-                LayoutDir layoutDirection = (LayoutDir) LocalReads.read(localMap, LocalKeys.LAYOUT_DIRECTION);
-                if (node.layoutDirection != layoutDirection) {
-                    node.layoutDirection = layoutDirection;
-                    node.invalidateMeasurements();
-                    ComposeNodeFactory parent = node.getParent();
+                node.setDensity((Density) LocalReads.read(localMap, LocalKeys.DENSITY));
+                LayoutDirection layoutDirection = (LayoutDirection) LocalReads.read(localMap, LocalKeys.LAYOUT_DIRECTION);
+                if (node.getLayoutDirection() != layoutDirection) {
+                    node.setLayoutDirection(layoutDirection);
+                    node.invalidateMeasurements$ui_release();
+                    LayoutNode parent = node.getParent$ui_release();
                     if (parent != null) {
-                        parent.invalidateLayer();
+                        parent.invalidateLayer$ui_release();
                     } else {
-                        View ownerView = node.ownerView;
+                        View ownerView = (View) node.getOwner$ui_release();
                         if (ownerView != null) {
                             ownerView.invalidate();
                         }
                     }
-                    node.invalidateSemantics();
-                    for (ModifierNode current = (ModifierNode) chain.head; current != null; current = current.child) {
-                        current.onLayoutDirectionChanged();
+                    node.invalidateSemantics$ui_release();
+                    for (Modifier.Node current = chain.getHead$ui_release(); current != null; current = current.getChild$ui_release()) {
+                        current.onLayoutDirectionChange();
                     }
                 }
-                node.setViewConfiguration((ViewConfig) LocalReads.read(localMap, LocalKeys.VIEW_CONFIGURATION));
+                node.setViewConfiguration((ViewConfiguration) LocalReads.read(localMap, LocalKeys.VIEW_CONFIGURATION));
                 // Notify every composition-local consumer in the modifier chain, descending into delegates.
-                ModifierNode current = (ModifierNode) chain.head;
-                if ((current.aggregateChildKindSet & 0x8000) != 0) {
-                    for (; current != null; current = current.child) {
-                        if ((current.kindSet & 0x8000) != 0) {
-                            ModifierNode pending = current;
-                            NodeVector stack = null;
+                Modifier.Node current = chain.getHead$ui_release();
+                if ((current.getAggregateChildKindSet$ui_release() & 0x8000) != 0) {
+                    for (; current != null; current = current.getChild$ui_release()) {
+                        if ((current.getKindSet$ui_release() & 0x8000) != 0) {
+                            Modifier.Node pending = current;
+                            MutableVector<Modifier.Node> stack = null;
                             while (pending != null) {
-                                if (pending instanceof CompositionLocalConsumer) {
-                                    ModifierNode consumer = pending.node;
-                                    if (consumer.isAttached) {
+                                if (pending instanceof CompositionLocalConsumerModifierNode) {
+                                    Modifier.Node consumer = pending.getNode();
+                                    if (consumer.isAttached()) {
                                         LocalInvalidation.invalidate(consumer);
                                     } else {
-                                        consumer.pendingLocalsUpdate = true;
+                                        consumer.setUpdatedNodeAwaitingAttachForInvalidation$ui_release(true);
                                     }
-                                } else if ((pending.kindSet & 0x8000) != 0 && pending instanceof DelegatingModifierNode) {
-                                    ModifierNode delegate = ((DelegatingModifierNode) pending).delegate;
+                                } else if ((pending.getKindSet$ui_release() & 0x8000) != 0 && pending instanceof DelegatingNode) {
+                                    Modifier.Node delegate = ((DelegatingNode) pending).getDelegate$ui_release();
                                     int matchCount = 0;
-                                    for (; delegate != null; delegate = delegate.child) {
-                                        if ((delegate.kindSet & 0x8000) != 0) {
+                                    for (; delegate != null; delegate = delegate.getChild$ui_release()) {
+                                        if ((delegate.getKindSet$ui_release() & 0x8000) != 0) {
                                             if (++matchCount == 1) {
                                                 pending = delegate;
                                             } else {
                                                 if (stack == null) {
-                                                    stack = new NodeVector(0, new ModifierNode[16]);
+                                                    stack = new MutableVector<>(new Modifier.Node[16], 0);
                                                 }
                                                 if (pending != null) {
                                                     stack.add(pending);
@@ -329,7 +346,7 @@ public final class ComposableLambdas implements ComposableFunction {
                                 pending = NodeVectors.popOrNull(stack);
                             }
                         }
-                        if ((current.aggregateChildKindSet & 0x8000) == 0) {
+                        if ((current.getAggregateChildKindSet$ui_release() & 0x8000) == 0) {
                             return Unit.INSTANCE;
                         }
                     }
@@ -337,7 +354,7 @@ public final class ComposableLambdas implements ComposableFunction {
                 return Unit.INSTANCE;
             }
             case 27:
-                ((ComposeNodeFactory) ((NodeApplier) composer)).setMeasurePolicy((BoxMeasurePolicy) changed);
+                ((LayoutNode) composer).setMeasurePolicy((MeasurePolicy) changed);
                 return Unit.INSTANCE;
             case 28:
                 return Unit.INSTANCE;

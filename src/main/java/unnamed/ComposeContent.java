@@ -2,6 +2,38 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.EnterTransition;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.IntState;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import com.draralio.cinnamon.R;
 
 import java.util.ArrayList;
@@ -30,16 +62,16 @@ public final class ComposeContent implements ContentRenderer {
     @Override
     public final Object invoke(Object scope, Object value, Object extra) {
         byte kind = this.kind;
-        ComposeNodeInit composeNodeInit = NodeFactories.CONSTRUCTOR;
-        ItemDecorator itemDecorator = ItemDecorator.INSTANCE;
+        Function0 composeNodeInit = NodeFactories.CONSTRUCTOR;
+        Modifier itemDecorator = Modifier.Companion;
         // empty is the sentinel that rememberedValue returns for a slot that has never been
         // written, so each cache below compares against it to know when to build its value.
-        HorizontalSideEffect empty = ComposerDefaults.EMPTY;
-        HorizontalFixedPadding horizontalFixedPadding = HorizontalFixedPadding.INSTANCE;
+        Object empty = ComposerEmpty.EMPTY;
+        Unit horizontalFixedPadding = Unit.INSTANCE;
         return switch (kind) {
             case 0 -> {
-                MediaModel mediaModel = (MediaModel) this.first;
-                PagerController pager = (PagerController) this.second;
+                NodeWrapper mediaModel = (NodeWrapper) this.first;
+                PagerState pager = (PagerState) this.second;
                 List list = (List) this.third;
                 BoxScope boxScope = (BoxScope) scope;
                 Composer composer = (Composer) value;
@@ -52,38 +84,38 @@ public final class ComposeContent implements ContentRenderer {
                 // and 0 both give true.
                 boolean shouldRun = (intValue & 17) != 16;
                 int force = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // When shouldExecute refuses, the else branch calls skipToGroupEnd to jump past
                 // this group's recorded contents instead of emitting them again.
-                if (composerImpl.shouldExecute(force, shouldRun)) {
+                if (composerImpl.shouldExecute(shouldRun, force)) {
                     // The two branches use different group keys, so switching between null and
                     // non-null media replaces the group rather than reusing the image's slots.
                     if (mediaModel == null) {
                         composerImpl.startReplaceableGroup(-466329234);
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceableGroup();
                     } else {
                         composerImpl.startReplaceableGroup(-466329233);
                         PanelKt.image(MediaPreviewKt.resolveModel(mediaModel, composerImpl), null, ImageDefaults.options(SizeModifiers.FILL, 100, false, composerImpl, 54, 6), null, composerImpl, 1572912, 1976);
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceableGroup();
                     }
-                    PointElement pointElement = SizeModifiers.FILL;
+                    Modifier pointElement = SizeModifiers.FILL;
                     // This full-size box is drawn before the column, so the theme overlay colour
                     // at 0.7 alpha sits beneath it.
-                    BoxFactory.box(UiHelpers.background(pointElement, Color.withAlpha(((ThemeSettings) composerImpl.consume(ThemeLocals.THEME)).colors.overlay, 0.7f), ColorUtils.RECTANGLE), composerImpl, 0);
-                    ChipLayoutModifier chipLayoutModifier = new ChipLayoutModifier(12.0f, true, new ChipColorSpec((byte) 6));
-                    LayoutModifier padded = ColorUtils.padding(pointElement, 0.0f, 15.0f, 1);
-                    ColumnMeasurePolicy measurePolicy = RowLayoutFactory.columnPolicy(chipLayoutModifier, AlignmentKeys.START, composerImpl, 6);
+                    BoxFactory.box(ComposeBridges.backgroundOf(pointElement, Color.withAlpha(((ThemeSettings) composerImpl.consume(ThemeLocals.THEME)).colors.overlay, 0.7f), ColorUtils.RECTANGLE), composerImpl, 0);
+                    Arrangement.HorizontalOrVertical chipLayoutModifier = DpBridges.spacedBy(12.0f);
+                    Modifier padded = ColorUtils.padding(pointElement, 0.0f, 15.0f, 1);
+                    MeasurePolicy measurePolicy = RowLayoutFactory.columnPolicy(chipLayoutModifier, AlignmentKeys.START, composerImpl, 6);
                     // Long.hashCode folds the 64-bit key to an int as (int)(v ^ (v >>> 32)). For
                     // example, 0x0000000100000002 gives 3.
-                    int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                    LocalMap locals = composerImpl.currentLocalMap();
-                    LayoutModifier materialized = ContentValuesFactory.materialize(composerImpl, padded);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ContentValuesFactory.materialize(composerImpl, padded);
                     ColumnFactory.SCOPE.getClass();
                     // startNode opens the layout node. createNode builds it while inserting, and
                     // useNode reuses the existing one otherwise. endReplaceableGroup(true) below
                     // closes it, and the setters must run after one of the two calls.
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeInit);
                     } else {
                         composerImpl.useNode();
@@ -95,17 +127,17 @@ public final class ComposeContent implements ContentRenderer {
                     ComposerSetters.set(composerImpl, AlignmentKeys.SET_HASH, Integer.valueOf(hashCode));
                     ComposerSetters.apply(composerImpl);
                     ComposerSetters.set(composerImpl, AlignmentKeys.SET_MODIFIER, materialized);
-                    ThemeShapes contentPadding = ColorUtils.contentPadding(15.0f, 2);
+                    PaddingValues contentPadding = ColorUtils.contentPadding(15.0f, 2);
                     // The pager fills the column's width and carries weight 1 inside it.
                     ComponentsKt.pager(pager, SizeModifiers.fillWidth(itemDecorator, 1.0f).then(new ColumnWeight(1.0f, true)), contentPadding, null, 0, 16.0f, null, null, false, null, null, null, StringUtils.composableLambda(546797767, new PagerLambda(list, pager, (byte) 6), composerImpl), composerImpl, 196992, 16344);
-                    composerImpl.endReplaceableGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 yield horizontalFixedPadding;
             }
             case 1 -> {
-                ObservableState observableState = (ObservableState) this.first;
+                State observableState = (State) this.first;
                 IntState intState = (IntState) this.second;
                 ActionCallback actionCallback = (ActionCallback) this.third;
                 BoxScope boxScope = (BoxScope) scope;
@@ -115,24 +147,24 @@ public final class ComposeContent implements ContentRenderer {
                 // If the caller left the scope's two-bit slot (mask 6) empty, it is filled here: 4
                 // when the scope changed since the last run, 2 when it did not.
                 if ((intValue & 6) == 0) {
-                    intValue |= !((ComposerImpl) composer).changed(boxScope) ? 2 : 4;
+                    intValue |= !((Composer) composer).changed(boxScope) ? 2 : 4;
                 }
                 // Mask 19 covers bits 0, 1 and 4. The value 18 (scope unchanged, bit 4 set, not
                 // forced) is the only pattern that makes shouldRun false. For example, flags 0
                 // with an unchanged scope become 2, and 2 & 19 = 2, so the body runs.
                 boolean shouldRun = (intValue & 19) != 18;
                 int force = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(force, shouldRun)) {
-                    PointElement pointElement = SizeModifiers.FILL;
-                    LayoutModifier padded = ColorUtils.insetPadding(pointElement, boxScope);
-                    ColumnMeasurePolicy measurePolicy = RowLayoutFactory.columnPolicy(ArrangementKeys.TOP, AlignmentKeys.START, composerImpl, 0);
-                    int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
-                    LocalMap locals = composerImpl.currentLocalMap();
-                    LayoutModifier materialized = ContentValuesFactory.materialize(composerImpl, padded);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, force)) {
+                    Modifier pointElement = SizeModifiers.FILL;
+                    Modifier padded = ColorUtils.insetPadding(pointElement, boxScope);
+                    MeasurePolicy measurePolicy = RowLayoutFactory.columnPolicy(ArrangementKeys.TOP, AlignmentKeys.START, composerImpl, 0);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ContentValuesFactory.materialize(composerImpl, padded);
                     ColumnFactory.SCOPE.getClass();
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(composeNodeInit);
                     } else {
                         composerImpl.useNode();
@@ -142,7 +174,7 @@ public final class ComposeContent implements ContentRenderer {
                     ComposerSetters.set(composerImpl, AlignmentKeys.SET_HASH, Integer.valueOf(hashCode));
                     ComposerSetters.apply(composerImpl);
                     ComposerSetters.set(composerImpl, AlignmentKeys.SET_MODIFIER, materialized);
-                    LayoutModifier barModifier = ColorUtils.symmetricPadding(SizeModifiers.fillWidth(itemDecorator, 1.0f), 24.0f, 1.0f);
+                    Modifier barModifier = ColorUtils.symmetricPadding(SizeModifiers.fillWidth(itemDecorator, 1.0f), 24.0f, 1.0f);
                     // The callback is rebuilt only when observableState changes or the slot is
                     // still empty. Otherwise actionBar gets the cached instance.
                     boolean changed = composerImpl.changed(observableState);
@@ -154,7 +186,7 @@ public final class ComposeContent implements ContentRenderer {
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     MaterialKt.actionBar((ActionCallback) rememberedValue, barModifier, 0L, 0L, null, null, 0.0f, 0.0f, null, 0.0f, 0.0f, composerImpl, 12582960, 1916);
-                    Integer num = intState.current();
+                    Integer num = intState.getIntValue();
                     Object rememberedValue2 = composerImpl.rememberedValue();
                     // This lambda is created on the first run and never rebuilt, since it captures
                     // nothing but a byte.
@@ -163,7 +195,7 @@ public final class ComposeContent implements ContentRenderer {
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
                     MessagingScreenKt.animatedSwitch(num, pointElement, (Function) rememberedValue2, null, null, null, StringUtils.composableLambda(1559332155, new PagerLambda(intState, actionCallback, (byte) 7), composerImpl), composerImpl, 1573296, 56);
-                    composerImpl.endReplaceableGroup(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -172,19 +204,19 @@ public final class ComposeContent implements ContentRenderer {
             case 2 -> {
                 RangeHolder rangeHolder = (RangeHolder) this.first;
                 ItemHolder itemHolder = (ItemHolder) this.second;
-                ObservableState observableState2 = (ObservableState) this.third;
+                State observableState2 = (State) this.third;
                 ColumnScope columnScope = (ColumnScope) scope;
                 Composer composer = (Composer) value;
                 int intValue = ((Integer) extra).intValue();
                 boolean shouldRun = (intValue & 17) != 16;
                 int force = intValue & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                if (composerImpl2.shouldExecute(force, shouldRun)) {
+                Composer composerImpl2 = (Composer) composer;
+                if (composerImpl2.shouldExecute(shouldRun, force)) {
                     // Items are rendered from start up to end - 1 of the current page list. When
                     // start is at or above end, nothing is rendered. No bound against the list
                     // size is checked here.
-                    int start = rangeHolder.start.current();
-                    int end = rangeHolder.end.current();
+                    int start = rangeHolder.start.getIntValue();
+                    int end = rangeHolder.end.getIntValue();
                     for (int index = start; index < end; index++) {
                         ((PageItem) ((PageList) observableState2.getValue()).items.get(index)).render(itemHolder, composerImpl2, 6);
                     }
@@ -195,23 +227,23 @@ public final class ComposeContent implements ContentRenderer {
             }
             case 3 -> {
                 String str = (String) this.first;
-                ContactEditorState mutableState = (ContactEditorState) this.second;
-                PermissionState permissionState = (PermissionState) this.third;
-                ToggleItem toggleItem = (ToggleItem) scope;
+                MutableState mutableState = (MutableState) this.second;
+                List permissionState = (List) this.third;
+                RowScope toggleItem = (RowScope) scope;
                 Composer composer = (Composer) value;
                 int intValue = ((Integer) extra).intValue();
                 toggleItem.getClass();
                 boolean shouldRun = (intValue & 17) != 16;
                 int force = intValue & 1;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer;
-                if (composerImpl3.shouldExecute(force, shouldRun)) {
-                    ChipMeasure rowPolicy = ChipLayoutFactory.rowPolicy(ArrangementKeys.START, AlignmentKeys.TOP, composerImpl3, 0);
-                    int hashCode2 = Long.hashCode(composerImpl3.compositeKeyHash);
-                    LocalMap locals2 = composerImpl3.currentLocalMap();
-                    LayoutModifier materialized = ContentValuesFactory.materialize(composerImpl3, itemDecorator);
+                Composer composerImpl3 = (Composer) composer;
+                if (composerImpl3.shouldExecute(shouldRun, force)) {
+                    MeasurePolicy rowPolicy = ChipLayoutFactory.rowPolicy(ArrangementKeys.START, AlignmentKeys.TOP, composerImpl3, 0);
+                    int hashCode2 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
+                    CompositionLocalMap locals2 = composerImpl3.getCurrentCompositionLocalMap();
+                    Modifier materialized = ContentValuesFactory.materialize(composerImpl3, itemDecorator);
                     ColumnFactory.SCOPE.getClass();
                     composerImpl3.startNode();
-                    if (composerImpl3.inserting) {
+                    if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(composeNodeInit);
                     } else {
                         composerImpl3.useNode();
@@ -254,7 +286,7 @@ public final class ComposeContent implements ContentRenderer {
                         composerImpl3.updateRememberedValue(rememberedValue5);
                     }
                     SwitchKt.dropdownMenu(booleanValue, (ActionCallback) rememberedValue5, null, null, null, StringUtils.composableLambda(408348357, new QueueLambda(permissionState, (byte) 0), composerImpl3), composerImpl3, 196656);
-                    composerImpl3.endReplaceableGroup(true);
+                    composerImpl3.endNode();
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
@@ -262,24 +294,24 @@ public final class ComposeContent implements ContentRenderer {
             }
             case 4 -> {
                 DensityHolder densityHolder = (DensityHolder) this.first;
-                DpValue dpValue = (DpValue) this.second;
-                Dispatcher dispatcher = (Dispatcher) this.third;
-                DrawScope drawScope = (DrawScope) scope;
-                PackedSize2 packedSize2 = (PackedSize2) value;
-                LayoutConstraints layoutConstraints = (LayoutConstraints) extra;
-                MeasureResult bounds = densityHolder.source.bounds().translate(DrawableBitmapKt.offset(0L, packedSize2.value));
-                Compose.drawOutline(drawScope, dpValue.createOutline(bounds.size(), layoutConstraints, dispatcher));
+                Shape dpValue = (Shape) this.second;
+                Density dispatcher = (Density) this.third;
+                Path drawScope = (Path) scope;
+                Size packedSize2 = (Size) value;
+                LayoutDirection layoutConstraints = (LayoutDirection) extra;
+                Rect bounds = ContentComposables.belowTop(densityHolder.source.bounds(), packedSize2);
+                ContentComposables.addOutline(drawScope, dpValue, bounds, layoutConstraints, dispatcher);
                 // left and top are read after translate, so the packed offset includes the shift
                 // by packedSize2.
-                float left = bounds.left;
-                float top = bounds.top;
+                float left = bounds.getLeft();
+                float top = bounds.getTop();
                 // pack both coordinates into a single long, x in the high bits
-                drawScope.setOffset((long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 4294967295L);
+                ContentComposables.translatePath(drawScope, (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 4294967295L);
                 yield horizontalFixedPadding;
             }
             case 5 -> {
-                ContactEditorState mutableState2 = (ContactEditorState) this.first;
-                LifecycleStateHolder lifecycleStateHolder = (LifecycleStateHolder) this.second;
+                MutableState mutableState2 = (MutableState) this.first;
+                State lifecycleStateHolder = (State) this.second;
                 ResourceSpec resourceSpec = (ResourceSpec) this.third;
                 BoxScope boxScope = (BoxScope) scope;
                 Composer composer = (Composer) value;
@@ -288,12 +320,12 @@ public final class ComposeContent implements ContentRenderer {
                 if ((intValue & 6) == 0) {
                     // This fills the scope flag slot the same way as the other BoxScope case: 4 if
                     // changed, 2 if unchanged.
-                    intValue |= ((ComposerImpl) composer).changed(boxScope) ? 4 : 2;
+                    intValue |= ((Composer) composer).changed(boxScope) ? 4 : 2;
                 }
                 boolean shouldRun = (intValue & 19) != 18;
                 int force = intValue & 1;
-                ComposerImpl composerImpl4 = (ComposerImpl) composer;
-                if (composerImpl4.shouldExecute(force, shouldRun)) {
+                Composer composerImpl4 = (Composer) composer;
+                if (composerImpl4.shouldExecute(shouldRun, force)) {
                     // The non-short-circuit | makes all three change checks run on every pass.
                     // Each check also stores its argument for the next comparison, so skipping one
                     // would leave its stored value stale.
@@ -315,22 +347,22 @@ public final class ComposeContent implements ContentRenderer {
                 DeleteContext deleteContext = (DeleteContext) this.first;
                 ActionCallback actionCallback2 = (ActionCallback) this.second;
                 FloatState floatState = (FloatState) this.third;
-                LayoutModifier modifier = (LayoutModifier) scope;
+                Modifier modifier = (Modifier) scope;
                 Composer composer = (Composer) value;
                 int intValue = ((Integer) extra).intValue();
                 modifier.getClass();
                 if ((intValue & 6) == 0) {
                     // This fills the modifier's flag slot: 4 if it changed, 2 if not.
-                    intValue |= ((ComposerImpl) composer).changed(modifier) ? 4 : 2;
+                    intValue |= ((Composer) composer).changed(modifier) ? 4 : 2;
                 }
                 boolean shouldRun = (intValue & 19) != 18;
                 int force = intValue & 1;
-                ComposerImpl composerImpl5 = (ComposerImpl) composer;
-                if (composerImpl5.shouldExecute(force, shouldRun)) {
+                Composer composerImpl5 = (Composer) composer;
+                if (composerImpl5.shouldExecute(shouldRun, force)) {
                     // (intValue << 12) & 57344 moves the modifier's bits 1 to 3 into bits 13 to
                     // 15, the slot of deleteProgress's fifth argument. For example, 4 << 12 =
                     // 16384.
-                    StringUtils.deleteProgress(deleteContext.state.label, SwitchFactory.toProgress(floatState.current()), deleteContext.state.detail, actionCallback2, modifier, composerImpl5, (intValue << 12) & 57344);
+                    ProgressCards.deleteProgress(deleteContext.state.label, SwitchFactory.toProgress(floatState.getFloatValue()), deleteContext.state.detail, actionCallback2, modifier, composerImpl5, (intValue << 12) & 57344);
                 } else {
                     composerImpl5.skipToGroupEnd();
                 }
@@ -340,15 +372,15 @@ public final class ComposeContent implements ContentRenderer {
                 ArrayList arrayList = (ArrayList) this.first;
                 ActionCallback actionCallback3 = (ActionCallback) this.second;
                 ActionCallback actionCallback4 = (ActionCallback) this.third;
-                ToggleItem toggleItem2 = (ToggleItem) scope;
+                RowScope toggleItem2 = (RowScope) scope;
                 Composer composer = (Composer) value;
                 int intValue = ((Integer) extra).intValue();
                 toggleItem2.getClass();
                 boolean shouldRun = (intValue & 17) != 16;
                 int force = intValue & 1;
-                ComposerImpl composerImpl6 = (ComposerImpl) composer;
-                if (composerImpl6.shouldExecute(force, shouldRun)) {
-                    ChipLayoutModifier chipLayoutModifier2 = new ChipLayoutModifier(2.0f, true, new ChipColorSpec((byte) 6));
+                Composer composerImpl6 = (Composer) composer;
+                if (composerImpl6.shouldExecute(shouldRun, force)) {
+                    Arrangement.HorizontalOrVertical chipLayoutModifier2 = DpBridges.spacedBy(2.0f);
                     ContentSlot slot = CreationExtrasKt.DEFAULT_SLOT;
                     // The lambda is rebuilt when the list instance or either callback changes.
                     // changedInstance compares the list by reference, so mutating arrayList in
@@ -366,17 +398,17 @@ public final class ComposeContent implements ContentRenderer {
                 yield horizontalFixedPadding;
             }
             case 8 -> {
-                ContactEditorState mutableState3 = (ContactEditorState) this.first;
-                ContactEditorState mutableState4 = (ContactEditorState) this.second;
-                ContactEditorState mutableState5 = (ContactEditorState) this.third;
+                MutableState mutableState3 = (MutableState) this.first;
+                MutableState mutableState4 = (MutableState) this.second;
+                MutableState mutableState5 = (MutableState) this.third;
                 ColumnScope columnScope2 = (ColumnScope) scope;
                 Composer composer = (Composer) value;
                 int intValue = ((Integer) extra).intValue();
                 columnScope2.getClass();
                 boolean shouldRun = (intValue & 17) != 16;
                 int force = intValue & 1;
-                ComposerImpl composerImpl7 = (ComposerImpl) composer;
-                if (composerImpl7.shouldExecute(force, shouldRun)) {
+                Composer composerImpl7 = (Composer) composer;
+                if (composerImpl7.shouldExecute(shouldRun, force)) {
                     String text = StringResources.get(R.string.backup_messages, composerImpl7);
                     String text2 = StringResources.get(R.string.backup_messages_desc, composerImpl7);
                     // Each of the three backup callbacks is built once on the first run. It keeps
@@ -409,9 +441,9 @@ public final class ComposeContent implements ContentRenderer {
                 yield horizontalFixedPadding;
             }
             case 9 -> {
-                ImportSource importSource = (ImportSource) this.first;
-                ImportSource importSource2 = (ImportSource) this.second;
-                ImportSource importSource3 = (ImportSource) this.third;
+                ActivityResultLauncher importSource = (ActivityResultLauncher) this.first;
+                ActivityResultLauncher importSource2 = (ActivityResultLauncher) this.second;
+                ActivityResultLauncher importSource3 = (ActivityResultLauncher) this.third;
                 ColumnScope columnScope3 = (ColumnScope) scope;
                 Composer composer = (Composer) value;
                 int intValue = ((Integer) extra).intValue();
@@ -420,8 +452,8 @@ public final class ComposeContent implements ContentRenderer {
                 columnScope3.getClass();
                 boolean shouldRun = (intValue & 17) != 16;
                 int force = intValue & 1;
-                ComposerImpl composerImpl8 = (ComposerImpl) composer;
-                if (composerImpl8.shouldExecute(force, shouldRun)) {
+                Composer composerImpl8 = (Composer) composer;
+                if (composerImpl8.shouldExecute(shouldRun, force)) {
                     String text7 = StringResources.get(R.string.import_messages, composerImpl8);
                     String text8 = StringResources.get(R.string.import_sms_desc, composerImpl8);
                     // Unlike the backup rows, each import callback is rebuilt whenever its
@@ -466,8 +498,8 @@ public final class ComposeContent implements ContentRenderer {
                 columnScope4.getClass();
                 boolean shouldRun = (intValue & 17) != 16;
                 int force = intValue & 1;
-                ComposerImpl composerImpl9 = (ComposerImpl) composer;
-                if (composerImpl9.shouldExecute(force, shouldRun)) {
+                Composer composerImpl9 = (Composer) composer;
+                if (composerImpl9.shouldExecute(shouldRun, force)) {
                     IntMath.arrange(firstSlot, null, secondSlot, thirdSlot, null, composerImpl9, 0, 2);
                 } else {
                     composerImpl9.skipToGroupEnd();
@@ -475,7 +507,7 @@ public final class ComposeContent implements ContentRenderer {
                 yield horizontalFixedPadding;
             }
             case 11 -> {
-                ScrollState scrollState = (ScrollState) this.first;
+                Shape scrollState = (Shape) this.first;
                 ContentSlot firstSlot = (ContentSlot) this.second;
                 ContentSlot secondSlot = (ContentSlot) this.third;
                 ColumnScope columnScope5 = (ColumnScope) scope;
@@ -484,17 +516,17 @@ public final class ComposeContent implements ContentRenderer {
                 columnScope5.getClass();
                 boolean shouldRun = (intValue & 17) != 16;
                 int force = intValue & 1;
-                ComposerImpl composerImpl10 = (ComposerImpl) composer;
-                if (composerImpl10.shouldExecute(force, shouldRun)) {
-                    Alignment alignment = AlignmentKeys.CENTER;
-                    LayoutModifier padded = ColorUtils.symmetricPadding(SizeModifiers.fillWidth(itemDecorator, 1.0f), 16.0f, 24.0f);
-                    ColumnMeasurePolicy measurePolicy2 = RowLayoutFactory.columnPolicy(ArrangementKeys.TOP, alignment, composerImpl10, 48);
-                    int hashCode3 = Long.hashCode(composerImpl10.compositeKeyHash);
-                    LocalMap locals3 = composerImpl10.currentLocalMap();
-                    LayoutModifier materialized = ContentValuesFactory.materialize(composerImpl10, padded);
+                Composer composerImpl10 = (Composer) composer;
+                if (composerImpl10.shouldExecute(shouldRun, force)) {
+                    Alignment.Horizontal alignment = ColorUtils.CENTER_HORIZONTAL;
+                    Modifier padded = ColorUtils.symmetricPadding(SizeModifiers.fillWidth(itemDecorator, 1.0f), 16.0f, 24.0f);
+                    MeasurePolicy measurePolicy2 = RowLayoutFactory.columnPolicy(ArrangementKeys.TOP, alignment, composerImpl10, 48);
+                    int hashCode3 = Long.hashCode(composerImpl10.getCompositeKeyHashCode());
+                    CompositionLocalMap locals3 = composerImpl10.getCurrentCompositionLocalMap();
+                    Modifier materialized = ContentValuesFactory.materialize(composerImpl10, padded);
                     ColumnFactory.SCOPE.getClass();
                     composerImpl10.startNode();
-                    if (composerImpl10.inserting) {
+                    if (composerImpl10.getInserting()) {
                         composerImpl10.createNode(composeNodeInit);
                     } else {
                         composerImpl10.useNode();
@@ -505,7 +537,7 @@ public final class ComposeContent implements ContentRenderer {
                     ComposerSetters.apply(composerImpl10);
                     ComposerSetters.set(composerImpl10, AlignmentKeys.SET_MODIFIER, materialized);
                     ComposableSurface.provide(CollectionsHelper.merge(((ThemeSettings) composerImpl10.consume(ThemeLocals.THEME)).colors.surface, CodecDefaults.DEFAULT), StringUtils.composableLambda(-440139593, new SwitchLambda(scrollState, firstSlot, secondSlot, (byte) 0), composerImpl10), composerImpl10, 56);
-                    composerImpl10.endReplaceableGroup(true);
+                    composerImpl10.endNode();
                 } else {
                     composerImpl10.skipToGroupEnd();
                 }
@@ -513,7 +545,7 @@ public final class ComposeContent implements ContentRenderer {
             }
             case 12 -> {
                 Map map = (Map) this.first;
-                ContactEditorState mutableState6 = (ContactEditorState) this.second;
+                MutableState mutableState6 = (MutableState) this.second;
                 ContactPickerViewModel contactPickerViewModel = (ContactPickerViewModel) this.third;
                 ColumnScope columnScope6 = (ColumnScope) scope;
                 Composer composer = (Composer) value;
@@ -521,14 +553,14 @@ public final class ComposeContent implements ContentRenderer {
                 columnScope6.getClass();
                 boolean shouldRun = (intValue & 17) != 16;
                 int force = intValue & 1;
-                ComposerImpl composerImpl11 = (ComposerImpl) composer;
-                if (composerImpl11.shouldExecute(force, shouldRun)) {
+                Composer composerImpl11 = (Composer) composer;
+                if (composerImpl11.shouldExecute(shouldRun, force)) {
                     // An empty map shows only the permission hint. The default-SIM option appears
                     // only when the map has at least one entry.
                     if (map.isEmpty()) {
                         composerImpl11.startReplaceableGroup(-2076287228);
                         Preconditions.hint(StringResources.get(R.string.no_sim_phone_permission, composerImpl11), null, composerImpl11, 0);
-                        composerImpl11.endReplaceableGroup(false);
+                        composerImpl11.endReplaceableGroup();
                     } else {
                         composerImpl11.startReplaceableGroup(-2076092889);
                         String text13 = StringResources.get(R.string.default_sim, composerImpl11);
@@ -542,7 +574,7 @@ public final class ComposeContent implements ContentRenderer {
                             composerImpl11.updateRememberedValue(rememberedValue14);
                         }
                         PanelKt.optionSetting(text13, null, text14, (Function) rememberedValue14, composerImpl11, 0, 2);
-                        composerImpl11.endReplaceableGroup(false);
+                        composerImpl11.endReplaceableGroup();
                     }
                 } else {
                     composerImpl11.skipToGroupEnd();
@@ -553,17 +585,17 @@ public final class ComposeContent implements ContentRenderer {
                 GroupChatState groupChatState = (GroupChatState) this.first;
                 Context context = (Context) this.second;
                 Function function = (Function) this.third;
-                LazyScope lazyScope = (LazyScope) scope;
+                AnimatedVisibilityScope lazyScope = (AnimatedVisibilityScope) scope;
                 Composer composer = (Composer) value;
                 int intValue = ((Integer) extra).intValue();
                 lazyScope.getClass();
                 boolean shouldRun = (intValue & 17) != 16;
                 int force = intValue & 1;
-                ComposerImpl composerImpl12 = (ComposerImpl) composer;
-                if (composerImpl12.shouldExecute(force, shouldRun)) {
+                Composer composerImpl12 = (Composer) composer;
+                if (composerImpl12.shouldExecute(shouldRun, force)) {
                     Typography typography = TypographyDefaults.DEFAULT;
-                    ScrollState scrollState2 = DispatchersHolder.resolve(ColorDefaults.primary(), composerImpl12, 0);
-                    LayoutModifier buttonModifier = SizeModifiers.height(itemDecorator, 56.0f);
+                    ButtonColors scrollState2 = DispatchersHolder.resolve(ColorDefaults.primary(), composerImpl12, 0);
+                    Modifier buttonModifier = SizeModifiers.height(itemDecorator, 56.0f);
                     // This is true only for two or more members; zero or one member gives false.
                     boolean multiple = groupChatState.members.size() > 1;
                     // The click task is rebuilt when the group state, the context or the function
@@ -584,22 +616,22 @@ public final class ComposeContent implements ContentRenderer {
                 MessageSource messageSource = (MessageSource) this.first;
                 Context context2 = (Context) this.second;
                 Function function2 = (Function) this.third;
-                LayoutScope layoutScope = (LayoutScope) scope;
+                LazyItemScope layoutScope = (LazyItemScope) scope;
                 Composer composer = (Composer) value;
                 int intValue = ((Integer) extra).intValue();
                 layoutScope.getClass();
                 if ((intValue & 6) == 0) {
                     // This fills the layout scope's flag slot: 4 if it changed, 2 if not.
-                    intValue |= ((ComposerImpl) composer).changed(layoutScope) ? 4 : 2;
+                    intValue |= ((Composer) composer).changed(layoutScope) ? 4 : 2;
                 }
                 boolean shouldRun = (intValue & 19) != 18;
                 int force = intValue & 1;
-                ComposerImpl composerImpl13 = (ComposerImpl) composer;
-                if (composerImpl13.shouldExecute(force, shouldRun)) {
+                Composer composerImpl13 = (Composer) composer;
+                if (composerImpl13.shouldExecute(shouldRun, force)) {
                     // The sender text is normalized once and used both for the scan below and by
                     // the content lambda.
                     String normalized = FileUtils.normalize(messageSource.current().sender.toString());
-                    LayoutModifier padded = ColorUtils.padding(LayoutScope.fill(layoutScope, itemDecorator), 5.0f, 0.0f, 2);
+                    Modifier padded = ColorUtils.padding(layoutScope.fillParentMaxWidth(itemDecorator, 1.0f), 5.0f, 0.0f, 2);
                     int length = normalized.length();
                     // true when the text contains any non-letter character
                     boolean visible = false;
@@ -619,7 +651,7 @@ public final class ComposeContent implements ContentRenderer {
                         rememberedValue16 = new ClickLambda((byte) 9);
                         composerImpl13.updateRememberedValue(rememberedValue16);
                     }
-                    ActionSpec enter = ActionBuilder.onClick((Function) rememberedValue16).plus(ActionBuilder.params(null, 3));
+                    EnterTransition enter = ActionBuilder.onClick((Function) rememberedValue16).plus(ActionBuilder.params(null, 3));
                     Object rememberedValue17 = composerImpl13.rememberedValue();
                     if (rememberedValue17 == empty) {
                         rememberedValue17 = new ClickLambda((byte) 10);

@@ -35,6 +35,29 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import sun.misc.Unsafe;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.Lifecycle;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.DeserializationStrategy;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import ezvcard.VCard;
+import ezvcard.io.text.VCardReader;
+import ezvcard.property.Email;
+import ezvcard.property.FormattedName;
+import ezvcard.property.Organization;
+import ezvcard.property.StructuredName;
+import ezvcard.property.Telephone;
+import ezvcard.property.TextListProperty;
+import ezvcard.property.TextProperty;
+
 /**
  * A single class serves many coroutine bodies, and caseIndex selects which one runs. L$1 is set at
  * construction, and L$0 either at construction or from the argument passed to t.
@@ -44,7 +67,7 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
   public Object L$0;
   public final Object L$1;
 
-  public ContactOpsContinuation(byte b, cq0 continuation, Object obj) {
+  public ContactOpsContinuation(byte b, Continuation continuation, Object obj) {
     super(2, continuation);
     this.caseIndex = b;
     this.L$1 = obj;
@@ -54,20 +77,20 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
     by0.e0(obj);
     String str = ((ThreadAction) this.L$0).text;
     if (!y05.C(str)) {
-      ((MessagesViewModel) this.L$1).handleEvent(new OpenThreadEvent(str));
+      ((MessagesViewModel) this.L$1).handleEvent(new OpenConversationEvent(str));
     }
-    return fm5.a;
+    return Unit.INSTANCE;
   }
 
   private final Object emitResumedEvents(Object obj) {
     MessagesViewModel messagesViewModel = (MessagesViewModel) this.L$0;
     by0.e0(obj);
-    // Events are sent only while the value is RESUMED, with MarkReadEvent before RefreshEvent.
-    if (((zp2) ((ab3) this.L$1).getValue()) == zp2.RESUMED) {
-      messagesViewModel.handleEvent(MarkReadEvent.INSTANCE);
+    // Events are sent only while the value is RESUMED, with DismissNotificationEvent before RefreshEvent.
+    if (((Lifecycle.State) ((MutableState) this.L$1).getValue()) == Lifecycle.State.RESUMED) {
+      messagesViewModel.handleEvent(DismissNotificationEvent.INSTANCE);
       messagesViewModel.handleEvent(RefreshEvent.INSTANCE);
     }
-    return fm5.a;
+    return Unit.INSTANCE;
   }
 
   private final Object lookupContact(Object obj) throws IOException {
@@ -76,7 +99,7 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
     String str = (String) this.L$0;
     // An empty number returns a pair of nulls without querying the provider.
     if (str.length() == 0) {
-      return new dq3(null, null);
+      return new Pair(null, null);
     }
     Object obj2 = this.L$1;
     withAppendedPath =
@@ -91,7 +114,7 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
                 null,
                 null);
     if (query2 != null) {
-      dq3 pair;
+      Pair pair;
       try {
         int columnIndexOrThrow2 = query2.getColumnIndexOrThrow("display_name");
         int columnIndexOrThrow3 = query2.getColumnIndexOrThrow("photo_thumb_uri");
@@ -99,7 +122,7 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
         if (query2.moveToFirst()) {
           String string2 = query2.getString(columnIndexOrThrow2);
           String string3 = query2.getString(columnIndexOrThrow3);
-          pair = new dq3(string2, string3);
+          pair = new Pair(string2, string3);
         } else {
           pair = null;
         }
@@ -117,7 +140,7 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
     }
     // A null cursor and a lookup with no rows both end in a pair of nulls, so callers never
     // receive null.
-    return new dq3(null, null);
+    return new Pair(null, null);
   }
 
   private final Object saveContact(Object obj) {
@@ -471,98 +494,98 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
     if (!arrayList.isEmpty()) {
       mmsConversationLoader.context.getContentResolver().applyBatch("mms", arrayList);
     }
-    return fm5.a;
+    return Unit.INSTANCE;
   }
 
   @Override
   public final Object i(Object obj, Object obj2) {
     byte b = this.caseIndex;
-    fm5 unit = fm5.a;
+    Unit unit = Unit.INSTANCE;
     switch (b) {
       case 0:
-        ((ContactOpsContinuation) t((cq0) obj2, (List) obj)).v(unit);
+        ((ContactOpsContinuation) t((Continuation) obj2, (List) obj)).v(unit);
         return unit;
       case 1:
-        ((ContactOpsContinuation) t((cq0) obj2, (CharSequence) obj)).v(unit);
+        ((ContactOpsContinuation) t((Continuation) obj2, (CharSequence) obj)).v(unit);
         return unit;
       case 2:
-        ((ContactOpsContinuation) t((cq0) obj2, (dv0) obj)).v(unit);
+        ((ContactOpsContinuation) t((Continuation) obj2, (CoroutineScope) obj)).v(unit);
         return unit;
       case 3:
-        ((ContactOpsContinuation) t((cq0) obj2, (dv0) obj)).v(unit);
+        ((ContactOpsContinuation) t((Continuation) obj2, (CoroutineScope) obj)).v(unit);
         return unit;
       case 4:
-        return ((ContactOpsContinuation) t((cq0) obj2, (dv0) obj)).v(unit);
+        return ((ContactOpsContinuation) t((Continuation) obj2, (CoroutineScope) obj)).v(unit);
       case 5:
-        return ((ContactOpsContinuation) t((cq0) obj2, (dv0) obj)).v(unit);
+        return ((ContactOpsContinuation) t((Continuation) obj2, (CoroutineScope) obj)).v(unit);
       case 6:
-        return ((ContactOpsContinuation) t((cq0) obj2, (dv0) obj)).v(unit);
+        return ((ContactOpsContinuation) t((Continuation) obj2, (CoroutineScope) obj)).v(unit);
       case 7:
-        return ((ContactOpsContinuation) t((cq0) obj2, (dv0) obj)).v(unit);
+        return ((ContactOpsContinuation) t((Continuation) obj2, (CoroutineScope) obj)).v(unit);
       case 8:
-        ((ContactOpsContinuation) t((cq0) obj2, (dv0) obj)).v(unit);
+        ((ContactOpsContinuation) t((Continuation) obj2, (CoroutineScope) obj)).v(unit);
         return unit;
       case 9:
-        return ((ContactOpsContinuation) t((cq0) obj2, (dv0) obj)).v(unit);
+        return ((ContactOpsContinuation) t((Continuation) obj2, (CoroutineScope) obj)).v(unit);
       case 10:
-        return ((ContactOpsContinuation) t((cq0) obj2, (dv0) obj)).v(unit);
+        return ((ContactOpsContinuation) t((Continuation) obj2, (CoroutineScope) obj)).v(unit);
       case 11:
-        return ((ContactOpsContinuation) t((cq0) obj2, (dv0) obj)).v(unit);
+        return ((ContactOpsContinuation) t((Continuation) obj2, (CoroutineScope) obj)).v(unit);
       case 12:
-        return ((ContactOpsContinuation) t((cq0) obj2, (ThreadFilter) obj)).v(unit);
+        return ((ContactOpsContinuation) t((Continuation) obj2, (ThreadFilter) obj)).v(unit);
       case 13:
-        return ((ContactOpsContinuation) t((cq0) obj2, (dv0) obj)).v(unit);
+        return ((ContactOpsContinuation) t((Continuation) obj2, (CoroutineScope) obj)).v(unit);
       case 14:
-        return ((ContactOpsContinuation) t((cq0) obj2, (dv0) obj)).v(unit);
+        return ((ContactOpsContinuation) t((Continuation) obj2, (CoroutineScope) obj)).v(unit);
       case 15:
-        return ((ContactOpsContinuation) t((cq0) obj2, (dv0) obj)).v(unit);
+        return ((ContactOpsContinuation) t((Continuation) obj2, (CoroutineScope) obj)).v(unit);
       case 16:
-        return ((ContactOpsContinuation) t((cq0) obj2, (SizeSpec) obj)).v(unit);
+        return ((ContactOpsContinuation) t((Continuation) obj2, obj)).v(unit);
       case 17:
-        ((ContactOpsContinuation) t((cq0) obj2, (dv0) obj)).v(unit);
+        ((ContactOpsContinuation) t((Continuation) obj2, (CoroutineScope) obj)).v(unit);
         return unit;
       case 18:
-        return ((ContactOpsContinuation) t((cq0) obj2, (List) obj)).v(unit);
+        return ((ContactOpsContinuation) t((Continuation) obj2, (List) obj)).v(unit);
       case 19:
-        return ((ContactOpsContinuation) t((cq0) obj2, (qa3) obj)).v(unit);
+        return ((ContactOpsContinuation) t((Continuation) obj2, (MutablePreferences) obj)).v(unit);
       case 20:
-        ((ContactOpsContinuation) t((cq0) obj2, (dv0) obj)).v(unit);
+        ((ContactOpsContinuation) t((Continuation) obj2, (CoroutineScope) obj)).v(unit);
         return unit;
       case 21:
-        return ((ContactOpsContinuation) t((cq0) obj2, (dv0) obj)).v(unit);
+        return ((ContactOpsContinuation) t((Continuation) obj2, (CoroutineScope) obj)).v(unit);
       case 22:
-        return ((ContactOpsContinuation) t((cq0) obj2, (dv0) obj)).v(unit);
+        return ((ContactOpsContinuation) t((Continuation) obj2, (CoroutineScope) obj)).v(unit);
       case 23:
-        return ((ContactOpsContinuation) t((cq0) obj2, (dv0) obj)).v(unit);
+        return ((ContactOpsContinuation) t((Continuation) obj2, (CoroutineScope) obj)).v(unit);
       case 24:
-        ((ContactOpsContinuation) t((cq0) obj2, (dv0) obj)).v(unit);
+        ((ContactOpsContinuation) t((Continuation) obj2, (CoroutineScope) obj)).v(unit);
         return unit;
       case 25:
-        ((ContactOpsContinuation) t((cq0) obj2, (dv0) obj)).v(unit);
+        ((ContactOpsContinuation) t((Continuation) obj2, (CoroutineScope) obj)).v(unit);
         return unit;
       case 26:
-        ((ContactOpsContinuation) t((cq0) obj2, (dv0) obj)).v(unit);
+        ((ContactOpsContinuation) t((Continuation) obj2, (CoroutineScope) obj)).v(unit);
         return unit;
       case 27:
-        ((ContactOpsContinuation) t((cq0) obj2, (dv0) obj)).v(unit);
+        ((ContactOpsContinuation) t((Continuation) obj2, (CoroutineScope) obj)).v(unit);
         return unit;
       case 28:
-        return ((ContactOpsContinuation) t((cq0) obj2, (dv0) obj)).v(unit);
+        return ((ContactOpsContinuation) t((Continuation) obj2, (CoroutineScope) obj)).v(unit);
       default:
-        return ((ContactOpsContinuation) t((cq0) obj2, (CircularRevealState) obj)).v(unit);
+        return ((ContactOpsContinuation) t((Continuation) obj2, (CircularRevealState) obj)).v(unit);
     }
   }
 
   /**
    * obj becomes L$0 and obj2 becomes L$1, with caseIndex passed last.
    */
-  public ContactOpsContinuation(Object obj, Object obj2, cq0 continuation, byte b) {
+  public ContactOpsContinuation(Object obj, Object obj2, Continuation continuation, byte b) {
     this(b, continuation, obj2);
     this.L$0 = obj;
   }
 
   @Override
-  public final cq0 t(cq0 continuation, Object obj) {
+  public final Continuation t(Continuation continuation, Object obj) {
     byte b = this.caseIndex;
     Object obj2 = this.L$1;
     switch (b) {
@@ -585,10 +608,10 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
             (CallActivity) this.L$0, (CallViewModel) obj2, continuation, (byte) 2);
       case 3:
         return new ContactOpsContinuation(
-            (CallActivity) this.L$0, (ab3) obj2, continuation, (byte) 3);
+            (CallActivity) this.L$0, (MutableState) obj2, continuation, (byte) 3);
       case 4:
         return new ContactOpsContinuation(
-            (ItemRef) this.L$0, (Context) obj2, continuation, (byte) 4);
+            (MediaFileRef) this.L$0, (Context) obj2, continuation, (byte) 4);
       case 5:
         return new ContactOpsContinuation(
             (BackupFileReader) this.L$0, (Uri) obj2, continuation, (byte) 5);
@@ -600,7 +623,7 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
             (CallLogReader) this.L$0, (String) obj2, continuation, (byte) 7);
       case 8:
         return new ContactOpsContinuation(
-            (NumberState) this.L$0, (ab3) obj2, continuation, (byte) 8);
+            (State) this.L$0, (MutableState) obj2, continuation, (byte) 8);
       case 9:
         return new ContactOpsContinuation(
             (ContactsBackupSource) this.L$0, (Uri) obj2, continuation, (byte) 9);
@@ -640,7 +663,7 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
       case 17:
         {
           ContactOpsContinuation contactOpsContinuation =
-              new ContactOpsContinuation((byte) 17, continuation, (SearchRequest) obj2);
+              new ContactOpsContinuation((byte) 17, continuation, (ScrollingNode) obj2);
           contactOpsContinuation.L$0 = obj;
           return contactOpsContinuation;
         }
@@ -661,7 +684,7 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
       case 20:
         {
           ContactOpsContinuation contactOpsContinuation =
-              new ContactOpsContinuation((byte) 20, continuation, (RangeAnimator) obj2);
+              new ContactOpsContinuation((byte) 20, continuation, (RangeAnimationOwner) obj2);
           contactOpsContinuation.L$0 = obj;
           return contactOpsContinuation;
         }
@@ -689,7 +712,7 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
             (ThreadAction) this.L$0, (MessagesViewModel) obj2, continuation, (byte) 26);
       case 27:
         return new ContactOpsContinuation(
-            (MessagesViewModel) this.L$0, (ab3) obj2, continuation, (byte) 27);
+            (MessagesViewModel) this.L$0, (MutableState) obj2, continuation, (byte) 27);
       case 28:
         return new ContactOpsContinuation(
             (String) this.L$0, (ContactNameResolver) obj2, continuation, (byte) 28);
@@ -711,7 +734,7 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
       Object createFailure = obj;
       byte b = this.caseIndex;
       Object obj2 = this.L$1;
-      fm5 unit = fm5.a;
+      Unit unit = Unit.INSTANCE;
       switch (b) {
         case 0:
           {
@@ -724,7 +747,7 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
               return unit;
             }
             backupViewModel.contactsInProgress = true;
-            ez4 holder = backupViewModel.mmsSelection;
+            MutableStateFlow holder = backupViewModel.mmsSelection;
             // The new value is rebuilt from a fresh getValue() on every pass, and the loop ends
             // only when j accepts it.
             while (true) {
@@ -735,7 +758,7 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
               for (int i3 = 0; i3 < size; i3++) {
                 arrayList.add(new Long(((CharRef) list.get(i3)).id));
               }
-              if (holder.j(value, Summary.copy(summary, rd0.H0(arrayList), false, null, null, 14))) {
+              if (holder.compareAndSet(value, Summary.copy(summary, rd0.H0(arrayList), false, null, null, 14))) {
                 return unit;
               }
             }
@@ -744,10 +767,10 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
           {
             CharSequence charSequence = (CharSequence) this.L$0;
             by0.e0(createFailure);
-            ez4 holder2 = ((SearchModel) obj2).state;
+            MutableStateFlow holder2 = ((SearchModel) obj2).state;
             while (true) {
               Object value2 = holder2.getValue();
-              if (holder2.j(value2, SearchState.copy((SearchState) value2, charSequence.toString(), null, null, 6))) {
+              if (holder2.compareAndSet(value2, SearchQueryState.copy((SearchQueryState) value2, charSequence.toString(), null, null, 6))) {
                 return unit;
               }
             }
@@ -766,7 +789,7 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
         case 3:
           {
             by0.e0(createFailure);
-            az4 callState = (ab3) obj2;
+            State callState = (MutableState) obj2;
             if (((CallUiState) callState.getValue()).status == CallStatus.ENDED) {
               ((CallActivity) this.L$0).finishAndRemoveTask();
             }
@@ -775,7 +798,7 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
         case 4:
           {
             by0.e0(createFailure);
-            String str2 = ((ItemRef) this.L$0).path;
+            String str2 = ((MediaFileRef) this.L$0).path;
             return new Long(
                 FileUtils.resolveMediaId((Context) obj2, str2));
           }
@@ -805,7 +828,7 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
                 }
               }
               openInputStream.close();
-              list2 = ((BackupPayload) backupFileReader.json.a((th2) BackupPayload.Companion.serializer(), str)).entries;
+              list2 = ((BackupPayload) backupFileReader.json.decodeFromString((DeserializationStrategy) BackupPayload.Companion.serializer(), str)).entries;
             } else {
               String string2 = context.getString(R.string.import_empty_file);
               Logger2.warn(string2);
@@ -990,8 +1013,8 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
           {
             by0.e0(createFailure);
             // The flag is cleared only when the value is exactly 1.0f.
-            if (((Number) ((NumberState) this.L$0).getValue()).floatValue() == 1.0f) {
-              ((ab3) obj2).setValue(Boolean.FALSE);
+            if (((Number) ((State) this.L$0).getValue()).floatValue() == 1.0f) {
+              ((MutableState) obj2).setValue(Boolean.FALSE);
             }
             return unit;
           }
@@ -1014,12 +1037,12 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
             }
             ArrayList arrayList3;
             try {
-              vp5 vcardParser = new vp5(new InputStreamReader(openInputStream2));
-              vcardParser.m.getClass();
+              VCardReader vcardParser = new VCardReader(new InputStreamReader(openInputStream2));
+              vcardParser.getScribeIndex().getClass();
               arrayList3 = new ArrayList();
               // Entries are collected until b() returns null.
               while (true) {
-                lp5 parseNext = vcardParser.b();
+                VCard parseNext = vcardParser.readNext();
                 if (parseNext != null) {
                   arrayList3.add(parseNext);
                 } else {
@@ -1046,38 +1069,38 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
                 sd0.S();
                 throw null;
               }
-              lp5 vcardEntry = (lp5) next;
-              AbstractList entries = new kp5(vcardEntry, u55.class);
+              VCard vcardEntry = (VCard) next;
+              List entries = vcardEntry.getProperties(Telephone.class);
               ArrayList arrayList5 = new ArrayList();
               for (Object entry : entries) {
-                String str4 = ((u55) entry).l;
+                String str4 = ((Telephone) entry).getText();
                 if (str4 != null) {
                   arrayList5.add(str4);
                 }
               }
-              AbstractList entries2 = new kp5(vcardEntry, rh1.class);
+              List entries2 = vcardEntry.getProperties(Email.class);
               ArrayList arrayList6 = new ArrayList();
               for (Object entry2 : entries2) {
-                String str5 = (String) ((rh1) entry2).l;
+                String str5 = (String) ((Email) entry2).getValue();
                 if (str5 != null) {
                   arrayList6.add(str5);
                 }
               }
               // Display name: first property, then the joined name parts, then the first values, then a numbered fallback.
-              gr4 property = (aw1) vcardEntry.a(aw1.class);
+              TextProperty property = (FormattedName) vcardEntry.getProperty(FormattedName.class);
               String displayName = null;
               if (property != null) {
-                displayName = (String) property.l;
+                displayName = (String) property.getValue();
                 if (displayName != null && y05.C(displayName)) {
                   displayName = null;
                 }
               }
               if (displayName == null) {
-                n15 structuredName = (n15) vcardEntry.a(n15.class);
-                String firstPart = structuredName != null ? structuredName.m : null;
-                n15 structuredName2 = (n15) vcardEntry.a(n15.class);
+                StructuredName structuredName = (StructuredName) vcardEntry.getProperty(StructuredName.class);
+                String firstPart = structuredName != null ? structuredName.getGiven() : null;
+                StructuredName structuredName2 = (StructuredName) vcardEntry.getProperty(StructuredName.class);
                 // The two name parts are joined with a single space.
-                displayName = rd0.o0(sd0.H(new String[] {firstPart, structuredName2 != null ? structuredName2.l : null}), " ", null, null, null, 62);
+                displayName = rd0.o0(sd0.H(new String[] {firstPart, structuredName2 != null ? structuredName2.getFamily() : null}), " ", null, null, null, 62);
                 if (y05.C(displayName)) {
                   displayName = null;
                 }
@@ -1099,8 +1122,8 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
               if (sortKey == null) {
                 sortKey = (String) rd0.k0(arrayList6);
                 if (sortKey == null) {
-                  jb5 multiValueProperty = (rl3) vcardEntry.a(rl3.class);
-                  sortKey = multiValueProperty != null ? (String) rd0.k0(multiValueProperty.l) : null;
+                  TextListProperty multiValueProperty = (Organization) vcardEntry.getProperty(Organization.class);
+                  sortKey = multiValueProperty != null ? (String) rd0.k0(multiValueProperty.getValues()) : null;
                   if (sortKey == null) {
                     sortKey = "";
                   }
@@ -1250,13 +1273,13 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
         case 14:
           {
             by0.e0(createFailure);
-            dv0 coroutineScope = (dv0) this.L$0;
+            CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
             CodecFactory codecFactory = (CodecFactory) obj2;
             // The previous job is taken out and the slot cleared before the new job is launched,
             // and that previous handle is passed to CodecInitBlock.
-            cf2 jobHandle = (cf2) ((AtomicReference) codecFactory.context).getAndSet(null);
-            final AtomicReference atomicReference = (AtomicReference) codecFactory.context;
-            hy4 launchedJob = aq.q0(coroutineScope, null, null, new CodecInitBlock(jobHandle, codecFactory, null, (byte) 8), 3);
+            Job jobHandle = (Job) ((AtomicReference) codecFactory.primary).getAndSet(null);
+            final AtomicReference atomicReference = (AtomicReference) codecFactory.primary;
+            Job launchedJob = aq.q0(coroutineScope, null, null, new CodecInitBlock(jobHandle, codecFactory, null, (byte) 8), 3);
             // The new job is stored only if the slot is still null. If another caller filled the
             // slot in the meantime, FALSE is returned and that caller's job stays. The loop
             // repeats only when compareAndSet fails while the slot reads null.
@@ -1289,7 +1312,7 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
           }
         case 16:
           {
-            SizeSpec sizeSpec = (SizeSpec) this.L$0;
+            Object sizeSpec = this.L$0;
             by0.e0(createFailure);
             // Only a FixedSize can fit, and only when its size is not larger than the size in
             // obj2. Any other SizeSpec gives false.
@@ -1297,15 +1320,15 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
           }
         case 17:
           {
-            dv0 coroutineScope2 = (dv0) this.L$0;
+            CoroutineScope coroutineScope2 = (CoroutineScope) this.L$0;
             ArrayList arrayListOf4 = CollectionsHelperKt.arrayListOf(obj);
-            SearchRequest searchRequest = (SearchRequest) obj2;
+            ScrollingNode searchRequest = (ScrollingNode) obj2;
             // The search job is launched and the method returns unit without waiting for it.
             aq.q0(
                 coroutineScope2,
                 null,
                 null,
-                new ThreadSearchLambda(searchRequest, arrayListOf4, null, (byte) 24),
+                new PressAnimationJob(searchRequest.orientation, searchRequest.scrollOffset, searchRequest.scrollState, arrayListOf4),
                 3);
             return unit;
           }
@@ -1324,8 +1347,8 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
         case 19:
           {
             by0.e0(createFailure);
-            qa3 contactUpdater = (qa3) this.L$0;
-            Set set = (Set) contactUpdater.c(ContactFields.ACCOUNTS);
+            MutablePreferences contactUpdater = (MutablePreferences) this.L$0;
+            Set set = (Set) contactUpdater.get(ContactFields.ACCOUNTS);
             if (set != null) {
               Set allowed = (Set) obj2;
               ArrayList arrayList10 = new ArrayList();
@@ -1339,41 +1362,41 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
               // With nothing to drop, the same qa3 instance is returned. Otherwise a new one is
               // built from a copy of the edited map, with the flag set to true.
               if (!arrayList10.isEmpty()) {
-                qa3 mutableCopy = new qa3(new LinkedHashMap(contactUpdater.a()), false);
-                mutableCopy.d(ContactFields.ACCOUNTS, hm4.T(set, arrayList10));
+                MutablePreferences mutableCopy = new MutablePreferences(new LinkedHashMap(contactUpdater.asMap()), false);
+                mutableCopy.set(ContactFields.ACCOUNTS, hm4.T(set, arrayList10));
                 int size7 = arrayList10.size();
                 while (i < size7) {
                   String accountName = (String) arrayList10.get(i);
                   i++;
-                  cz3 providerKey = new cz3("provider:" + accountName);
-                  mutableCopy.b();
-                  mutableCopy.a.remove(providerKey);
+                  Preferences.Key providerKey = new Preferences.Key("provider:" + accountName);
+                  mutableCopy.checkNotFrozen$datastore_preferences_core_release();
+                  mutableCopy.getPreferencesMap$datastore_preferences_core_release().remove(providerKey);
                 }
-                contactUpdater = new qa3(new LinkedHashMap(mutableCopy.a()), true);
+                contactUpdater = new MutablePreferences(new LinkedHashMap(mutableCopy.asMap()), true);
               }
             }
             return contactUpdater;
           }
         case 20:
           {
-            dv0 coroutineScope3 = (dv0) this.L$0;
+            CoroutineScope coroutineScope3 = (CoroutineScope) this.L$0;
             by0.e0(createFailure);
-            RangeAnimator rangeAnimator = (RangeAnimator) obj2;
+            RangeAnimationOwner rangeAnimator = (RangeAnimationOwner) obj2;
             // All three jobs are launched in the same scope and run concurrently, and the method
             // returns without waiting for them.
             aq.q0(
-                coroutineScope3, null, null, new RangeAnimationJob(rangeAnimator, null, (byte) 0), 3);
+                coroutineScope3, null, null, RangeAnimationJobs.block(rangeAnimator, (byte) 0), 3);
             aq.q0(
-                coroutineScope3, null, null, new RangeAnimationJob(rangeAnimator, null, (byte) 1), 3);
+                coroutineScope3, null, null, RangeAnimationJobs.block(rangeAnimator, (byte) 1), 3);
             aq.q0(
-                coroutineScope3, null, null, new RangeAnimationJob(rangeAnimator, null, (byte) 2), 3);
+                coroutineScope3, null, null, RangeAnimationJobs.block(rangeAnimator, (byte) 2), 3);
             return unit;
           }
         case 21:
           {
-            dv0 coroutineScope4 = (dv0) this.L$0;
+            CoroutineScope coroutineScope4 = (CoroutineScope) this.L$0;
             by0.e0(createFailure);
-            uu0 coroutineContext = coroutineScope4.h();
+            CoroutineContext coroutineContext = coroutineScope4.getCoroutineContext();
             ActionCallback actionCallback = (ActionCallback) obj2;
             try {
               if (false) {
@@ -1412,7 +1435,7 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
             ContentResolver contentResolver = mediaSaver.context.getContentResolver();
             // The file name is "mms_" followed by the epoch milliseconds, then ".jpg". is_pending
             // = 1 keeps other apps from seeing the image while it is being written.
-            ContentValues contentValuesOf2 = ia5.o(new dq3("_display_name", "mms_" + System.currentTimeMillis() + ".jpg"), new dq3("mime_type", "image/jpeg"), new dq3("relative_path", Environment.DIRECTORY_PICTURES), new dq3("is_pending", new Integer(1)));
+            ContentValues contentValuesOf2 = ia5.o(new Pair("_display_name", "mms_" + System.currentTimeMillis() + ".jpg"), new Pair("mime_type", "image/jpeg"), new Pair("relative_path", Environment.DIRECTORY_PICTURES), new Pair("is_pending", new Integer(1)));
             Uri uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValuesOf2);
             // A failed insert returns false before any stream is opened.
             if (uri == null) {
@@ -1449,7 +1472,7 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
               input.close();
               // Clearing is_pending publishes the image only after both streams have closed. If
               // this update throws, the catch below removes the entry as well.
-              contentResolver.update(uri, ia5.o(new dq3("is_pending", new Integer(0))), null, null);
+              contentResolver.update(uri, ia5.o(new Pair("is_pending", new Integer(0))), null, null);
               saved = true;
             } catch (Exception e) {
               // Drop the half-written media entry.
@@ -1477,7 +1500,7 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
                 }
               }
               openInputStream3.close();
-              obj4 = vcfFileReader.json.a((th2) VcfBackupPayload.Companion.serializer(), str);
+              obj4 = vcfFileReader.json.decodeFromString((DeserializationStrategy) MessageBackupFile.Companion.serializer(), str);
             } else {
               String string9 = vcfFileReader.context.getString(R.string.import_empty_file);
               Logger2.warn(string9);
@@ -1495,9 +1518,9 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
             // An empty list returns unit, while a non-empty one ends in null.
             if (arrayList11.size() > 0) {
               if (arrayList11.get(0) == null) {
-                w1 items = ItemsHolders.resolve(itemsHolder).items;
-                new ArrayList(items.a());
-                if (items.a() <= 0) {
+                List items = ItemsHolders.resolve(itemsHolder).items;
+                new ArrayList(items.size());
+                if (items.size() <= 0) {
                   throw null;
                 }
                 items.get(0).getClass();

@@ -12,7 +12,13 @@ import android.net.Uri;
 import android.provider.BlockedNumberContract;
 import android.util.Base64;
 
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.navigation3.runtime.NavBackStack;
+
 import com.draralio.cinnamon.R;
+import com.draralio.cinnamon.features.contacts.data.local.contactSettings.ContactSettingsEntity;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -25,6 +31,16 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.KSerializer;
 
 /**
  * One coroutine body shared by sixteen tasks, chosen by stateIndex. The meaning of receiver, argB
@@ -97,7 +113,7 @@ public final class ContactsTaskContinuation extends SuspendLambda implements Com
                 ((ContactsTaskContinuation) create((Continuation) secondArg, scope6)).invokeSuspend(coroutine_suspended);
                 return coroutine_suspended;
             case 7:
-                ContactData value = (ContactData) firstArg;
+                ContactSettingsEntity value = (ContactSettingsEntity) firstArg;
                 ((ContactsTaskContinuation) create((Continuation) secondArg, value)).invokeSuspend(coroutine_suspended);
                 return coroutine_suspended;
             case 8:
@@ -116,7 +132,7 @@ public final class ContactsTaskContinuation extends SuspendLambda implements Com
                 ((ContactsTaskContinuation) create((Continuation) secondArg, scope10)).invokeSuspend(coroutine_suspended);
                 return coroutine_suspended;
             case 12:
-                ContactUpdater call = (ContactUpdater) firstArg;
+                MutablePreferences call = (MutablePreferences) firstArg;
                 ((ContactsTaskContinuation) create((Continuation) secondArg, call)).invokeSuspend(coroutine_suspended);
                 return coroutine_suspended;
             case 13:
@@ -167,19 +183,19 @@ public final class ContactsTaskContinuation extends SuspendLambda implements Com
             case 9:
                 return new ContactsTaskContinuation((Uri) this.receiver, (Context) argB, (Resources) argC, completion, (byte) 9);
             case 10:
-                return new ContactsTaskContinuation((IntentHandler) this.receiver, (Context) argB, (Intent) argC, completion, (byte) 10);
+                return new ContactsTaskContinuation((NavBackStack) this.receiver, (Context) argB, (Intent) argC, completion, (byte) 10);
             case 11:
                 return new ContactsTaskContinuation((ContactImageLoader) this.receiver, (Context) argB, (String) argC, completion, (byte) 11);
             case 12:
-                ContactsTaskContinuation continuation2 = new ContactsTaskContinuation((ContactEditRequest) argB, argC, completion, (byte) 12);
+                ContactsTaskContinuation continuation2 = new ContactsTaskContinuation((Preferences.Key) argB, argC, completion, (byte) 12);
                 continuation2.receiver = value;
                 return continuation2;
             case 13:
-                ContactsTaskContinuation continuation3 = new ContactsTaskContinuation((ContactMergeData) argB, (ContactSaveCallback) argC, completion, (byte) 13);
+                ContactsTaskContinuation continuation3 = new ContactsTaskContinuation((ContactMergeData) argB, (PointerInputScope) argC, completion, (byte) 13);
                 continuation3.receiver = value;
                 return continuation3;
             case 14:
-                ContactsTaskContinuation continuation4 = new ContactsTaskContinuation((ContactLinkData) argB, (ContactSaveCallback) argC, completion, (byte) 14);
+                ContactsTaskContinuation continuation4 = new ContactsTaskContinuation((ContactLinkData) argB, (PointerInputScope) argC, completion, (byte) 14);
                 continuation4.receiver = value;
                 return continuation4;
             default:
@@ -197,7 +213,7 @@ public final class ContactsTaskContinuation extends SuspendLambda implements Com
         try {
             byte state = this.stateIndex;
             String str = "";
-            StartMode coroutineStart = StartMode.UNDISPATCHED;
+            CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
             boolean condition = false;
             String substringAfter = null;
             Object callbackWrapper = null;
@@ -217,7 +233,7 @@ public final class ContactsTaskContinuation extends SuspendLambda implements Com
                     Coroutines.throwOnFailure(taskFlow);
                     // Serialization happens before the destination is opened, so an encoding
                     // failure leaves the file untouched.
-                    String data = ((ServiceHolder) this.receiver).json.encodeToString((KSerializer) BackupPayload.Companion.serializer(), (BackupPayload) cacheKey);
+                    String data = ((ServiceHolder) this.receiver).getJson().encodeToString((KSerializer) BackupPayload.Companion.serializer(), (BackupPayload) cacheKey);
                     // Mode "wt" truncates the file, so a shorter backup leaves no tail of the old
                     // one behind.
                     OutputStream stream = ((ServiceHolder) this.receiver).context.getContentResolver().openOutputStream((Uri) image, "wt");
@@ -289,7 +305,7 @@ public final class ContactsTaskContinuation extends SuspendLambda implements Com
                 case 4:
                     Coroutines.throwOnFailure(taskFlow);
                     DeleteContext receiver2 = (DeleteContext) this.receiver;
-                    Function callback = (Function) cacheKey;
+                    Function1 callback = (Function1) cacheKey;
                     Context context = (Context) image;
                     String uriString = null;
                     Uri uri = receiver2.data.uri;
@@ -314,17 +330,17 @@ public final class ContactsTaskContinuation extends SuspendLambda implements Com
                     Coroutines.throwOnFailure(taskFlow);
                     // Deletes the file in filesDir named by data.name; the outcome is not checked
                     // before the callback.
-                    File targetFile2 = new File(((Context) this.receiver).getFilesDir(), ((ContactWrapper) cacheKey).data.name);
+                    File targetFile2 = new File(((Context) this.receiver).getFilesDir(), ((ContactWrapper) cacheKey).data.photoFileName);
                     targetFile2.delete();
-                    Function callback2 = (Function) image;
-                    ContactResultSuccess contactResult = new ContactResultSuccess(new ContactData(((ContactWrapper) cacheKey).data.rawId, ((ContactWrapper) cacheKey).data.contactId, ""));
+                    Function1 callback2 = (Function1) image;
+                    ContactResultSuccess contactResult = new ContactResultSuccess(new ContactSettingsEntity(((ContactWrapper) cacheKey).data.rawId, ((ContactWrapper) cacheKey).data.contactId, ""));
                     callback2.invoke(contactResult);
                     return unit;
                 case 7:
-                    ContactData previous;
-                    ContactData newPhoto2 = (ContactData) this.receiver;
+                    ContactSettingsEntity previous;
+                    ContactSettingsEntity newPhoto2 = (ContactSettingsEntity) this.receiver;
                     Coroutines.throwOnFailure(taskFlow);
-                    Holder holder = ((ContactSettingsViewModel) cacheKey).state;
+                    MutableStateFlow holder = ((ContactSettingsViewModel) cacheKey).state;
                     ContactEditParams params2 = (ContactEditParams) image;
                     Object previous2;
                     ContactWrapper contactStateWrapper;
@@ -339,7 +355,7 @@ public final class ContactsTaskContinuation extends SuspendLambda implements Com
                         // A null receiver is replaced by a new ContactData for the edited contact
                         // id.
                         if (previous == null) {
-                            previous = new ContactData(params2.contactId, 5);
+                            previous = new ContactSettingsEntity(0L, params2.contactId, "");
                         }
                         copy = ContactWrapper.copy(contactStateWrapper, null, previous, 11);
                     } while (!holder.compareAndSet(previous2, copy));
@@ -409,7 +425,7 @@ public final class ContactsTaskContinuation extends SuspendLambda implements Com
                     return callbackWrapper;
                 case 10:
                     Coroutines.throwOnFailure(taskFlow);
-                    IntentHandler handler = (IntentHandler) this.receiver;
+                    NavBackStack handler = (NavBackStack) this.receiver;
                     Context context3 = (Context) cacheKey;
                     Intent intent = (Intent) image;
                     // A null intent or action does nothing and still returns Unit.
@@ -429,23 +445,23 @@ public final class ContactsTaskContinuation extends SuspendLambda implements Com
                                     // Any '%' left after decoding is replaced by a space before
                                     // dialing.
                                     substringAfter = str3.replace('%', ' ');
-                                    handler.dispatch(new DialAction(substringAfter));
+                                    handler.add(new DialerRoute(substringAfter));
                                     break;
                                 }
                                 case "contacts":
-                                    handler.dispatch(ContactsAction.INSTANCE);
+                                    handler.add(ContactsRoute.INSTANCE);
                                     break;
                                 case "messages":
-                                    handler.dispatch(MessagesAction.INSTANCE);
+                                    handler.add(StartDestination.INSTANCE);
                                     break;
                                 case "notification thread": {
                                     // A missing threadId extra falls back to 0.
                                     long threadId = intent.getLongExtra("threadId", 0L);
-                                    handler.dispatch(new ThreadAction(threadId, null, null, 6));
+                                    handler.add(new ThreadAction(threadId, null, null, 6));
                                     break;
                                 }
                                 case "dialpad":
-                                    handler.dispatch(new DialAction());
+                                    handler.add(new DialerRoute(""));
                                     break;
                                 case "android.intent.action.SENDTO": {
                                     Uri uri4 = intent.getData();
@@ -459,7 +475,7 @@ public final class ContactsTaskContinuation extends SuspendLambda implements Com
                                     String initText = intent.getStringExtra("sms_body");
                                     // A missing sms_body becomes an empty draft.
                                     String str4 = initText == null ? str : initText;
-                                    handler.dispatch(new ThreadAction(threadId2, str4, null, 4));
+                                    handler.add(new ThreadAction(threadId2, str4, null, 4));
                                     break;
                                 }
                                 // Unrecognized actions are ignored.
@@ -524,16 +540,16 @@ public final class ContactsTaskContinuation extends SuspendLambda implements Com
                     }
                     return unit;
                 case 12:
-                    ContactUpdater updater = (ContactUpdater) this.receiver;
+                    MutablePreferences updater = (MutablePreferences) this.receiver;
                     Coroutines.throwOnFailure(taskFlow);
-                    updater.update((ContactEditRequest) cacheKey, image);
+                    updater.set((Preferences.Key) cacheKey, image);
                     return unit;
                 case 13:
                     Coroutines.throwOnFailure(taskFlow);
                     CoroutineScope receiver3 = (CoroutineScope) this.receiver;
                     ContactMergeData mergeData = (ContactMergeData) cacheKey;
                     ContactLinkData model4 = mergeData.linkData;
-                    ContactSaveCallback callback3 = (ContactSaveCallback) image;
+                    PointerInputScope callback3 = (PointerInputScope) image;
                     DispatchTask dispatchTask = new DispatchTask(model4, mergeData, (byte) 19);
                     // All three children are started undispatched, so each one runs in launch
                     // order on the caller's thread until it first suspends. This task returns
@@ -546,7 +562,7 @@ public final class ContactsTaskContinuation extends SuspendLambda implements Com
                     Coroutines.throwOnFailure(taskFlow);
                     CoroutineScope receiver4 = (CoroutineScope) this.receiver;
                     ContactLinkData model = (ContactLinkData) cacheKey;
-                    ContactSaveCallback callback4 = (ContactSaveCallback) image;
+                    PointerInputScope callback4 = (PointerInputScope) image;
                     CoroutineLauncher.launch(receiver4, null, coroutineStart, new ContactFlowCollector(model, callback4, null, (byte) 1), 1);
                     CoroutineLauncher.launch(receiver4, null, coroutineStart, new ContactFlowCollector(model, callback4, null, (byte) 2), 1);
                     // The returned value is the Job of the last launched child.

@@ -1,6 +1,16 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.view.View
+import androidx.compose.runtime.Recomposer
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.platform.PlatformTextInputMethodRequest
+import androidx.compose.ui.platform.PlatformTextInputSessionScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 import com.draralio.cinnamon.R
 
@@ -33,12 +43,16 @@ class CoroutineTask(o1: Any?, o2: Any?, cq: Continuation<*>?, b: Byte) : Suspend
             2 -> CoroutineTask(2.toByte(), cq, argument as FlowStateOwner).also { it.receiver = p }
             3 -> CoroutineTask(3.toByte(), cq, argument as SnapshotSource).also { it.receiver = p }
             4 -> CoroutineTask(receiver as SnapshotSource, argument as SnapshotConsumer, cq, 4.toByte())
-            5 -> CoroutineTask(5.toByte(), cq, argument as FlowCollector).also { it.receiver = p }
+            5 -> CoroutineTask(5.toByte(), cq, argument as FlowCollector<Any?>).also { it.receiver = p }
             6 -> CoroutineTask(receiver as ItemsController, argument as List<*>, cq, 6.toByte())
-            7 -> CoroutineTask(receiver as ChipColorSpec, argument as View, cq, 7.toByte())
+            7 -> CoroutineTask(receiver as Recomposer, argument as View, cq, 7.toByte())
+            9 -> CoroutineTask(Pair(p, receiver), argument, cq, 9.toByte())
             else -> CoroutineTask(receiver as GestureNode, argument as Offset, cq, 8.toByte())
         }
     }
+
+    /** Kotlin's entry point: the raw result value is handed on to the body below. */
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.value)
 
     /**
      * Kinds 2, 4, 6, 7 and 8 all take the last branch, so their first parameter must be a
@@ -59,7 +73,8 @@ class CoroutineTask(o1: Any?, o2: Any?, cq: Continuation<*>?, b: Byte) : Suspend
         }
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    @JvmName("invokeBody")
+    fun invokeSuspend(o: Any?): Any? {
         // Kinds 2 and 4 to 8 return Unit when they finish without suspending.
         val a: Any? = Unit
         val q = argument
@@ -178,12 +193,12 @@ class CoroutineTask(o1: Any?, o2: Any?, cq: Continuation<*>?, b: Byte) : Suspend
                     return a
                 } else {
                     ResultChecks.throwOnFailure(o)
-                    val pq = q as FlowCollector
+                    val pq = q as FlowCollector<Any?>
                     // Cleared before emitting, so the task no longer holds the value while emit is
                     // suspended.
                     receiver = null
                     flag = true
-                    if (pq.emit(p, this) === ev) {
+                    if (SuspendCalls.emit(pq, p, this) === ev) {
                         return ev
                     }
                     return a
@@ -209,7 +224,7 @@ class CoroutineTask(o1: Any?, o2: Any?, cq: Continuation<*>?, b: Byte) : Suspend
                 }
             }
             7 -> {
-                val p = receiver as ChipColorSpec
+                val p = receiver as Recomposer
                 val view = q as View
                 // Read before the try block changes flag, so both checks inside it see the state
                 // on entry.
@@ -223,7 +238,7 @@ class CoroutineTask(o1: Any?, o2: Any?, cq: Continuation<*>?, b: Byte) : Suspend
                         ResultChecks.throwOnFailure(o)
                     } else {
                         flag = true
-                        val o2 = FlowOps.first(p.state, StatePredicate(2, null, 6.toByte()), this)
+                        val o2 = FlowOps.first(p.currentState, StatePredicate(2, null, 6.toByte()), this)
                         // Both sides of the inner expression equal COROUTINE_SUSPENDED only when
                         // first suspended, so this returns only in that case.
                         if ((if (o2 !== ev) a else o2) === ev) {
@@ -242,6 +257,25 @@ class CoroutineTask(o1: Any?, o2: Any?, cq: Continuation<*>?, b: Byte) : Suspend
                     view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
                 }
                 return a
+            }
+            9 -> {
+                // The session block returns Nothing, so a resume can only end it: with the block's
+                // failure, or (never expected) with a value.
+                ResultChecks.throwOnFailure(o)
+                if (flag) throw CollectionsHelper.unexpectedResume(o)
+                val pair = receiver as Pair<*, *>
+                val parentSession = pair.first as PlatformTextInputSessionScope
+                @Suppress("UNCHECKED_CAST")
+                val block = pair.second as Function2<Any?, Any?, Any?>
+                val interceptor = (q as JobScope).scope.value
+                // The block sees the parent session, except that starting an input method goes
+                // through the interceptor current at that moment.
+                val intercepting = object : PlatformTextInputSessionScope by parentSession {
+                    override suspend fun startInputMethod(request: PlatformTextInputMethodRequest): Nothing =
+                        interceptor.suspendForever(request, parentSession)
+                }
+                flag = true
+                return block.invoke(intercepting, this)
             }
             else -> {
                 if (flag) {

@@ -1,5 +1,29 @@
 package unnamed;
 
+import androidx.collection.ScatterSet;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.foundation.text.TextLinkScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation3.runtime.NavBackStack;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.SealedClassSerializer;
+import kotlinx.serialization.descriptors.PolymorphicKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.descriptors.SerialKind;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import android.app.PendingIntent;
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -24,7 +48,7 @@ public final class DispatchTask implements ActionCallback {
     /**
      * Fixed to kind 12: pop the back stack, or run next when only one entry remains.
      */
-    public DispatchTask(IntentHandler handler, ActionCallback next) {
+    public DispatchTask(NavBackStack handler, ActionCallback next) {
         kind = 12;
         this.second = handler;
         this.first = next;
@@ -36,11 +60,11 @@ public final class DispatchTask implements ActionCallback {
             case 0:
                 {
                     ScreenModel model = (ScreenModel) this.first;
-                    IntentHandler handler = (IntentHandler) this.second;
-                    ModelScope scope = ModelScopes.scopeOf(model);
-                    TaskDispatcher dispatcher = DispatcherRegistry.dispatcher;
+                    NavBackStack handler = (NavBackStack) this.second;
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(model);
+                    CoroutineDispatcher dispatcher = Dispatchers.getIO();
                     // The background job is started on the model's scope before navigation begins.
-                    QueryRemixer.launch(scope, CoroutineContexts.background, null, new SuspendBlock(model, null, (byte) 2), 2);
+                    QueryRemixer.launch(scope, CoroutineContexts.background, null, new ScreenLeaveJob(model), 2);
                     ColorUtils.navigate(handler, StartDestination.INSTANCE);
                     NavigationUtils.applyOptions(handler, new OptionsBlock((byte) 0));
                     return Unit.INSTANCE;
@@ -58,9 +82,9 @@ public final class DispatchTask implements ActionCallback {
             case 2:
                 {
                     String serialName = (String) this.first;
-                    SealedSerializer serializer = (SealedSerializer) this.second;
+                    SealedClassSerializer serializer = (SealedClassSerializer) this.second;
                     // The sealed descriptor is built with no type parameter descriptors.
-                    return PagingKt.buildDescriptor(serialName, StructureKinds.sealed, new SerialDescriptor[0], new LambdaBlock(serializer, (byte) 29));
+                    return SerialDescriptorsKt.buildSerialDescriptor(serialName, PolymorphicKind.SEALED.INSTANCE, new SerialDescriptor[0], new LambdaBlock(serializer, (byte) 29));
                 }
             case 3:
                 {
@@ -126,7 +150,7 @@ public final class DispatchTask implements ActionCallback {
                     }
                     int upper = lower + 1;
                     // The easing of the upper frame shapes the move into that frame.
-                    EasingCurve easing = ((PathKeyframe) frames.get(upper)).easing;
+                    Easing easing = ((PathKeyframe) frames.get(upper)).easing;
                     // This is the position between the two frames. For example, frames at 0.2 and
                     // 0.6 with fraction 0.5 give 0.75. It is clamped to 0..1 before easing.
                     float local = (fraction - ((PathKeyframe) frames.get(lower)).fraction) / (((PathKeyframe) frames.get(upper)).fraction - ((PathKeyframe) frames.get(lower)).fraction);
@@ -148,156 +172,156 @@ public final class DispatchTask implements ActionCallback {
                         PathNode stop = (PathNode) toNodes.get(nodeIndex);
                         // Each pair must share a node type. Any mismatch reports an error, and the
                         // whole result is null.
-                        if (start instanceof RelativeMoveToNode) {
-                            if (!(stop instanceof RelativeMoveToNode)) {
+                        if (start instanceof PathNode.RelativeMoveTo) {
+                            if (!(stop instanceof PathNode.RelativeMoveTo)) {
                                 ErrorReporter.reportError("start and stop path nodes have different types");
                                 return null;
                             }
-                            RelativeMoveToNode from = (RelativeMoveToNode) start;
-                            RelativeMoveToNode to = (RelativeMoveToNode) stop;
-                            start = new RelativeMoveToNode(IntMath.lerp(from.dx, to.dx, t), IntMath.lerp(from.dy, to.dy, t));
-                        } else if (start instanceof MoveToNode) {
-                            if (!(stop instanceof MoveToNode)) {
+                            PathNode.RelativeMoveTo from = (PathNode.RelativeMoveTo) start;
+                            PathNode.RelativeMoveTo to = (PathNode.RelativeMoveTo) stop;
+                            start = new PathNode.RelativeMoveTo(IntMath.lerp(from.getDx(), to.getDx(), t), IntMath.lerp(from.getDy(), to.getDy(), t));
+                        } else if (start instanceof PathNode.MoveTo) {
+                            if (!(stop instanceof PathNode.MoveTo)) {
                                 ErrorReporter.reportError("start and stop path nodes have different types");
                                 return null;
                             }
-                            MoveToNode from = (MoveToNode) start;
-                            MoveToNode to = (MoveToNode) stop;
-                            start = new MoveToNode(IntMath.lerp(from.x, to.x, t), IntMath.lerp(from.y, to.y, t));
-                        } else if (start instanceof RelativeLineToNode) {
-                            if (!(stop instanceof RelativeLineToNode)) {
+                            PathNode.MoveTo from = (PathNode.MoveTo) start;
+                            PathNode.MoveTo to = (PathNode.MoveTo) stop;
+                            start = new PathNode.MoveTo(IntMath.lerp(from.getX(), to.getX(), t), IntMath.lerp(from.getY(), to.getY(), t));
+                        } else if (start instanceof PathNode.RelativeLineTo) {
+                            if (!(stop instanceof PathNode.RelativeLineTo)) {
                                 ErrorReporter.reportError("start and stop path nodes have different types");
                                 return null;
                             }
-                            RelativeLineToNode from = (RelativeLineToNode) start;
-                            RelativeLineToNode to = (RelativeLineToNode) stop;
-                            start = new RelativeLineToNode(IntMath.lerp(from.dx, to.dx, t), IntMath.lerp(from.dy, to.dy, t));
-                        } else if (start instanceof LineToNode) {
-                            if (!(stop instanceof LineToNode)) {
+                            PathNode.RelativeLineTo from = (PathNode.RelativeLineTo) start;
+                            PathNode.RelativeLineTo to = (PathNode.RelativeLineTo) stop;
+                            start = new PathNode.RelativeLineTo(IntMath.lerp(from.getDx(), to.getDx(), t), IntMath.lerp(from.getDy(), to.getDy(), t));
+                        } else if (start instanceof PathNode.LineTo) {
+                            if (!(stop instanceof PathNode.LineTo)) {
                                 ErrorReporter.reportError("start and stop path nodes have different types");
                                 return null;
                             }
-                            LineToNode from = (LineToNode) start;
-                            LineToNode to = (LineToNode) stop;
-                            start = new LineToNode(IntMath.lerp(from.x, to.x, t), IntMath.lerp(from.y, to.y, t));
-                        } else if (start instanceof RelativeHorizontalToNode) {
-                            if (!(stop instanceof RelativeHorizontalToNode)) {
+                            PathNode.LineTo from = (PathNode.LineTo) start;
+                            PathNode.LineTo to = (PathNode.LineTo) stop;
+                            start = new PathNode.LineTo(IntMath.lerp(from.getX(), to.getX(), t), IntMath.lerp(from.getY(), to.getY(), t));
+                        } else if (start instanceof PathNode.RelativeHorizontalTo) {
+                            if (!(stop instanceof PathNode.RelativeHorizontalTo)) {
                                 ErrorReporter.reportError("start and stop path nodes have different types");
                                 return null;
                             }
-                            RelativeHorizontalToNode from = (RelativeHorizontalToNode) start;
-                            RelativeHorizontalToNode to = (RelativeHorizontalToNode) stop;
-                            start = new RelativeHorizontalToNode(IntMath.lerp(from.dx, to.dx, t));
-                        } else if (start instanceof HorizontalToNode) {
-                            if (!(stop instanceof HorizontalToNode)) {
+                            PathNode.RelativeHorizontalTo from = (PathNode.RelativeHorizontalTo) start;
+                            PathNode.RelativeHorizontalTo to = (PathNode.RelativeHorizontalTo) stop;
+                            start = new PathNode.RelativeHorizontalTo(IntMath.lerp(from.getDx(), to.getDx(), t));
+                        } else if (start instanceof PathNode.HorizontalTo) {
+                            if (!(stop instanceof PathNode.HorizontalTo)) {
                                 ErrorReporter.reportError("start and stop path nodes have different types");
                                 return null;
                             }
-                            HorizontalToNode from = (HorizontalToNode) start;
-                            HorizontalToNode to = (HorizontalToNode) stop;
-                            start = new HorizontalToNode(IntMath.lerp(from.x, to.x, t));
-                        } else if (start instanceof RelativeVerticalToNode) {
-                            if (!(stop instanceof RelativeVerticalToNode)) {
+                            PathNode.HorizontalTo from = (PathNode.HorizontalTo) start;
+                            PathNode.HorizontalTo to = (PathNode.HorizontalTo) stop;
+                            start = new PathNode.HorizontalTo(IntMath.lerp(from.getX(), to.getX(), t));
+                        } else if (start instanceof PathNode.RelativeVerticalTo) {
+                            if (!(stop instanceof PathNode.RelativeVerticalTo)) {
                                 ErrorReporter.reportError("start and stop path nodes have different types");
                                 return null;
                             }
-                            RelativeVerticalToNode from = (RelativeVerticalToNode) start;
-                            RelativeVerticalToNode to = (RelativeVerticalToNode) stop;
-                            start = new RelativeVerticalToNode(IntMath.lerp(from.dy, to.dy, t));
-                        } else if (start instanceof VerticalToNode) {
-                            if (!(stop instanceof VerticalToNode)) {
+                            PathNode.RelativeVerticalTo from = (PathNode.RelativeVerticalTo) start;
+                            PathNode.RelativeVerticalTo to = (PathNode.RelativeVerticalTo) stop;
+                            start = new PathNode.RelativeVerticalTo(IntMath.lerp(from.getDy(), to.getDy(), t));
+                        } else if (start instanceof PathNode.VerticalTo) {
+                            if (!(stop instanceof PathNode.VerticalTo)) {
                                 ErrorReporter.reportError("start and stop path nodes have different types");
                                 return null;
                             }
-                            VerticalToNode from = (VerticalToNode) start;
-                            VerticalToNode to = (VerticalToNode) stop;
-                            start = new VerticalToNode(IntMath.lerp(from.y, to.y, t));
-                        } else if (start instanceof RelativeCurveToNode) {
-                            if (!(stop instanceof RelativeCurveToNode)) {
+                            PathNode.VerticalTo from = (PathNode.VerticalTo) start;
+                            PathNode.VerticalTo to = (PathNode.VerticalTo) stop;
+                            start = new PathNode.VerticalTo(IntMath.lerp(from.getY(), to.getY(), t));
+                        } else if (start instanceof PathNode.RelativeCurveTo) {
+                            if (!(stop instanceof PathNode.RelativeCurveTo)) {
                                 ErrorReporter.reportError("start and stop path nodes have different types");
                                 return null;
                             }
-                            RelativeCurveToNode from = (RelativeCurveToNode) start;
-                            RelativeCurveToNode to = (RelativeCurveToNode) stop;
-                            start = new RelativeCurveToNode(IntMath.lerp(from.dx1, to.dx1, t), IntMath.lerp(from.dy1, to.dy1, t), IntMath.lerp(from.dx2, to.dx2, t), IntMath.lerp(from.dy2, to.dy2, t), IntMath.lerp(from.dx3, to.dx3, t), IntMath.lerp(from.dy3, to.dy3, t));
-                        } else if (start instanceof CurveToNode) {
-                            if (!(stop instanceof CurveToNode)) {
+                            PathNode.RelativeCurveTo from = (PathNode.RelativeCurveTo) start;
+                            PathNode.RelativeCurveTo to = (PathNode.RelativeCurveTo) stop;
+                            start = new PathNode.RelativeCurveTo(IntMath.lerp(from.getDx1(), to.getDx1(), t), IntMath.lerp(from.getDy1(), to.getDy1(), t), IntMath.lerp(from.getDx2(), to.getDx2(), t), IntMath.lerp(from.getDy2(), to.getDy2(), t), IntMath.lerp(from.getDx3(), to.getDx3(), t), IntMath.lerp(from.getDy3(), to.getDy3(), t));
+                        } else if (start instanceof PathNode.CurveTo) {
+                            if (!(stop instanceof PathNode.CurveTo)) {
                                 ErrorReporter.reportError("start and stop path nodes have different types");
                                 return null;
                             }
-                            CurveToNode from = (CurveToNode) start;
-                            CurveToNode to = (CurveToNode) stop;
-                            start = new CurveToNode(IntMath.lerp(from.x1, to.x1, t), IntMath.lerp(from.y1, to.y1, t), IntMath.lerp(from.x2, to.x2, t), IntMath.lerp(from.y2, to.y2, t), IntMath.lerp(from.x3, to.x3, t), IntMath.lerp(from.y3, to.y3, t));
-                        } else if (start instanceof RelativeReflectiveCurveToNode) {
-                            if (!(stop instanceof RelativeReflectiveCurveToNode)) {
+                            PathNode.CurveTo from = (PathNode.CurveTo) start;
+                            PathNode.CurveTo to = (PathNode.CurveTo) stop;
+                            start = new PathNode.CurveTo(IntMath.lerp(from.getX1(), to.getX1(), t), IntMath.lerp(from.getY1(), to.getY1(), t), IntMath.lerp(from.getX2(), to.getX2(), t), IntMath.lerp(from.getY2(), to.getY2(), t), IntMath.lerp(from.getX3(), to.getX3(), t), IntMath.lerp(from.getY3(), to.getY3(), t));
+                        } else if (start instanceof PathNode.RelativeReflectiveCurveTo) {
+                            if (!(stop instanceof PathNode.RelativeReflectiveCurveTo)) {
                                 ErrorReporter.reportError("start and stop path nodes have different types");
                                 return null;
                             }
-                            RelativeReflectiveCurveToNode from = (RelativeReflectiveCurveToNode) start;
-                            RelativeReflectiveCurveToNode to = (RelativeReflectiveCurveToNode) stop;
-                            start = new RelativeReflectiveCurveToNode(IntMath.lerp(from.dx1, to.dx1, t), IntMath.lerp(from.dy1, to.dy1, t), IntMath.lerp(from.dx2, to.dx2, t), IntMath.lerp(from.dy2, to.dy2, t));
-                        } else if (start instanceof ReflectiveCurveToNode) {
-                            if (!(stop instanceof ReflectiveCurveToNode)) {
+                            PathNode.RelativeReflectiveCurveTo from = (PathNode.RelativeReflectiveCurveTo) start;
+                            PathNode.RelativeReflectiveCurveTo to = (PathNode.RelativeReflectiveCurveTo) stop;
+                            start = new PathNode.RelativeReflectiveCurveTo(IntMath.lerp(from.getDx1(), to.getDx1(), t), IntMath.lerp(from.getDy1(), to.getDy1(), t), IntMath.lerp(from.getDx2(), to.getDx2(), t), IntMath.lerp(from.getDy2(), to.getDy2(), t));
+                        } else if (start instanceof PathNode.ReflectiveCurveTo) {
+                            if (!(stop instanceof PathNode.ReflectiveCurveTo)) {
                                 ErrorReporter.reportError("start and stop path nodes have different types");
                                 return null;
                             }
-                            ReflectiveCurveToNode from = (ReflectiveCurveToNode) start;
-                            ReflectiveCurveToNode to = (ReflectiveCurveToNode) stop;
-                            start = new ReflectiveCurveToNode(IntMath.lerp(from.x1, to.x1, t), IntMath.lerp(from.y1, to.y1, t), IntMath.lerp(from.x2, to.x2, t), IntMath.lerp(from.y2, to.y2, t));
-                        } else if (start instanceof RelativeQuadToNode) {
-                            if (!(stop instanceof RelativeQuadToNode)) {
+                            PathNode.ReflectiveCurveTo from = (PathNode.ReflectiveCurveTo) start;
+                            PathNode.ReflectiveCurveTo to = (PathNode.ReflectiveCurveTo) stop;
+                            start = new PathNode.ReflectiveCurveTo(IntMath.lerp(from.getX1(), to.getX1(), t), IntMath.lerp(from.getY1(), to.getY1(), t), IntMath.lerp(from.getX2(), to.getX2(), t), IntMath.lerp(from.getY2(), to.getY2(), t));
+                        } else if (start instanceof PathNode.RelativeQuadTo) {
+                            if (!(stop instanceof PathNode.RelativeQuadTo)) {
                                 ErrorReporter.reportError("start and stop path nodes have different types");
                                 return null;
                             }
-                            RelativeQuadToNode from = (RelativeQuadToNode) start;
-                            RelativeQuadToNode to = (RelativeQuadToNode) stop;
-                            start = new RelativeQuadToNode(IntMath.lerp(from.dx1, to.dx1, t), IntMath.lerp(from.dy1, to.dy1, t), IntMath.lerp(from.dx2, to.dx2, t), IntMath.lerp(from.dy2, to.dy2, t));
-                        } else if (start instanceof QuadToNode) {
-                            if (!(stop instanceof QuadToNode)) {
+                            PathNode.RelativeQuadTo from = (PathNode.RelativeQuadTo) start;
+                            PathNode.RelativeQuadTo to = (PathNode.RelativeQuadTo) stop;
+                            start = new PathNode.RelativeQuadTo(IntMath.lerp(from.getDx1(), to.getDx1(), t), IntMath.lerp(from.getDy1(), to.getDy1(), t), IntMath.lerp(from.getDx2(), to.getDx2(), t), IntMath.lerp(from.getDy2(), to.getDy2(), t));
+                        } else if (start instanceof PathNode.QuadTo) {
+                            if (!(stop instanceof PathNode.QuadTo)) {
                                 ErrorReporter.reportError("start and stop path nodes have different types");
                                 return null;
                             }
-                            QuadToNode from = (QuadToNode) start;
-                            QuadToNode to = (QuadToNode) stop;
-                            start = new QuadToNode(IntMath.lerp(from.x1, to.x1, t), IntMath.lerp(from.y1, to.y1, t), IntMath.lerp(from.x2, to.x2, t), IntMath.lerp(from.y2, to.y2, t));
-                        } else if (start instanceof RelativeReflectiveQuadToNode) {
-                            if (!(stop instanceof RelativeReflectiveQuadToNode)) {
+                            PathNode.QuadTo from = (PathNode.QuadTo) start;
+                            PathNode.QuadTo to = (PathNode.QuadTo) stop;
+                            start = new PathNode.QuadTo(IntMath.lerp(from.getX1(), to.getX1(), t), IntMath.lerp(from.getY1(), to.getY1(), t), IntMath.lerp(from.getX2(), to.getX2(), t), IntMath.lerp(from.getY2(), to.getY2(), t));
+                        } else if (start instanceof PathNode.RelativeReflectiveQuadTo) {
+                            if (!(stop instanceof PathNode.RelativeReflectiveQuadTo)) {
                                 ErrorReporter.reportError("start and stop path nodes have different types");
                                 return null;
                             }
-                            RelativeReflectiveQuadToNode from = (RelativeReflectiveQuadToNode) start;
-                            RelativeReflectiveQuadToNode to = (RelativeReflectiveQuadToNode) stop;
-                            start = new RelativeReflectiveQuadToNode(IntMath.lerp(from.dx, to.dx, t), IntMath.lerp(from.dy, to.dy, t));
-                        } else if (start instanceof ReflectiveQuadToNode) {
-                            if (!(stop instanceof ReflectiveQuadToNode)) {
+                            PathNode.RelativeReflectiveQuadTo from = (PathNode.RelativeReflectiveQuadTo) start;
+                            PathNode.RelativeReflectiveQuadTo to = (PathNode.RelativeReflectiveQuadTo) stop;
+                            start = new PathNode.RelativeReflectiveQuadTo(IntMath.lerp(from.getDx(), to.getDx(), t), IntMath.lerp(from.getDy(), to.getDy(), t));
+                        } else if (start instanceof PathNode.ReflectiveQuadTo) {
+                            if (!(stop instanceof PathNode.ReflectiveQuadTo)) {
                                 ErrorReporter.reportError("start and stop path nodes have different types");
                                 return null;
                             }
-                            ReflectiveQuadToNode from = (ReflectiveQuadToNode) start;
-                            ReflectiveQuadToNode to = (ReflectiveQuadToNode) stop;
-                            start = new ReflectiveQuadToNode(IntMath.lerp(from.x, to.x, t), IntMath.lerp(from.y, to.y, t));
-                        } else if (start instanceof RelativeArcToNode) {
-                            if (!(stop instanceof RelativeArcToNode)) {
+                            PathNode.ReflectiveQuadTo from = (PathNode.ReflectiveQuadTo) start;
+                            PathNode.ReflectiveQuadTo to = (PathNode.ReflectiveQuadTo) stop;
+                            start = new PathNode.ReflectiveQuadTo(IntMath.lerp(from.getX(), to.getX(), t), IntMath.lerp(from.getY(), to.getY(), t));
+                        } else if (start instanceof PathNode.RelativeArcTo) {
+                            if (!(stop instanceof PathNode.RelativeArcTo)) {
                                 ErrorReporter.reportError("start and stop path nodes have different types");
                                 return null;
                             }
-                            RelativeArcToNode from = (RelativeArcToNode) start;
-                            RelativeArcToNode to = (RelativeArcToNode) stop;
+                            PathNode.RelativeArcTo from = (PathNode.RelativeArcTo) start;
+                            PathNode.RelativeArcTo to = (PathNode.RelativeArcTo) stop;
                             // The largeArc and sweep flags are taken from the start node and never
                             // interpolated.
-                            start = new RelativeArcToNode(IntMath.lerp(from.radiusX, to.radiusX, t), IntMath.lerp(from.radiusY, to.radiusY, t), IntMath.lerp(from.rotation, to.rotation, t), from.largeArc, from.sweep, IntMath.lerp(from.endDx, to.endDx, t), IntMath.lerp(from.endDy, to.endDy, t));
-                        } else if (start instanceof ArcToNode) {
-                            if (!(stop instanceof ArcToNode)) {
+                            start = new PathNode.RelativeArcTo(IntMath.lerp(from.getHorizontalEllipseRadius(), to.getHorizontalEllipseRadius(), t), IntMath.lerp(from.getVerticalEllipseRadius(), to.getVerticalEllipseRadius(), t), IntMath.lerp(from.getTheta(), to.getTheta(), t), from.isMoreThanHalf(), from.isPositiveArc(), IntMath.lerp(from.getArcStartDx(), to.getArcStartDx(), t), IntMath.lerp(from.getArcStartDy(), to.getArcStartDy(), t));
+                        } else if (start instanceof PathNode.ArcTo) {
+                            if (!(stop instanceof PathNode.ArcTo)) {
                                 ErrorReporter.reportError("start and stop path nodes have different types");
                                 return null;
                             }
-                            ArcToNode from = (ArcToNode) start;
-                            ArcToNode to = (ArcToNode) stop;
-                            start = new ArcToNode(IntMath.lerp(from.radiusX, to.radiusX, t), IntMath.lerp(from.radiusY, to.radiusY, t), IntMath.lerp(from.rotation, to.rotation, t), from.largeArc, from.sweep, IntMath.lerp(from.endX, to.endX, t), IntMath.lerp(from.endY, to.endY, t));
+                            PathNode.ArcTo from = (PathNode.ArcTo) start;
+                            PathNode.ArcTo to = (PathNode.ArcTo) stop;
+                            start = new PathNode.ArcTo(IntMath.lerp(from.getHorizontalEllipseRadius(), to.getHorizontalEllipseRadius(), t), IntMath.lerp(from.getVerticalEllipseRadius(), to.getVerticalEllipseRadius(), t), IntMath.lerp(from.getTheta(), to.getTheta(), t), from.isMoreThanHalf(), from.isPositiveArc(), IntMath.lerp(from.getArcStartX(), to.getArcStartX(), t), IntMath.lerp(from.getArcStartY(), to.getArcStartY(), t));
                         } else {
                             // Any other node must equal CloseNode, which has nothing to
                             // interpolate.
-                            CloseNode close = CloseNode.INSTANCE;
+                            PathNode.Close close = PathNode.Close.INSTANCE;
                             if (!StringUtils.areEqual(start, close)) {
                                 Logger2.reportUnexpected();
                                 return null;
@@ -322,7 +346,7 @@ public final class DispatchTask implements ActionCallback {
                 }
             case 6:
                 {
-                    HashSetStore store = (HashSetStore) this.first;
+                    ScatterSet store = (ScatterSet) this.first;
                     ElementSink sink = (ElementSink) this.second;
                     Object[] elements = store.elements;
                     long[] metadata = store.metadata;
@@ -370,8 +394,8 @@ public final class DispatchTask implements ActionCallback {
             case 9:
                 {
                     String serialName = (String) this.first;
-                    ClassSerializer serializer = (ClassSerializer) this.second;
-                    return PagingKt.buildDescriptor(serialName, ContextualKinds.contextual, new SerialDescriptor[0], new SerializerBlock(serializer, (byte) 0));
+                    SealedClassSerializer serializer = (SealedClassSerializer) this.second;
+                    return SerialDescriptorsKt.buildSerialDescriptor(serialName, SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0], new SerializerBlock(serializer, (byte) 0));
                 }
             case 10:
                 {
@@ -385,7 +409,7 @@ public final class DispatchTask implements ActionCallback {
                     for (CallEntry entry : (Iterable<CallEntry>) preview) {
                         ids.add(Integer.valueOf(entry.id));
                     }
-                    Holder holder = viewModel.saveSelection;
+                    MutableStateFlow holder = viewModel.saveSelection;
                     Object current;
                     CallLogsImportSession session;
                     // Retries until compareAndSet succeeds, so a value written by another writer
@@ -407,7 +431,7 @@ public final class DispatchTask implements ActionCallback {
                     for (BackupItem item : (Iterable<BackupItem>) entries) {
                         ids.add(Long.valueOf(item.id));
                     }
-                    Holder holder = viewModel.backupSelection;
+                    MutableStateFlow holder = viewModel.backupSelection;
                     Object current;
                     Stats stats;
                     // Same retry loop as for the call log session, with Long ids built from
@@ -420,10 +444,10 @@ public final class DispatchTask implements ActionCallback {
                 }
             case 12:
                 {
-                    IntentHandler intentHandler = (IntentHandler) this.second;
+                    NavBackStack intentHandler = (NavBackStack) this.second;
                     ActionCallback next = (ActionCallback) this.first;
                     // With a single entry left, the stack is not popped and next runs instead.
-                    if (intentHandler.backStack.size() == 1) {
+                    if (intentHandler.size() == 1) {
                         next.invoke();
                     } else {
                         ColorUtils.popBack(intentHandler);
@@ -454,7 +478,7 @@ public final class DispatchTask implements ActionCallback {
                 }
             case 14:
                 {
-                    Record current = (Record) this.first;
+                    OneShotRecord current = (OneShotRecord) this.first;
                     ActionCallback next = (ActionCallback) this.second;
                     // next runs only when the record is not yet consumed.
                     if (!current.consumed) {
@@ -464,12 +488,12 @@ public final class DispatchTask implements ActionCallback {
                 }
             case 15:
                 {
-                    CallScreenState state = (CallScreenState) this.first;
+                    SubscriptionSet state = (SubscriptionSet) this.first;
                     Object item = this.second;
-                    return state.selectedIds.contains(item);
+                    return state.readOnlyItems.contains(item);
                 }
             case 16:
-                ((LinkOpener) this.first).open((String) this.second);
+                ((UriHandler) this.first).openUri((String) this.second);
                 return Unit.INSTANCE;
             case 17:
                 {
@@ -521,13 +545,13 @@ public final class DispatchTask implements ActionCallback {
                 }
             case 21:
                 {
-                    AnnotationRange range = (AnnotationRange) this.first;
-                    LinkOpener opener = (LinkOpener) this.second;
-                    LinkTarget target = (LinkTarget) range.item;
+                    AnnotatedString.Range range = (AnnotatedString.Range) this.first;
+                    UriHandler opener = (UriHandler) this.second;
+                    LinkAnnotation target = (LinkAnnotation) range.getItem();
                     // Only URL annotations are opened, and other targets do nothing.
-                    if (target instanceof UrlLinkAnnotation) {
+                    if (target instanceof LinkAnnotation.Url) {
                         try {
-                            opener.open(((UrlLinkAnnotation) target).url);
+                            opener.openUri(((LinkAnnotation.Url) target).getUrl());
                         } catch (IllegalArgumentException ignored) {
                             // links that cannot be opened are ignored
                         }
@@ -546,8 +570,8 @@ public final class DispatchTask implements ActionCallback {
                     LineBreakFilter filter = (LineBreakFilter) this.second;
                     // Filters the transformed snapshot when one exists, and the raw text
                     // otherwise.
-                    StateReader transformed = source.transformed;
-                    Snapshot snapshot;
+                    State transformed = source.transformed;
+                    TextSnapshot snapshot;
                     TransformedSnapshot value;
                     if (transformed != null && (value = (TransformedSnapshot) transformed.getValue()) != null) {
                         snapshot = value.snapshot;
@@ -603,7 +627,7 @@ public final class DispatchTask implements ActionCallback {
                             long mapped = TextTransforms.mapRange(original.packed, offsetMap, bounds);
                             composition = new PackedRange(mapped);
                         }
-                        Snapshot mappedSnapshot = new Snapshot(sequence, selection, composition, null, null, null, null, 120);
+                        TextSnapshot mappedSnapshot = new TextSnapshot(sequence, selection, composition, null, null, null, null, 120);
                         result = new TransformedSnapshot(mappedSnapshot, offsetMap);
                     }
                     return result;
@@ -614,7 +638,7 @@ public final class DispatchTask implements ActionCallback {
     /**
      * Fixed to kind 21, opening the range's URL annotation through opener.
      */
-    public DispatchTask(LinkScope scope, AnnotationRange range, LinkOpener opener) {
+    public DispatchTask(TextLinkScope scope, AnnotatedString.Range range, UriHandler opener) {
         kind = 21;
         this.first = range;
         this.second = opener;

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.Context
@@ -6,7 +8,26 @@ import android.telecom.PhoneAccountHandle
 import android.telecom.TelecomManager
 import android.text.format.DateUtils
 import android.util.Log
+import androidx.compose.foundation.interaction.FocusInteraction.Focus as ActivateEvent
+import androidx.compose.foundation.interaction.FocusInteraction.Unfocus as DeactivateEvent
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as EngageEvent
+import androidx.compose.foundation.interaction.HoverInteraction.Exit as DisengageEvent
+import androidx.compose.foundation.interaction.Interaction as UiInteraction
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as CancelEvent
+import androidx.compose.foundation.interaction.PressInteraction.Press as StartEvent
+import androidx.compose.foundation.interaction.PressInteraction.Release as StopEvent
+import androidx.datastore.preferences.core.Preferences as SettingsSnapshot
+import androidx.paging.LoadType as LoadDirection
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref.BooleanRef as StartGate
+import kotlin.jvm.internal.Ref.IntRef as CountHolder
+import kotlin.jvm.internal.Ref.ObjectRef as ValueHolder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingCommand as StartCommand
+import kotlinx.coroutines.flow.internal.AbortFlowException as FlowAbortedException
+import unnamed.CallManager as TelecomAccess
+import unnamed.ComposableFunction as SuspendPredicate
 
 /**
  * Several flow collectors merged into one class; [kind] selects the behaviour

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.InputHost as InputSessionHost
+
 class JobScope(
     runner: SuspendRunner,
     val parent: JobScope?,
@@ -10,7 +12,7 @@ class JobScope(
      * Returns Nothing, so it never completes normally and can only end by throwing.
      */
     suspend fun runInScope(host: InputSessionHost, block: ComposableFunction): Nothing {
-        val session = ThreadSearchLambda(block, this, null, 13)
+        val session = CoroutineTask(block, this, null, 9)
         TextInputSupport.runInputSession(host, parent, session)
     }
 }

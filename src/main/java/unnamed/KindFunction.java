@@ -7,6 +7,23 @@ import android.telecom.TelecomManager;
 import android.telephony.SubscriptionManager;
 import android.telephony.TelephonyManager;
 
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.lifecycle.Lifecycle.Event;
+import androidx.paging.PagingSource.LoadResult;
+import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.CoroutineScope;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+import org.koin.core.scope.Scope;
+
 /**
  * One function object whose behaviour is chosen by kind. Each kind casts its argument to its own
  * type, so a value of the wrong type throws ClassCastException.
@@ -31,12 +48,12 @@ public final class KindFunction implements ValueFunction {
                 // status is not 2.
                 return Boolean.valueOf(session == null || session.status != 2);
             case 1: {
-                Request request = (Request)ex;
-                return VoidResult.INSTANCE;
+                SemanticsPropertyReceiver request = (SemanticsPropertyReceiver)ex;
+                return Unit.INSTANCE;
             }
             case 2: {
-                Request request_ = (Request)ex;
-                return VoidResult.INSTANCE;
+                SemanticsPropertyReceiver request_ = (SemanticsPropertyReceiver)ex;
+                return Unit.INSTANCE;
             }
             case 3:
                 // Halves the value, so 3.0 gives 1.5. A null argument throws NullPointerException
@@ -59,7 +76,7 @@ public final class KindFunction implements ValueFunction {
                 Value value = (Value)ex;
                 return value;
             case 10:
-                ComposeNode wrapper = (ComposeNode)ex;
+                CompositionLocalConsumerModifierNode wrapper = (CompositionLocalConsumerModifierNode)ex;
                 LocalReader.read(wrapper, Locals.CONFIGURATION);
                 // The Configuration local is read first and its result is dropped. Only the
                 // Context read supplies the returned Resources.
@@ -68,37 +85,37 @@ public final class KindFunction implements ValueFunction {
                 ContextModelNode context = (ContextModelNode)ex;
                 return Models.from(context);
             case 12: {
-                Request request_ = (Request)ex;
+                SemanticsPropertyReceiver request_ = (SemanticsPropertyReceiver)ex;
                 IdProperty[] properties = Ids.PROPERTIES;
-                request_.attach(Id.PRIMARY_FLAG, VoidResult.INSTANCE);
-                return VoidResult.INSTANCE;
+                request_.set(Id.PRIMARY_FLAG, Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 13: {
-                Request request_ = (Request)ex;
+                SemanticsPropertyReceiver request_ = (SemanticsPropertyReceiver)ex;
                 IdProperty[] properties = Ids.PROPERTIES;
-                request_.attach(Id.SECONDARY_FLAG, VoidResult.INSTANCE);
-                return VoidResult.INSTANCE;
+                request_.set(Id.SECONDARY_FLAG, Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 14:
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 Host host = (Host)ex;
                 Object handler = host.getHandler();
                 Object link = host.link;
                 ((Handler)handler).post(new LinkRunnable((PlatformLink)link, (byte)6));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18: {
-                Request request = (Request)ex;
-                return VoidResult.INSTANCE;
+                SemanticsPropertyReceiver request = (SemanticsPropertyReceiver)ex;
+                return Unit.INSTANCE;
             }
             case 19:
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 // Negates the value, so 5 gives -5. Integer.MIN_VALUE overflows and stays
                 // Integer.MIN_VALUE.
@@ -109,64 +126,64 @@ public final class KindFunction implements ValueFunction {
                 // A null argument yields true, because instanceof is false for null.
                 return Boolean.valueOf(!(ex instanceof Marker));
             case 24:
-                CurrentMarker current = (CurrentMarker)ex;
+                Module current = (Module)ex;
                 // Fails fast with NullPointerException on a null receiver before any provider is
                 // added.
                 current.getClass();
-                ScopeKey root = ScopeRegistry.ROOT;
+                Qualifier root = ScopeRegistry.Companion.getRootScopeQualifier();
                 // Each byte selects a branch inside the factory class it is passed to. The same
                 // number in SingletonFactory, DefinitionFactory and ViewModelFactory selects
                 // unrelated branches, so a code must match its own class's switch.
-                current.add(new Provider(new Definition(root, ClassKeys.getJvmKey(SettingsRepository.class), new SingletonFactory((byte)14), ScopeType.Singleton)));
-                current.add(new Provider(new Definition(root, ClassKeys.getJvmKey(PermissionChecker.class), new SingletonFactory((byte)15), ScopeType.Singleton)));
-                current.add(new Provider(new Definition(root, ClassKeys.getJvmKey(NotificationChannels.class), new SingletonFactory((byte)16), ScopeType.Singleton)));
-                current.add(new Provider(new Definition(root, ClassKeys.getJvmKey(AppScope.class), new SingletonFactory((byte)17), ScopeType.Singleton)));
-                current.add(new Provider(new Definition(root, ClassKeys.getJvmKey(TelephonyHelper.class), new SingletonFactory((byte)18), ScopeType.Singleton)));
-                current.add(new Provider(new Definition(root, ClassKeys.getJvmKey(TelecomManager.class), new SingletonFactory((byte)19), ScopeType.Singleton)));
-                current.add(new Provider(new Definition(root, ClassKeys.getJvmKey(TelephonyManager.class), new SingletonFactory((byte)20), ScopeType.Singleton)));
-                current.add(new Provider(new Definition(root, ClassKeys.getJvmKey(NotificationManager.class), new SingletonFactory((byte)21), ScopeType.Singleton)));
-                current.add(new Provider(new Definition(root, ClassKeys.getJvmKey(SubscriptionManager.class), new SingletonFactory((byte)22), ScopeType.Singleton)));
-                current.add(new Provider(new Definition(root, ClassKeys.getJvmKey(ClipboardHelper.class), new SingletonFactory((byte)13), ScopeType.Singleton)));
-                current.add(new Provider(new Definition(root, ClassKeys.getJvmKey(ContactsCache.class), new DefinitionFactory((byte)12), ScopeType.Singleton)));
-                current.add(new Provider(new Definition(root, ClassKeys.getJvmKey(ContactNameResolver.class), new DefinitionFactory((byte)15), ScopeType.Singleton)));
-                current.add(new Provider(new Definition(root, ClassKeys.getJvmKey(ServiceLocator.class), new DefinitionFactory((byte)16), ScopeType.Singleton)));
-                current.add(new Provider(new Definition(root, ClassKeys.getJvmKey(CallManager.class), new DefinitionFactory((byte)17), ScopeType.Singleton)));
-                current.add(new Provider(new Definition(root, ClassKeys.getJvmKey(MessageNotifier.class), new DefinitionFactory((byte)18), ScopeType.Singleton)));
-                current.add(new Provider(new Definition(root, ClassKeys.getJvmKey(CallNotifier.class), new DefinitionFactory((byte)19), ScopeType.Singleton)));
-                current.add(new Provider(new Definition(root, ClassKeys.getJvmKey(CallStateStore.class), new DefinitionFactory((byte)20), ScopeType.Singleton)));
-                current.add(new Provider(new Definition(root, ClassKeys.getJvmKey(SmsSender3.class), new DefinitionFactory((byte)21), ScopeType.Singleton)));
-                current.add(new Provider(new Definition(root, ClassKeys.getJvmKey(MmsConversationLoader.class), new DefinitionFactory((byte)22), ScopeType.Singleton)));
-                current.add(new Provider(new Definition(root, ClassKeys.getJvmKey(ContactsRepository.class), new DefinitionFactory((byte)2), ScopeType.Singleton)));
-                current.add(new Provider(new Definition(root, ClassKeys.getJvmKey(SmsThreadRepository.class), new DefinitionFactory((byte)3), ScopeType.Singleton)));
-                current.add(new Provider(new Definition(root, ClassKeys.getJvmKey(CallLogReader.class), new DefinitionFactory((byte)4), ScopeType.Singleton)));
-                current.add(new Provider(new Definition(root, ClassKeys.getJvmKey(AttachmentStore.class), new DefinitionFactory((byte)5), ScopeType.Singleton)));
-                current.add(new Provider(new Definition(root, ClassKeys.getJvmKey(SimAccountResolver.class), new DefinitionFactory((byte)6), ScopeType.Singleton)));
-                current.add(new Provider(new Definition(root, ClassKeys.getJvmKey(PhoneNumberFormatter.class), new DefinitionFactory((byte)7), ScopeType.Singleton)));
-                current.add(new Provider(new Definition(root, ClassKeys.getJvmKey(VcfBackupContext.class), new DefinitionFactory((byte)8), ScopeType.Singleton)));
-                current.add(new Provider(new Definition(root, ClassKeys.getJvmKey(FileWriterHolder.class), new DefinitionFactory((byte)9), ScopeType.Singleton)));
-                current.add(new Provider(new Definition(root, ClassKeys.getJvmKey(VcfWriter.class), new DefinitionFactory((byte)10), ScopeType.Singleton)));
-                current.add(new Provider(new Definition(root, ClassKeys.getJvmKey(BackupWriter.class), new DefinitionFactory((byte)11), ScopeType.Singleton)));
-                current.add(new Provider(new Definition(root, ClassKeys.getJvmKey(ServiceHolder.class), new DefinitionFactory((byte)13), ScopeType.Singleton)));
-                current.add(new Provider(new Definition(root, ClassKeys.getJvmKey(ScheduledSendStore.class), new DefinitionFactory((byte)14), ScopeType.Singleton)));
+                current.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(ConversationSettingsDao.class), null, new ComposableLambda((byte)14), Kind.Singleton, SharedEmptyList.INSTANCE)));
+                current.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(ScheduledMessagesDao.class), null, new ComposableLambda((byte)15), Kind.Singleton, SharedEmptyList.INSTANCE)));
+                current.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(ContactSettingsDao.class), null, new ComposableLambda((byte)16), Kind.Singleton, SharedEmptyList.INSTANCE)));
+                current.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(CoroutineScope.class), null, new ComposableLambda((byte)17), Kind.Singleton, SharedEmptyList.INSTANCE)));
+                current.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(PhoneSettings.class), null, new DefinitionFactory((byte)0), Kind.Singleton, SharedEmptyList.INSTANCE)));
+                current.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(TelecomManager.class), null, new ComposableLambda((byte)19), Kind.Singleton, SharedEmptyList.INSTANCE)));
+                current.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(TelephonyManager.class), null, new ComposableLambda((byte)20), Kind.Singleton, SharedEmptyList.INSTANCE)));
+                current.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(NotificationManager.class), null, new ComposableLambda((byte)21), Kind.Singleton, SharedEmptyList.INSTANCE)));
+                current.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(SubscriptionManager.class), null, new ComposableLambda((byte)22), Kind.Singleton, SharedEmptyList.INSTANCE)));
+                current.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(SmsConfig.class), null, new DefinitionFactory((byte)1), Kind.Singleton, SharedEmptyList.INSTANCE)));
+                current.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(MessageSplitter.class), null, new DefinitionFactory((byte)12), Kind.Singleton, SharedEmptyList.INSTANCE)));
+                current.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(ContactNameResolver.class), null, new DefinitionFactory((byte)15), Kind.Singleton, SharedEmptyList.INSTANCE)));
+                current.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(TelephonyController.class), null, new DefinitionFactory((byte)16), Kind.Singleton, SharedEmptyList.INSTANCE)));
+                current.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(CallManager.class), null, new DefinitionFactory((byte)17), Kind.Singleton, SharedEmptyList.INSTANCE)));
+                current.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(MessageNotifier.class), null, new DefinitionFactory((byte)18), Kind.Singleton, SharedEmptyList.INSTANCE)));
+                current.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(CallNotifier.class), null, new DefinitionFactory((byte)19), Kind.Singleton, SharedEmptyList.INSTANCE)));
+                current.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(SaveMessageUseCase.class), null, new DefinitionFactory((byte)20), Kind.Singleton, SharedEmptyList.INSTANCE)));
+                current.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(SmsSender3.class), null, new DefinitionFactory((byte)21), Kind.Singleton, SharedEmptyList.INSTANCE)));
+                current.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(MmsConversationLoader.class), null, new DefinitionFactory((byte)22), Kind.Singleton, SharedEmptyList.INSTANCE)));
+                current.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(ContactsRepository.class), null, new DefinitionFactory((byte)2), Kind.Singleton, SharedEmptyList.INSTANCE)));
+                current.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(SmsThreadRepository.class), null, new DefinitionFactory((byte)3), Kind.Singleton, SharedEmptyList.INSTANCE)));
+                current.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(CallLogReader.class), null, new DefinitionFactory((byte)4), Kind.Singleton, SharedEmptyList.INSTANCE)));
+                current.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(SaveSmsUseCase.class), null, new DefinitionFactory((byte)5), Kind.Singleton, SharedEmptyList.INSTANCE)));
+                current.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(SimAccountResolver.class), null, new DefinitionFactory((byte)6), Kind.Singleton, SharedEmptyList.INSTANCE)));
+                current.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(PhoneNumberFormatter.class), null, new DefinitionFactory((byte)7), Kind.Singleton, SharedEmptyList.INSTANCE)));
+                current.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(VcfBackupContext.class), null, new DefinitionFactory((byte)8), Kind.Singleton, SharedEmptyList.INSTANCE)));
+                current.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(FileWriterHolder.class), null, new DefinitionFactory((byte)9), Kind.Singleton, SharedEmptyList.INSTANCE)));
+                current.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(Exporter.class), null, new DefinitionFactory((byte)10), Kind.Singleton, SharedEmptyList.INSTANCE)));
+                current.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(BackupWriter.class), null, new DefinitionFactory((byte)11), Kind.Singleton, SharedEmptyList.INSTANCE)));
+                current.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(ServiceHolder.class), null, new DefinitionFactory((byte)13), Kind.Singleton, SharedEmptyList.INSTANCE)));
+                current.indexPrimaryType(new SingleInstanceFactory(new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(ScheduledMessageStore.class), null, new DefinitionFactory((byte)14), Kind.Singleton, SharedEmptyList.INSTANCE)));
                 // From here on, definitions use ScopeType.Factory and are wrapped in
                 // FactoryProvider instead of Provider.
-                current.add(new FactoryProvider(new Definition(root, ClassKeys.getJvmKey(ContactsViewModel.class), new ViewModelFactory((byte)0), ScopeType.Factory)));
-                current.add(new FactoryProvider(new Definition(root, ClassKeys.getJvmKey(BlockedNumbersViewModel.class), new ViewModelFactory((byte)1), ScopeType.Factory)));
-                current.add(new FactoryProvider(new Definition(root, ClassKeys.getJvmKey(MessagesViewModel.class), new ViewModelFactory((byte)2), ScopeType.Factory)));
-                current.add(new FactoryProvider(new Definition(root, ClassKeys.getJvmKey(SearchViewModel.class), new ViewModelFactory((byte)3), ScopeType.Factory)));
-                current.add(new FactoryProvider(new Definition(root, ClassKeys.getJvmKey(ConversationsViewModel.class), new ViewModelFactory((byte)4), ScopeType.Factory)));
-                current.add(new FactoryProvider(new Definition(root, ClassKeys.getJvmKey(MessagingViewModel.class), new ViewModelFactory((byte)5), ScopeType.Factory)));
-                current.add(new FactoryProvider(new Definition(root, ClassKeys.getJvmKey(CallLogsViewModel.class), new ViewModelFactory((byte)6), ScopeType.Factory)));
-                current.add(new FactoryProvider(new Definition(root, ClassKeys.getJvmKey(SettingsViewModel.class), new ViewModelFactory((byte)7), ScopeType.Factory)));
-                current.add(new FactoryProvider(new Definition(root, ClassKeys.getJvmKey(CallLogViewModel.class), new ViewModelFactory((byte)8), ScopeType.Factory)));
-                current.add(new FactoryProvider(new Definition(root, ClassKeys.getJvmKey(CallViewModel.class), new DefinitionFactory((byte)23), ScopeType.Factory)));
-                current.add(new FactoryProvider(new Definition(root, ClassKeys.getJvmKey(SmsViewModel.class), new DefinitionFactory((byte)24), ScopeType.Factory)));
-                current.add(new FactoryProvider(new Definition(root, ClassKeys.getJvmKey(BackupViewModel.class), new DefinitionFactory((byte)25), ScopeType.Factory)));
-                current.add(new FactoryProvider(new Definition(root, ClassKeys.getJvmKey(GroupChatViewModel.class), new DefinitionFactory((byte)26), ScopeType.Factory)));
-                current.add(new FactoryProvider(new Definition(root, ClassKeys.getJvmKey(ContactSettingsViewModel.class), new DefinitionFactory((byte)27), ScopeType.Factory)));
-                current.add(new FactoryProvider(new Definition(root, ClassKeys.getJvmKey(ContactPickerViewModel.class), new DefinitionFactory((byte)28), ScopeType.Factory)));
-                current.add(new FactoryProvider(new Definition(root, ClassKeys.getJvmKey(AboutViewModel.class), new DefinitionFactory((byte)29), ScopeType.Factory)));
-                return VoidResult.INSTANCE;
+                current.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(ContactsViewModel.class), null, new ViewModelFactory((byte)0), Kind.Factory, SharedEmptyList.INSTANCE)));
+                current.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(BlockedNumbersViewModel.class), null, new ViewModelFactory((byte)1), Kind.Factory, SharedEmptyList.INSTANCE)));
+                current.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(MessagesViewModel.class), null, new ViewModelFactory((byte)2), Kind.Factory, SharedEmptyList.INSTANCE)));
+                current.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(DialerViewModel.class), null, new ViewModelFactory((byte)3), Kind.Factory, SharedEmptyList.INSTANCE)));
+                current.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(ConversationsViewModel.class), null, new ViewModelFactory((byte)4), Kind.Factory, SharedEmptyList.INSTANCE)));
+                current.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(MessagingViewModel.class), null, new ViewModelFactory((byte)5), Kind.Factory, SharedEmptyList.INSTANCE)));
+                current.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(CallLogsViewModel.class), null, new ViewModelFactory((byte)6), Kind.Factory, SharedEmptyList.INSTANCE)));
+                current.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(SettingsViewModel.class), null, new ViewModelFactory((byte)7), Kind.Factory, SharedEmptyList.INSTANCE)));
+                current.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(CallLogViewModel.class), null, new ViewModelFactory((byte)8), Kind.Factory, SharedEmptyList.INSTANCE)));
+                current.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(CallViewModel.class), null, new DefinitionFactory((byte)23), Kind.Factory, SharedEmptyList.INSTANCE)));
+                current.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(FileHelper.class), null, new DefinitionFactory((byte)24), Kind.Factory, SharedEmptyList.INSTANCE)));
+                current.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(BackupViewModel.class), null, new DefinitionFactory((byte)25), Kind.Factory, SharedEmptyList.INSTANCE)));
+                current.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(GroupChatViewModel.class), null, new DefinitionFactory((byte)26), Kind.Factory, SharedEmptyList.INSTANCE)));
+                current.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(ContactSettingsViewModel.class), null, new DefinitionFactory((byte)27), Kind.Factory, SharedEmptyList.INSTANCE)));
+                current.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(ContactPickerViewModel.class), null, new DefinitionFactory((byte)28), Kind.Factory, SharedEmptyList.INSTANCE)));
+                current.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(root, JvmClassMappingKt.getKotlinClass(ImportConfig.class), null, new DefinitionFactory((byte)29), Kind.Factory, SharedEmptyList.INSTANCE)));
+                return Unit.INSTANCE;
             case 25: {
                 Scope scope = (Scope)ex;
                 return EmptyValue.INSTANCE;
@@ -184,11 +201,11 @@ public final class KindFunction implements ValueFunction {
                 return Companion.of(Flows.map(ContactsScreenKt.items(), new Mapper((byte)26)), Flows.sortedBy(ContactsScreenKt.items(), new KindFunction((byte)27)));
             }
             default:
-                Handle handle = (Handle)ex;
+                DisposableHandle handle = (DisposableHandle)ex;
                 // Fails fast with NullPointerException on null before disposal is attempted.
                 handle.getClass();
                 Handles.dispose(handle);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

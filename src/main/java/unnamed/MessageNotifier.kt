@@ -10,6 +10,12 @@ import android.os.Bundle
 import android.service.notification.StatusBarNotification
 
 import androidx.core.graphics.drawable.IconCompat
+import androidx.core.app.NotificationCompat.Action as NotificationAction
+import coil3.Image as Image2
+import coil3.SingletonImageLoader as ImageLoaderProvider
+import coil3.request.ImageResult
+import coil3.transform.CircleCropTransformation
+import kotlinx.coroutines.CoroutineScope
 
 import com.draralio.cinnamon.R
 import com.draralio.cinnamon.app.MainActivity
@@ -20,10 +26,10 @@ import java.util.ArrayList
 import java.util.HashSet
 
 class MessageNotifier(
-    val context: Context,
+    @JvmField val context: Context,
     val settings: SmsSender3,
-    val scope: CoroutineScope,
-    val notificationManager: NotificationManager,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val notificationManager: NotificationManager,
     val resolver: ContactNameResolver
 ) {
     /**
@@ -39,7 +45,7 @@ class MessageNotifier(
      * Request code 1001 with no thread extras. Both posting paths replace this with the per-thread
      * intent below.
      */
-    val contentIntent = PendingIntent.getActivity(
+    @JvmField val contentIntent = PendingIntent.getActivity(
         context, 1001,
         Intent(context, MainActivity::class.java),
         PendingIntent.FLAG_IMMUTABLE

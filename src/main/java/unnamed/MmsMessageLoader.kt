@@ -13,7 +13,7 @@ class MmsMessageLoader(
     private val context: Context,
     private val uri: Uri,
     private val receiver: MmsReceiver,
-    private val pendingResult: BroadcastReceiver.PendingResult,
+    private val pendingResult: BroadcastReceiver.PendingResult?,
 ) {
     private var messageId: Long = 0L
     private var threadId: Long = 0L
@@ -42,7 +42,7 @@ class MmsMessageLoader(
             threadId = ids.second
 
             // Disabled thread ids are held as strings, so threadId is compared in decimal form.
-            val disabledThreads = firstValue(receiver.lazyMessageStore.value.disabledThreadIds) as Set<*>
+            val disabledThreads = firstValue((receiver.lazyMessageStore.value as SmsConfig).disabledThreadIds) as Set<*>
             if (disabledThreads.contains(threadId.toString())) {
                 return
             }
@@ -119,7 +119,7 @@ class MmsMessageLoader(
                 text = builder.toString()
             }
 
-            receiver.lazyMessageBox.value.notifyIncoming(
+            (receiver.lazyMessageBox.value as MessageNotifier).notifyIncoming(
                 threadId,
                 text,
                 sender,
@@ -127,7 +127,7 @@ class MmsMessageLoader(
             )
 
         } finally {
-            pendingResult.finish()
+            pendingResult?.finish()
         }
     }
 }

@@ -5,18 +5,28 @@
  */
 package unnamed;
 
-public final class ScrollingNode extends ModifierNodeBase implements ScrollLayout, ScrollOwner {
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.ParentDataModifierNode;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlinx.coroutines.Job;
 
-    public InteractionHandle orientation;
-    public Folder scrollState;
-    public final Repository scrollOffset;
-    public JobHandle currentScrollJob;
+public final class ScrollingNode extends Modifier.Node implements ParentDataModifierNode, CompositionLocalConsumerModifierNode {
+
+    public InteractionSource orientation;
+    public AnimationSpec scrollState;
+    public final Animatable scrollOffset;
+    public Job currentScrollJob;
 
     @Override
     public void onAttach() {
         // Any job left from an earlier attach is cancelled first, so each attach leaves a single
         // running job.
-        CancellableTask jobHandle = this.currentScrollJob;
+        Job jobHandle = this.currentScrollJob;
         if (jobHandle != null) {
             jobHandle.cancel(null);
         }
@@ -35,14 +45,14 @@ public final class ScrollingNode extends ModifierNodeBase implements ScrollLayou
     }
 
     @Override
-    public Object modifyParentData(Dispatcher density, Object obj) {
+    public Object modifyParentData(Density density, Object obj) {
         ScrollInfo scrollInfo = obj instanceof ScrollInfo ? (ScrollInfo) obj : null;
         if (scrollInfo == null) {
             scrollInfo = new ScrollInfo();
         }
         // Before attachment the direction is not read from the composition locals, and
         // left-to-right is assumed.
-        Direction layoutDirection = !this.isAttached ? Direction.Ltr : (Direction) DataStoreUtils.readLocal(
+        LayoutDirection layoutDirection = !this.isAttached() ? LayoutDirection.Ltr : (LayoutDirection) DataStoreUtils.currentValueOf(
                 this,
                 CompositionLocals.layoutDirection);
         // Keeps the content of the incoming ScrollInfo, or of a fresh one, and replaces the offset
@@ -50,7 +60,7 @@ public final class ScrollingNode extends ModifierNodeBase implements ScrollLayou
         return new ScrollInfo(scrollInfo.content, scrollOffset, PaddingUtils.startPadding(MaterialThemeUtils.contentPadding, layoutDirection));
     }
 
-    public ScrollingNode(InteractionHandle orientation, Folder scrollState) {
+    public ScrollingNode(InteractionSource orientation, AnimationSpec scrollState) {
         this.orientation = orientation;
         this.scrollState = scrollState;
         // The offset starts at 0.0f.

@@ -17,9 +17,10 @@ import java.util.HashSet
 internal class SendMessageCoroutine(
     private val sender: SmsSender3,
     private val body: String,
-    private val recipients: ArrayList<String>,
+    private val recipients: List<String>,
     private val attachmentUri: Uri?
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
 
     suspend fun invoke() {
         val context = sender.context

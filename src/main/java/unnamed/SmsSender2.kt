@@ -18,7 +18,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-internal class SmsSender2{
+internal class SmsSender2(private val sender: SmsSender3, private val destination: String, private val message: String) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = sender.sendMultipart(message, destination)
 suspend fun SmsSender3.sendMultipart(
         message: String,
         destination: String

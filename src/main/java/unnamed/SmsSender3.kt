@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 class SmsSender3(
-    val context: Context,
+    @JvmField val context: Context,
     val config: SmsConfig,
     val messageSplitter: MessageSplitter
 ) {
@@ -44,7 +44,7 @@ class SmsSender3(
         // used below that level.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             val baseManager = context.getSystemService(SmsManager::class.java)
-            baseManager.createForSubscriptionId(subscriptionId)
+            baseManager!!.createForSubscriptionId(subscriptionId)
         } else {
             SmsManager.getSmsManagerForSubscriptionId(subscriptionId)
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
 import java.util.Collection;
 
 public final class SubscriptionSet {
@@ -27,8 +30,8 @@ public final class SubscriptionSet {
         return true;
     }
 
-    public final ObservableState observe(Object obj, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public final State observe(Object obj, Composer composer) {
+        Composer composerImpl = composer;
         // The derived state is created once per remembered slot and reused on later
         // recompositions.
         Object remembered = composerImpl.rememberedValue();
@@ -36,7 +39,7 @@ public final class SubscriptionSet {
             remembered = StateFactory.derivedStateOf(new DispatchTask(this, obj, (byte) 15));
             composerImpl.updateRememberedValue(remembered);
         }
-        return (ObservableState) remembered;
+        return (State) remembered;
     }
 
     /**

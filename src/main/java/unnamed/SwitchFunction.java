@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.animation.SharedTransitionScope;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation3.runtime.NavBackStack;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import org.koin.core.scope.Scope;
+
 /**
  * Content of a navigation entry; {@code $id} selects which screen is shown.
  */
@@ -9,14 +21,14 @@ public final class SwitchFunction implements ContentRenderer {
      * two-argument constructor, falls to the default branch and shows the messaging screen.
      */
     public final byte $id;
-    public final EntryScope $scope;
-    public final IntentHandler $backStack;
+    public final SharedTransitionScope $scope;
+    public final NavBackStack $backStack;
 
     /**
      * This constructor always uses id 5, which has no case of its own, so the entry renders
      * through the default branch.
      */
-    public SwitchFunction(IntentHandler backStack, EntryScope scope) {
+    public SwitchFunction(NavBackStack backStack, SharedTransitionScope scope) {
         this.$id = (byte)5;
         this.$backStack = backStack;
         this.$scope = scope;
@@ -25,7 +37,7 @@ public final class SwitchFunction implements ContentRenderer {
     /**
      * The id is stored as given; the choice of screen is made on every invoke.
      */
-    public SwitchFunction(EntryScope scope, IntentHandler backStack, byte id) {
+    public SwitchFunction(SharedTransitionScope scope, NavBackStack backStack, byte id) {
         this.$id = id;
         this.$scope = scope;
         this.$backStack = backStack;
@@ -39,12 +51,12 @@ public final class SwitchFunction implements ContentRenderer {
      */
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        Object empty = ComposerEmpty.EMPTY;
         switch (this.$id) {
             default: {
-                ArtworkHandler artworkHandler = (ArtworkHandler)object;
-                ComposeRules composeRules = (ComposeRules)object2;
+                StartDestination artworkHandler = (StartDestination)object;
+                Composer composeRules = (Composer)object2;
                 int n = (Integer)object3;
                 // getClass() dereferences the route argument, so a null argument throws
                 // NullPointerException before any composition work starts.
@@ -53,20 +65,20 @@ public final class SwitchFunction implements ContentRenderer {
                 // false, while n = 17 or n = 0 give true. shouldExecute takes bit 0 and this flag
                 // to decide between running the body and skipping.
                 boolean bl = (n & 0x11) != 16;
-                ComposeRulesImpl composer = (ComposeRulesImpl) composeRules;
-                if (composer.shouldExecute(n & 1, bl)) {
-                    ViewModelOwner owner = LocalViewModelOwner.current(composer);
+                Composer composer = (Composer) composeRules;
+                if (composer.shouldExecute(bl, n & 1)) {
+                    ViewModelStoreOwner owner = LocalViewModelOwner.current(composer);
                     // Without an owner no view model can be fetched. The error is raised through
                     // ErrorUtils before any remember slot in this branch is read.
                     if (owner == null) {
                         ErrorUtils.raise("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         return null;
                     }
-                    ExtrasBundle extras = ExtrasUtils.defaultExtras(owner);
-                    DiScope diScope = DiScopes.current(composer);
-                    final MessagingViewModel messagingViewModel = (MessagingViewModel) ViewModelUtilsKt.viewModel(KClassFactory.create(MessagingViewModel.class), owner.getStore(), extras, diScope, null);
+                    CreationExtras extras = ExtrasUtils.defaultExtras(owner);
+                    Scope diScope = DiScopes.current(composer);
+                    final MessagingViewModel messagingViewModel = (MessagingViewModel) ViewModelUtilsKt.viewModel(KClassFactory.create(MessagingViewModel.class), owner.getViewModelStore(), extras, diScope, null);
                     final MessagingState messagingState = (MessagingState) StateKt.observe(messagingViewModel.uiState, composer).getValue();
-                    final IntentHandler backStack = this.$backStack;
+                    final NavBackStack backStack = this.$backStack;
                     boolean bl4 = composer.changedInstance(backStack);
                     // rememberedValue takes no key, so each call reads back what the matching call
                     // stored on the previous pass. These remember blocks must run in the same
@@ -96,12 +108,12 @@ public final class SwitchFunction implements ContentRenderer {
                         composer.updateRememberedValue(intentHandler);
                     }
                     Object threadsActionRef = intentHandler;
-                    Request2 navigate = (Request2) navigateRef;
-                    Request navigateBack = (Request) object4;
-                    Request2 threadsAction = (Request2) threadsActionRef;
+                    Function1 navigate = (Function1) navigateRef;
+                    Function0 navigateBack = (Function0) object4;
+                    Function1 threadsAction = (Function1) threadsActionRef;
                     // The messaging screen gets only its state and three callbacks; unlike the
                     // other screens, it receives no navigation holder or dispatcher.
-                    DataStoreUtils.messagingScreen(this.$scope, messagingState, navigate, navigateBack, threadsAction, composer, 0);
+                    AppScreens.messagingScreen(this.$scope, messagingState, navigate, navigateBack, threadsAction, composer, 0);
                     return unit;
                 }
                 // The skip path still has to call skipToGroupEnd so the composer moves past this
@@ -110,31 +122,31 @@ public final class SwitchFunction implements ContentRenderer {
                 return unit;
             }
             case 4: {
-                ContactOperations contactOperations = (ContactOperations)object;
-                ComposeRules composeRules = (ComposeRules)object2;
+                ContactsRoute contactOperations = (ContactsRoute)object;
+                Composer composeRules = (Composer)object2;
                 int n = (Integer)object3;
                 contactOperations.getClass();
                 boolean bl = (n & 0x11) != 16;
-                ComposeRulesImpl composer = (ComposeRulesImpl) composeRules;
-                if (!composer.shouldExecute(n & 1, bl)) {
+                Composer composer = (Composer) composeRules;
+                if (!composer.shouldExecute(bl, n & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                ViewModelOwner owner = LocalViewModelOwner.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelOwner.current(composer);
                 if (owner == null) {
                     ErrorUtils.raise("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
-                ExtrasBundle extras = ExtrasUtils.defaultExtras(owner);
-                DiScope diScope = DiScopes.current(composer);
-                ContactsViewModel contactsViewModel = (ContactsViewModel) ViewModelUtilsKt.viewModel(KClassFactory.create(ContactsViewModel.class), owner.getStore(), extras, diScope, null);
-                InferredState contactsState = StateKt.observe(contactsViewModel.uiState, composer);
+                CreationExtras extras = ExtrasUtils.defaultExtras(owner);
+                Scope diScope = DiScopes.current(composer);
+                ContactsViewModel contactsViewModel = (ContactsViewModel) ViewModelUtilsKt.viewModel(KClassFactory.create(ContactsViewModel.class), owner.getViewModelStore(), extras, diScope, null);
+                State contactsState = StateKt.observe(contactsViewModel.uiState, composer);
                 // The navigation holder is handed to the screen as it is, while the ui state is
                 // unwrapped with getValue in this body.
-                LifecycleStateHolder contactsNavigation = LifecycleKt.collectWithLifecycle(contactsViewModel.navigation, composer);
+                State contactsNavigation = LifecycleKt.collectWithLifecycle(contactsViewModel.navigation, composer);
                 ContactsState contacts = (ContactsState) contactsState.getValue();
-                Dispatcher dispatcher = contactsViewModel.dispatcher;
-                IntentHandler backStack = this.$backStack;
+                TextFieldState dispatcher = contactsViewModel.dispatcher;
+                NavBackStack backStack = this.$backStack;
                 boolean bl6 = composer.changedInstance(backStack);
                 Object object5 = composer.rememberedValue();
                 if (bl6 || object5 == empty) {
@@ -143,7 +155,7 @@ public final class SwitchFunction implements ContentRenderer {
                     object5 = new BoundFunctionReference(1, backStack, NavigationHelper.class, "navigate", "navigate(Landroidx/navigation3/runtime/NavBackStack;Landroidx/navigation3/runtime/NavKey;)V", 1, (byte) 24);
                     composer.updateRememberedValue(object5);
                 }
-                Request2 request2 = (Request2)object5;
+                Function1 request2 = (Function1)object5;
                 boolean bl7 = composer.changedInstance(contactsViewModel);
                 Object object6 = composer.rememberedValue();
                 if (bl7 || object6 == empty) {
@@ -152,41 +164,41 @@ public final class SwitchFunction implements ContentRenderer {
                     object6 = new BoundFunctionReference(1, contactsViewModel, ContactsViewModel.class, "handleContactsAction", "handleContactsAction(Lcom/draralio/cinnamon/features/contacts/presentation/ContactsAction;)V", 0, (byte) 25);
                     composer.updateRememberedValue(object6);
                 }
-                Request2 request22 = (Request2)object6;
-                ContactsScreenKt.contactsScreen(this.$scope, contacts, contactsNavigation, dispatcher, request2, request22, composer, 0);
+                Function1 request22 = (Function1)object6;
+                AppScreens.contactsScreen(this.$scope, contacts, contactsNavigation, dispatcher, request2, request22, composer, 0);
                 return unit;
             }
             case 3: {
                 GroupChatRoute groupChatRoute = (GroupChatRoute)object;
-                ComposeRules composeRules = (ComposeRules)object2;
+                Composer composeRules = (Composer)object2;
                 int n = (Integer)object3;
                 groupChatRoute.getClass();
                 boolean bl = (n & 0x11) != 16;
-                ComposeRulesImpl composer = (ComposeRulesImpl) composeRules;
-                if (!composer.shouldExecute(n & 1, bl)) {
+                Composer composer = (Composer) composeRules;
+                if (!composer.shouldExecute(bl, n & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                ViewModelOwner owner = LocalViewModelOwner.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelOwner.current(composer);
                 if (owner == null) {
                     ErrorUtils.raise("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
-                ExtrasBundle extras = ExtrasUtils.defaultExtras(owner);
-                DiScope diScope = DiScopes.current(composer);
-                GroupChatViewModel viewModel = (GroupChatViewModel) ViewModelUtilsKt.viewModel(KClassFactory.create(GroupChatViewModel.class), owner.getStore(), extras, diScope, null);
-                InferredState inferredState = StateKt.observe(viewModel.uiState, composer);
-                LifecycleStateHolder groupChatNavigation = LifecycleKt.collectWithLifecycle(viewModel.navigation, composer);
+                CreationExtras extras = ExtrasUtils.defaultExtras(owner);
+                Scope diScope = DiScopes.current(composer);
+                GroupChatViewModel viewModel = (GroupChatViewModel) ViewModelUtilsKt.viewModel(KClassFactory.create(GroupChatViewModel.class), owner.getViewModelStore(), extras, diScope, null);
+                State inferredState = StateKt.observe(viewModel.uiState, composer);
+                State groupChatNavigation = LifecycleKt.collectWithLifecycle(viewModel.navigation, composer);
                 GroupChatState groupChatState = (GroupChatState) inferredState.getValue();
-                Dispatcher dispatcher = viewModel.dispatcher;
-                IntentHandler backStack = this.$backStack;
+                TextFieldState dispatcher = viewModel.dispatcher;
+                NavBackStack backStack = this.$backStack;
                 boolean bl4 = composer.changedInstance(backStack);
                 Object object4 = composer.rememberedValue();
                 if (bl4 || object4 == empty) {
                     object4 = new FunctionReferenceBack(0, backStack, NavigationHelper.class, "navigateBack", "navigateBack(Landroidx/navigation3/runtime/NavBackStack;)V", 1, (byte) 20);
                     composer.updateRememberedValue(object4);
                 }
-                Request navigateBack = (Request) object4;
+                Function0 navigateBack = (Function0) object4;
                 boolean bl5 = composer.changedInstance(backStack);
                 Object object5 = composer.rememberedValue();
                 if (bl5 || object5 == empty) {
@@ -195,7 +207,7 @@ public final class SwitchFunction implements ContentRenderer {
                     object5 = new FunctionReference(1, backStack, NavigationHelper.class, "navigate", "navigate(Landroidx/navigation3/runtime/NavBackStack;Landroidx/navigation3/runtime/NavKey;)V", 1, (byte) 17);
                     composer.updateRememberedValue(object5);
                 }
-                Request2 navigate = (Request2) object5;
+                Function1 navigate = (Function1) object5;
                 boolean bl6 = composer.changedInstance(viewModel);
                 Object object6 = composer.rememberedValue();
                 if (bl6 || object6 == empty) {
@@ -204,7 +216,7 @@ public final class SwitchFunction implements ContentRenderer {
                     object6 = new FunctionReferenceBack(0, viewModel, GroupChatViewModel.class, "toggleGroupChatMode", "toggleGroupChatMode()V", 0, (byte) 21);
                     composer.updateRememberedValue(object6);
                 }
-                Request toggleGroupChatMode = (Request) object6;
+                Function0 toggleGroupChatMode = (Function0) object6;
                 boolean bl7 = composer.changedInstance(viewModel);
                 Object object7 = composer.rememberedValue();
                 if (bl7 || object7 == empty) {
@@ -213,13 +225,13 @@ public final class SwitchFunction implements ContentRenderer {
                     object7 = new FunctionReference(1, viewModel, GroupChatViewModel.class, "addNumberToGroup", "addNumberToGroup(Ljava/lang/String;)V", 0, (byte) 18);
                     composer.updateRememberedValue(object7);
                 }
-                Request2 addNumberToGroup = (Request2) object7;
+                Function1 addNumberToGroup = (Function1) object7;
                 GroupChatScreenKt.groupChatScreen(this.$scope, groupChatState, groupChatNavigation, dispatcher, navigateBack, navigate, toggleGroupChatMode, addNumberToGroup, composer, 0);
                 return unit;
             }
             case 2: {
-                HolderInfo holderInfo = (HolderInfo)object;
-                ComposeRules composeRules = (ComposeRules)object2;
+                CallLogRoute holderInfo = (CallLogRoute)object;
+                Composer composeRules = (Composer)object2;
                 int n = (Integer)object3;
                 holderInfo.getClass();
                 // record whether the route argument changed since the last composition
@@ -228,67 +240,67 @@ public final class SwitchFunction implements ContentRenderer {
                     // are clear, the composer compares the argument here and sets 4 (changed) or 2
                     // (unchanged). Bit 8 switches that comparison to changedInstance. Example: n =
                     // 0 with an unchanged argument becomes 2.
-                    n |= ((n & 8) == 0 ? ((ComposeRulesImpl)composeRules).changed(holderInfo) : ((ComposeRulesImpl)composeRules).changedInstance(holderInfo)) ? 4 : 2;
+                    n |= ((n & 8) == 0 ? ((Composer)composeRules).changed(holderInfo) : ((Composer)composeRules).changedInstance(holderInfo)) ? 4 : 2;
                 }
                 // Unlike the other branches, this mask also includes bit 1, so skipping is offered
                 // only when the argument is known to be unchanged. n = 18 gives bl false; n = 20
                 // (changed) or n = 19 (bit 0 set) give true.
                 boolean bl = (n & 0x13) != 18;
-                ComposeRulesImpl composer = (ComposeRulesImpl) composeRules;
-                if (!composer.shouldExecute(n & 1, bl)) {
+                Composer composer = (Composer) composeRules;
+                if (!composer.shouldExecute(bl, n & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                ViewModelOwner owner = LocalViewModelOwner.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelOwner.current(composer);
                 if (owner == null) {
                     ErrorUtils.raise("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
-                ExtrasBundle extras = ExtrasUtils.defaultExtras(owner);
-                DiScope diScope = DiScopes.current(composer);
-                CallViewModel callViewModel = (CallViewModel) ViewModelUtilsKt.viewModel(KClassFactory.create(CallViewModel.class), owner.getStore(), extras, diScope, null);
+                CreationExtras extras = ExtrasUtils.defaultExtras(owner);
+                Scope diScope = DiScopes.current(composer);
+                CallViewModel callViewModel = (CallViewModel) ViewModelUtilsKt.viewModel(KClassFactory.create(CallViewModel.class), owner.getViewModelStore(), extras, diScope, null);
                 // This is true when the argument was marked changed (bits 1–3 equal 4) or, with
                 // bit 8 set, when changedInstance sees a new instance. The callback is then
                 // rebuilt so it captures the current holderInfo.
                 final boolean bl4 = (n & 0xE) == 4 || (n & 8) != 0 && composer.changedInstance(holderInfo);
                 Object object7 = composer.rememberedValue();
                 if (bl4 || object7 == empty) {
-                    object7 = new ActionCallback(holderInfo, (byte) 21);
+                    object7 = new Key(holderInfo, (byte) 21);
                     composer.updateRememberedValue(object7);
                 }
-                Request parameters = (Request) object7;
+                Function0 parameters = (Function0) object7;
                 // A second owner lookup is made for the call log view model, with the same
                 // missing-owner handling as the first.
-                ViewModelOwner secondOwner = LocalViewModelOwner.current(composer);
+                ViewModelStoreOwner secondOwner = LocalViewModelOwner.current(composer);
                 if (secondOwner == null) {
                     ErrorUtils.raise("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
-                ExtrasBundle secondExtras = ExtrasUtils.defaultExtras(secondOwner);
-                DiScope secondScope = DiScopes.current(composer);
+                CreationExtras secondExtras = ExtrasUtils.defaultExtras(secondOwner);
+                Scope secondScope = DiScopes.current(composer);
                 // Only this lookup passes a parameters callback; every other view model here is
                 // fetched with null. The callback has to be built before this call because it is
                 // one of its arguments.
-                CallLogViewModel callLogViewModel = (CallLogViewModel) ViewModelUtilsKt.viewModel(KClassFactory.create(CallLogViewModel.class), secondOwner.getStore(), secondExtras, secondScope, parameters);
-                InferredState callLogState = StateKt.observe(callLogViewModel.uiState, composer);
-                LifecycleStateHolder callLogNavigation = LifecycleKt.collectWithLifecycle(callLogViewModel.navigation, composer);
+                CallLogViewModel callLogViewModel = (CallLogViewModel) ViewModelUtilsKt.viewModel(KClassFactory.create(CallLogViewModel.class), secondOwner.getViewModelStore(), secondExtras, secondScope, parameters);
+                State callLogState = StateKt.observe(callLogViewModel.uiState, composer);
+                State callLogNavigation = LifecycleKt.collectWithLifecycle(callLogViewModel.navigation, composer);
                 CallLogState callLog = (CallLogState) callLogState.getValue();
-                Dispatcher dispatcher = callLogViewModel.dispatcher;
-                IntentHandler backStack = this.$backStack;
+                TextFieldState dispatcher = callLogViewModel.dispatcher;
+                NavBackStack backStack = this.$backStack;
                 boolean bl5 = composer.changedInstance(backStack);
                 Object object8 = composer.rememberedValue();
                 if (bl5 || object8 == empty) {
                     object8 = new FunctionReferenceBack(0, backStack, NavigationHelper.class, "navigateBack", "navigateBack(Landroidx/navigation3/runtime/NavBackStack;)V", 1, (byte) 19);
                     composer.updateRememberedValue(object8);
                 }
-                Request navigateBack = (Request) object8;
+                Function0 navigateBack = (Function0) object8;
                 boolean bl6 = composer.changedInstance(backStack);
                 Object intentHandler = composer.rememberedValue();
                 if (bl6 || intentHandler == empty) {
                     intentHandler = new FunctionReference(1, backStack, NavigationHelper.class, "navigate", "navigate(Landroidx/navigation3/runtime/NavBackStack;Landroidx/navigation3/runtime/NavKey;)V", 1, (byte) 15);
                     composer.updateRememberedValue(intentHandler);
                 }
-                Request2 request22 = (Request2)intentHandler;
+                Function1 request22 = (Function1)intentHandler;
                 boolean bl7 = composer.changedInstance(callViewModel);
                 intentHandler = composer.rememberedValue();
                 if (bl7 || intentHandler == empty) {
@@ -298,95 +310,95 @@ public final class SwitchFunction implements ContentRenderer {
                     intentHandler = new FunctionReference(1, callViewModel, CallViewModel.class, "handleCallAction", "handleCallAction(Lcom/draralio/cinnamon/features/phone/presentation/call/CallAction;)V", 0, (byte) 16);
                     composer.updateRememberedValue(intentHandler);
                 }
-                Request2 request24 = (Request2)intentHandler;
+                Function1 request24 = (Function1)intentHandler;
                 CallLogScreenKt.callLogScreen(this.$scope, callLog, callLogNavigation, dispatcher, navigateBack, request22, request24, composer, 0);
                 return unit;
             }
             case 1: {
-                ConversationsRoute conversationsRoute = (ConversationsRoute)object;
-                ComposeRules composeRules = (ComposeRules)object2;
+                SearchRoute conversationsRoute = (SearchRoute)object;
+                Composer composeRules = (Composer)object2;
                 int n = (Integer)object3;
                 conversationsRoute.getClass();
                 boolean bl = (n & 0x11) != 16;
-                ComposeRulesImpl composer = (ComposeRulesImpl) composeRules;
-                if (!composer.shouldExecute(n & 1, bl)) {
+                Composer composer = (Composer) composeRules;
+                if (!composer.shouldExecute(bl, n & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                ViewModelOwner owner = LocalViewModelOwner.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelOwner.current(composer);
                 if (owner == null) {
                     ErrorUtils.raise("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
-                ExtrasBundle extras = ExtrasUtils.defaultExtras(owner);
-                DiScope diScope = DiScopes.current(composer);
+                CreationExtras extras = ExtrasUtils.defaultExtras(owner);
+                Scope diScope = DiScopes.current(composer);
                 // The action reference below is bound to this ConversationsViewModel, not to the
                 // MessagingViewModel used in the default branch, even though both expose
                 // handleThreadsAction.
-                final ConversationsViewModel conversationsViewModel = (ConversationsViewModel) ViewModelUtilsKt.viewModel(KClassFactory.create(ConversationsViewModel.class), owner.getStore(), extras, diScope, null);
-                InferredState conversationsState = StateKt.observe(conversationsViewModel.uiState, composer);
-                LifecycleStateHolder conversationsNavigation = LifecycleKt.collectWithLifecycle(conversationsViewModel.navigation, composer);
+                final ConversationsViewModel conversationsViewModel = (ConversationsViewModel) ViewModelUtilsKt.viewModel(KClassFactory.create(ConversationsViewModel.class), owner.getViewModelStore(), extras, diScope, null);
+                State conversationsState = StateKt.observe(conversationsViewModel.uiState, composer);
+                State conversationsNavigation = LifecycleKt.collectWithLifecycle(conversationsViewModel.navigation, composer);
                 ConversationsState conversations = (ConversationsState) conversationsState.getValue();
-                Dispatcher dispatcher = conversationsViewModel.dispatcher;
-                IntentHandler backStack = this.$backStack;
+                TextFieldState dispatcher = conversationsViewModel.dispatcher;
+                NavBackStack backStack = this.$backStack;
                 boolean bl4 = composer.changedInstance(backStack);
                 Object object10 = composer.rememberedValue();
                 if (bl4 || object10 == empty) {
                     object10 = new FunctionReference(1, backStack, NavigationHelper.class, "navigate", "navigate(Landroidx/navigation3/runtime/NavBackStack;Landroidx/navigation3/runtime/NavKey;)V", 1, (byte) 9);
                     composer.updateRememberedValue(object10);
                 }
-                Request2 request2 = (Request2)object10;
+                Function1 request2 = (Function1)object10;
                 boolean bl5 = composer.changedInstance(conversationsViewModel);
                 Object object11 = composer.rememberedValue();
                 if (bl5 || object11 == empty) {
                     object11 = new FunctionReference(1, conversationsViewModel, ConversationsViewModel.class, "handleThreadsAction", "handleThreadsAction(Lcom/draralio/cinnamon/features/messaging/presentation/conversation/ConversationsAction;)V", 0, (byte) 10);
                     composer.updateRememberedValue(object11);
                 }
-                Request2 request22 = (Request2)object11;
-                NavigationHelper.conversationsScreen(this.$scope, conversations, conversationsNavigation, dispatcher, request2, request22, composer, 512);
+                Function1 request22 = (Function1)object11;
+                AppScreens.conversationsScreen(this.$scope, conversations, conversationsNavigation, dispatcher, request2, request22, composer, 512);
                 return unit;
             }
             case 0: {
                 DialerRoute dialerRoute = (DialerRoute)object;
-                ComposeRules composeRules = (ComposeRules)object2;
+                Composer composeRules = (Composer)object2;
                 int n = (Integer)object3;
                 dialerRoute.getClass();
                 boolean bl = (n & 0x11) != 16;
-                ComposeRulesImpl composer = (ComposeRulesImpl) composeRules;
-                if (!composer.shouldExecute(n & 1, bl)) {
+                Composer composer = (Composer) composeRules;
+                if (!composer.shouldExecute(bl, n & 1)) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                ViewModelOwner owner = LocalViewModelOwner.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelOwner.current(composer);
                 if (owner == null) {
                     ErrorUtils.raise("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
-                ExtrasBundle extras = ExtrasUtils.defaultExtras(owner);
-                DiScope diScope = DiScopes.current(composer);
-                final DialerViewModel viewModel = (DialerViewModel) ViewModelUtilsKt.viewModel(KClassFactory.create(DialerViewModel.class), owner.getStore(), extras, diScope, null);
+                CreationExtras extras = ExtrasUtils.defaultExtras(owner);
+                Scope diScope = DiScopes.current(composer);
+                final DialerViewModel viewModel = (DialerViewModel) ViewModelUtilsKt.viewModel(KClassFactory.create(DialerViewModel.class), owner.getViewModelStore(), extras, diScope, null);
                 // The dialer screen needs two view models, and each is fetched through its own
                 // owner lookup. A missing owner at either point stops the branch.
-                ViewModelOwner secondOwner = LocalViewModelOwner.current(composer);
+                ViewModelStoreOwner secondOwner = LocalViewModelOwner.current(composer);
                 if (secondOwner == null) {
                     ErrorUtils.raise("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return null;
                 }
-                ExtrasBundle secondExtras = ExtrasUtils.defaultExtras(secondOwner);
-                DiScope secondScope = DiScopes.current(composer);
-                final CallViewModel callViewModel = (CallViewModel) ViewModelUtilsKt.viewModel(KClassFactory.create(CallViewModel.class), secondOwner.getStore(), secondExtras, secondScope, null);
-                final InferredState dialerState = StateKt.observe(viewModel.dialerState, composer);
-                final LifecycleStateHolder dialerNavigation = LifecycleKt.collectWithLifecycle(viewModel.navigation, composer);
+                CreationExtras secondExtras = ExtrasUtils.defaultExtras(secondOwner);
+                Scope secondScope = DiScopes.current(composer);
+                final CallViewModel callViewModel = (CallViewModel) ViewModelUtilsKt.viewModel(KClassFactory.create(CallViewModel.class), secondOwner.getViewModelStore(), secondExtras, secondScope, null);
+                final State dialerState = StateKt.observe(viewModel.dialerState, composer);
+                final State dialerNavigation = LifecycleKt.collectWithLifecycle(viewModel.navigation, composer);
                 final DialerState callState = (DialerState)dialerState.getValue();
-                Dispatcher dispatcher = viewModel.dispatcher;
-                IntentHandler intentHandler = this.$backStack;
+                TextFieldState dispatcher = viewModel.dispatcher;
+                NavBackStack intentHandler = this.$backStack;
                 boolean bl5 = composer.changedInstance(intentHandler);
                 Object object13 = composer.rememberedValue();
                 if (bl5 || object13 == empty) {
                     object13 = new FunctionReference(1, intentHandler, NavigationHelper.class, "navigate", "navigate(Landroidx/navigation3/runtime/NavBackStack;Landroidx/navigation3/runtime/NavKey;)V", 1, (byte) 4);
                     composer.updateRememberedValue(object13);
                 }
-                Request2 request2 = (Request2)object13;
+                Function1 request2 = (Function1)object13;
                 boolean bl6 = composer.changedInstance(callViewModel);
                 Object object14 = composer.rememberedValue();
                 if (bl6 || object14 == empty) {
@@ -395,15 +407,15 @@ public final class SwitchFunction implements ContentRenderer {
                     object14 = new FunctionReference(1, callViewModel, CallViewModel.class, "handleCallAction", "handleCallAction(Lcom/draralio/cinnamon/features/phone/presentation/call/CallAction;)V", 0, (byte) 5);
                     composer.updateRememberedValue(object14);
                 }
-                Request2 request22 = (Request2)object14;
+                Function1 request22 = (Function1)object14;
                 boolean bl7 = composer.changedInstance(viewModel);
                 Object object15 = composer.rememberedValue();
                 if (bl7 || object15 == empty) {
                     object15 = new FunctionReference(1, viewModel, DialerViewModel.class, "handleDialerAction", "handleDialerAction(Lcom/draralio/cinnamon/features/phone/presentation/logs/DialerAction;)V", 0, (byte) 6);
                     composer.updateRememberedValue(object15);
                 }
-                Request2 request23 = (Request2)object15;
-                ScreenContentKt.screenContent(this.$scope, callState, dialerNavigation, dispatcher, request2, request22, request23, composer, 0);
+                Function1 request23 = (Function1)object15;
+                AppScreens.dialerScreen(this.$scope, callState, dialerNavigation, dispatcher, request2, request22, request23, composer, 0);
                 return unit;
             }
         }

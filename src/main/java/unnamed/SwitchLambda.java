@@ -1,5 +1,29 @@
 package unnamed;
 
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import android.content.Context;
 
 import java.io.Serializable;
@@ -30,9 +54,9 @@ public final class SwitchLambda implements ComposableFunction {
    @Override
    public final Object invoke(Object arg, Object flags) {
       byte variant = this.variant;
-      ComposeNodeInit nodeFactory = LayoutNode.nodeFactory;
-      DensityScope empty = DensityScope.EMPTY;
-      EmptyToken emptyToken = ComposablesKt.EMPTY;
+      Function0 nodeFactory = ComposeNodeFactory.CONSTRUCTOR;
+      Modifier empty = Modifier.Companion;
+      Object emptyToken = ComposerEmpty.EMPTY;
       boolean defaultDirty = false;
       Unit unit = Unit.INSTANCE;
       Object second = this.second;
@@ -40,70 +64,70 @@ public final class SwitchLambda implements ComposableFunction {
       Object first = this.first;
       switch (variant) {
          case 0: {
-            OutlineShape shape = (OutlineShape)first;
+            Shape shape = (Shape)first;
             ContentSlot label = (ContentSlot)second;
             ContentSlot icon = (ContentSlot)third;
-            ComposeContext context = (ComposeContext)arg;
+            Composer context = (Composer)arg;
             int changed = (Integer)flags;
             // The body is skipped only when shouldUpdate refuses. dirty is false only when the low
             // two bits equal 2, and bit 0 is passed on as the force flag.
             boolean dirty = (changed & 3) != 2;
             int forced = changed & 1;
             Composer composer = (Composer)context;
-            if (composer.shouldUpdate(forced, dirty)) {
-               Vertical center = AlignmentKeys.center;
+            if (composer.shouldExecute(dirty, forced)) {
+               Alignment center = AlignmentKeys.CENTER;
                // Builds an outer 64 box with the theme background clipped to shape, centring a 30
                // box that hosts the icon.
-               UiModifier outerSize = DimensionsKt.squareSize(empty, 64.0F);
-               LocalKey themeKey = ThemeLocals.current;
-               UiModifier outer = UiHelpers.background(outerSize, ((ThemeSettings)composer.consume(themeKey)).colors.backgroundColor, shape);
-               BoxMeasurePolicy outerPolicy = BoxFactory.boxPolicy(center, false);
-               int outerHash = Long.hashCode(composer.compoundKeyHash);
-               ComposeNode outerLocals = composer.currentNode();
-               UiModifier outerMaterialized = ContentValuesFactory.materialize(composer, outer);
+               Modifier outerSize = DimensionsKt.squareSize(empty, 64.0F);
+               CompositionLocal themeKey = ThemeLocals.current;
+               Modifier outer = ComposeBridges.backgroundOf(outerSize, ((ThemeSettings)composer.consume(themeKey)).colors.backgroundColor, shape);
+               MeasurePolicy outerPolicy = BoxFactory.boxPolicy(center, false);
+               int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
+               Modifier outerMaterialized = ContentValuesFactory.materialize(composer, outer);
                NodeCompanions.instance.getClass();
                // A node must be started before its setters run. It is created while inserting and
                // reused otherwise, so both paths leave the same node open.
                composer.startNode();
-               if (composer.inserting) {
-                  composer.createNodeWith(nodeFactory);
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
                }
 
-               NodeSetter setPolicy = AlignmentKeys.setMeasurePolicy;
-               ComposableLambdas.set(composer, setPolicy, outerPolicy);
-               NodeSetter setLocals = AlignmentKeys.setLocalMap;
-               ComposableLambdas.set(composer, setLocals, outerLocals);
+               Function2 setPolicy = AlignmentKeys.setMeasurePolicy;
+               ComposerSetters.set(composer, setPolicy, outerPolicy);
+               Function2 setLocals = AlignmentKeys.setLocalMap;
+               ComposerSetters.set(composer, setLocals, outerLocals);
                Integer outerHashValue = outerHash;
-               NodeSetter setHash = AlignmentKeys.setKeyHash;
-               ComposableLambdas.set(composer, setHash, outerHashValue);
+               Function2 setHash = AlignmentKeys.setKeyHash;
+               ComposerSetters.set(composer, setHash, outerHashValue);
                // initNode sits between the key-hash and modifier setters. The inner box keeps that
                // same order.
-               ComposableLambdas.initNode(composer);
-               NodeSetter setModifier = AlignmentKeys.setModifier;
-               ComposableLambdas.set(composer, setModifier, outerMaterialized);
-               UiModifier innerSize = DimensionsKt.squareSize(empty, 30.0F);
-               BoxMeasurePolicy innerPolicy = BoxFactory.boxPolicy(center, false);
-               int innerHash = Long.hashCode(composer.compoundKeyHash);
-               ComposeNode innerLocals = composer.currentNode();
-               UiModifier innerMaterialized = ContentValuesFactory.materialize(composer, innerSize);
+               ComposerSetters.finishSetup(composer);
+               Function2 setModifier = AlignmentKeys.setModifier;
+               ComposerSetters.set(composer, setModifier, outerMaterialized);
+               Modifier innerSize = DimensionsKt.squareSize(empty, 30.0F);
+               MeasurePolicy innerPolicy = BoxFactory.boxPolicy(center, false);
+               int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+               Modifier innerMaterialized = ContentValuesFactory.materialize(composer, innerSize);
                composer.startNode();
-               if (composer.inserting) {
-                  composer.createNodeWith(nodeFactory);
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
                }
 
-               ComposableLambdas.set(composer, setPolicy, innerPolicy);
-               ComposableLambdas.set(composer, setLocals, innerLocals);
+               ComposerSetters.set(composer, setPolicy, innerPolicy);
+               ComposerSetters.set(composer, setLocals, innerLocals);
                CollectionsHelper.applyKeyHash(innerHash, composer, setHash, composer);
-               ComposableLambdas.set(composer, setModifier, innerMaterialized);
+               ComposerSetters.set(composer, setModifier, innerMaterialized);
                icon.invoke(composer, 0);
                // The two endGroup calls close the inner box and then the outer box. The spacer and
                // label are therefore emitted after the boxes, not inside them.
-               composer.endGroup(true);
-               composer.endGroup(true);
+               composer.endNode();
+               composer.endNode();
                Spacers.spacer(composer, DimensionsKt.height(empty, 12.0F));
                AlertKt.provideTextStyle(TextModifier.copy(((ThemeSettings)composer.consume(themeKey)).typography.bodyStyle, 0L, 0L, null, null, 0L, null, 3, 0L, null, 16744447), label, composer, 0);
             } else {
@@ -114,18 +138,18 @@ public final class SwitchLambda implements ComposableFunction {
          }
          case 1: {
             String title = (String)first;
-            UiModifier modifier = (UiModifier)third;
+            Modifier modifier = (Modifier)third;
             ContentSlot content = (ContentSlot)second;
-            ComposeContext context = (ComposeContext)arg;
+            Composer context = (Composer)arg;
             ((Integer)flags).getClass();
             SectionHeaders.textHeader(title, modifier, content, context, ScreenLayoutKt.updateChangedFlags(385));
             return unit;
          }
          case 2: {
             HeaderSource source = (HeaderSource)first;
-            UiModifier modifier = (UiModifier)third;
+            Modifier modifier = (Modifier)third;
             ContentSlot content = (ContentSlot)second;
-            ComposeContext context = (ComposeContext)arg;
+            Composer context = (Composer)arg;
             ((Integer)flags).getClass();
             SectionHeaders.sourceHeader(source, modifier, content, context, ScreenLayoutKt.updateChangedFlags(385));
             return unit;
@@ -134,7 +158,7 @@ public final class SwitchLambda implements ComposableFunction {
             String title = (String)first;
             String subtitle = (String)second;
             ActionCallback callback = (ActionCallback)third;
-            ComposeContext context = (ComposeContext)arg;
+            Composer context = (Composer)arg;
             ((Integer)flags).getClass();
             // The incoming flags are ignored here as well, and a fixed mask of 1 is passed on.
             ContactsScreenKt.actionRow(title, subtitle, callback, context, ScreenLayoutKt.updateChangedFlags(1));
@@ -144,16 +168,16 @@ public final class SwitchLambda implements ComposableFunction {
             List list = (List)first;
             ListState state = (ListState)second;
             ActionCallback callback = (ActionCallback)third;
-            ComposeContext context = (ComposeContext)arg;
+            Composer context = (Composer)arg;
             int changed = (Integer)flags;
             boolean dirty = (changed & 3) != 2;
             int forced = changed & 1;
             Composer composer = (Composer)context;
-            if (composer.shouldUpdate(forced, dirty)) {
+            if (composer.shouldExecute(dirty, forced)) {
                // The button is enabled only when list is non-null, state has items, and state is
                // neither loading nor refreshing.
                boolean enabled = list != null && !((Collection)state.items).isEmpty() && !state.loading && !state.refreshing;
-               ThemeShapes defaults = MaterialThemeUtils.defaults;
+               ButtonDefaults defaults = MaterialThemeUtils.defaults;
                CallStatusRow.render(callback, MaterialThemeUtils.buttonColors(composer), null, enabled, null, null, StaticContent.buttonLabel, composer, 805306368, 500);
             } else {
                composer.skipToGroupEnd();
@@ -165,14 +189,14 @@ public final class SwitchLambda implements ComposableFunction {
             GroupChatState state = (GroupChatState)first;
             Context androidContext = (Context)second;
             Function onAction = (Function)third;
-            ComposeContext context = (ComposeContext)arg;
+            Composer context = (Composer)arg;
             int changed = (Integer)flags;
             boolean dirty = (changed & 3) != 2 ? true : defaultDirty;
             int forced = changed & 1;
             Composer composer = (Composer)context;
-            if (composer.shouldUpdate(forced, dirty)) {
+            if (composer.shouldExecute(dirty, forced)) {
                boolean visible = state.visible;
-               ContentRenderer enterSpec = ContactsScreenKt.defaultSpec();
+               FiniteAnimationSpec enterSpec = ContactsScreenKt.defaultSpec();
                // Each remembered value is a separate slot read in call order. The enter and exit
                // offsets must stay in this order, or later reads get the wrong slot.
                Object enterOffset = composer.rememberedValue();
@@ -181,8 +205,8 @@ public final class SwitchLambda implements ComposableFunction {
                   composer.updateRememberedValue(enterOffset);
                }
 
-               EnterSpec enter = Transitions.slideIn(enterSpec, (Function)enterOffset).plus(Transitions.fadeIn(null, 3));
-               ContentRenderer exitSpec = ContactsScreenKt.defaultSpec();
+               EnterTransition enter = Transitions.slideIn(enterSpec, (Function)enterOffset).plus(Transitions.fadeIn(null, 3));
+               FiniteAnimationSpec exitSpec = ContactsScreenKt.defaultSpec();
                Object exitOffset = composer.rememberedValue();
                if (exitOffset == emptyToken) {
                   exitOffset = new ValueLambda((byte)26);
@@ -201,13 +225,13 @@ public final class SwitchLambda implements ComposableFunction {
             OffsetHolder accumulated = (OffsetHolder)first;
             SelectionController controller = (SelectionController)second;
             OffsetHolder start = (OffsetHolder)third;
-            PointerChange change = (PointerChange)arg;
+            PointerInputChange change = (PointerInputChange)arg;
             Offset delta = (Offset)flags;
             // accumulated keeps the running sum of deltas, and the handle is placed at start plus
             // that sum. For example, start (10,20) with deltas (3,0) and (2,1) gives a total of
             // (5,1) and a position of (15,21).
-            long total = accumulated.value = Offset.plus(accumulated.value, delta.packed);
-            long position = Offset.plus(start.value, total);
+            long total = accumulated.value = ContentComposables.offsetPlus(accumulated.value, ContentComposables.offsetPacked(delta));
+            long position = ContentComposables.offsetPlus(start.value, total);
             controller.updateHandle(HandleType.Cursor, position);
             // The pointer change is consumed, and feedback performed, only when the selection was
             // applied. A null feedback is skipped.
@@ -225,7 +249,7 @@ public final class SwitchLambda implements ComposableFunction {
             StateRestorer restorer = (StateRestorer)first;
             Object[] inputs = (Object[])second;
             Function init = (Function)third;
-            ComposeContext context = (ComposeContext)arg;
+            Composer context = (Composer)arg;
             ((Integer)flags).getClass();
             restorer.provide(inputs, init, context, ScreenLayoutKt.updateChangedFlags(1));
             return unit;
@@ -234,32 +258,32 @@ public final class SwitchLambda implements ComposableFunction {
             MessageSink sink = (MessageSink)first;
             PickerColors pickerColors = (PickerColors)second;
             ActionCallback callback = (ActionCallback)third;
-            ComposeContext context = (ComposeContext)arg;
+            Composer context = (Composer)arg;
             int changed = (Integer)flags;
             boolean dirty = (changed & 3) != 2;
             int forced = changed & 1;
             Composer composer = (Composer)context;
-            if (composer.shouldUpdate(forced, dirty)) {
+            if (composer.shouldExecute(dirty, forced)) {
                // Lays out two 96x80 number fields in a row with a 24-wide separator between them.
-               RowMeasurePolicy rowPolicy = ChipLayoutFactory.rowPolicy(ArrangementKeys.start, AlignmentKeys.verticalAlignment, composer, 0);
-               int rowHash = Long.hashCode(composer.compoundKeyHash);
-               ComposeNode rowLocals = composer.currentNode();
-               UiModifier rowModifier = ContentValuesFactory.materialize(composer, empty);
+               MeasurePolicy rowPolicy = ChipLayoutFactory.rowPolicy(ArrangementKeys.start, AlignmentKeys.verticalAlignment, composer, 0);
+               int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+               Modifier rowModifier = ContentValuesFactory.materialize(composer, empty);
                NodeCompanions.instance.getClass();
                composer.startNode();
-               if (composer.inserting) {
-                  composer.createNodeWith(nodeFactory);
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
                }
 
-               ComposableLambdas.set(composer, AlignmentKeys.setMeasurePolicy, rowPolicy);
-               ComposableLambdas.set(composer, AlignmentKeys.setLocalMap, rowLocals);
+               ComposerSetters.set(composer, AlignmentKeys.setMeasurePolicy, rowPolicy);
+               ComposerSetters.set(composer, AlignmentKeys.setLocalMap, rowLocals);
                Integer rowHashValue = rowHash;
-               ComposableLambdas.set(composer, AlignmentKeys.setKeyHash, rowHashValue);
-               ComposableLambdas.initNode(composer);
-               ComposableLambdas.set(composer, AlignmentKeys.setModifier, rowModifier);
-               UiModifier firstSize = DimensionsKt.size(empty, 96.0F, 80.0F);
+               ComposerSetters.set(composer, AlignmentKeys.setKeyHash, rowHashValue);
+               ComposerSetters.finishSetup(composer);
+               ComposerSetters.set(composer, AlignmentKeys.setModifier, rowModifier);
+               Modifier firstSize = DimensionsKt.size(empty, 96.0F, 80.0F);
                boolean firstChanged = composer.changed(sink);
                Object firstAction = composer.rememberedValue();
                // Each picker action is rebuilt when sink changes or on first composition.
@@ -272,7 +296,7 @@ public final class SwitchLambda implements ComposableFunction {
                PickerFields.numberField(Gestures.withHandler(firstSize, (Function)firstAction).then(sink != null ? ColorUtils.attachedTo(empty, sink.firstRequester) : empty), PickerFields.primaryValue(sink), sink, 0, PickerFields.colors(pickerColors, composer), callback,
                      composer, 196608);
                PickerFields.separator(DimensionsKt.size(empty, 24.0F, 80.0F), composer, 0);
-               UiModifier secondSize = DimensionsKt.size(empty, 96.0F, 80.0F);
+               Modifier secondSize = DimensionsKt.size(empty, 96.0F, 80.0F);
                boolean secondChanged = composer.changed(sink);
                Object secondAction = composer.rememberedValue();
                if (secondChanged || secondAction == emptyToken) {
@@ -280,7 +304,7 @@ public final class SwitchLambda implements ComposableFunction {
                   composer.updateRememberedValue(secondAction);
                }
 
-               UiModifier secondModifier = Gestures.withHandler(secondSize, (Function)secondAction);
+               Modifier secondModifier = Gestures.withHandler(secondSize, (Function)secondAction);
                boolean thirdChanged = composer.changed(sink);
                Object semanticsAction = composer.rememberedValue();
                if (thirdChanged || semanticsAction == emptyToken) {
@@ -290,7 +314,7 @@ public final class SwitchLambda implements ComposableFunction {
 
                PickerFields.numberField(ContentValuesFactory.withSemantics(secondModifier, (Function)semanticsAction).then(ColorUtils.attachedTo(empty, sink.secondRequester)), sink.model.secondary.get(), sink, 1, PickerFields.colors(pickerColors, composer), callback, composer, 196608);
                // Closes the row node opened above.
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -301,12 +325,12 @@ public final class SwitchLambda implements ComposableFunction {
             EffectHost host = (EffectHost)first;
             HostContent hostContent = (HostContent)third;
             ContentSlot content = (ContentSlot)second;
-            ComposeContext context = (ComposeContext)arg;
+            Composer context = (Composer)arg;
             int changed = (Integer)flags;
             boolean dirty = (changed & 3) != 2;
             int forced = changed & 1;
             Composer composer = (Composer)context;
-            if (composer.shouldUpdate(forced, dirty)) {
+            if (composer.shouldExecute(dirty, forced)) {
                EffectKey key = host.key;
                // Both effects are keyed by host.key and restart when it changes. Their blocks are
                // rebuilt when host changes.
@@ -317,7 +341,7 @@ public final class SwitchLambda implements ComposableFunction {
                   composer.updateRememberedValue(firstEffect);
                }
 
-               UiHelpers.launchedEffect(composer, (ComposableFunction)firstEffect, key);
+               EffectsKt.LaunchedEffect(key, (ComposableFunction)firstEffect, composer, 0);
                boolean secondChanged = composer.changed(host);
                Object secondEffect = composer.rememberedValue();
                if (secondChanged || secondEffect == emptyToken) {
@@ -325,7 +349,7 @@ public final class SwitchLambda implements ComposableFunction {
                   composer.updateRememberedValue(secondEffect);
                }
 
-               UiHelpers.launchedEffect(composer, (ComposableFunction)secondEffect, key);
+               EffectsKt.LaunchedEffect(key, (ComposableFunction)secondEffect, composer, 0);
                hostContent.render(key, content, composer, 0);
             } else {
                composer.skipToGroupEnd();
@@ -349,7 +373,7 @@ public final class SwitchLambda implements ComposableFunction {
    /**
     * Note the argument order: third comes before second. unusedFlags is not stored.
     */
-   public SwitchLambda(Object first, UiModifier third, ContentSlot second, int unusedFlags, byte variant) {
+   public SwitchLambda(Object first, Modifier third, ContentSlot second, int unusedFlags, byte variant) {
       this.variant = variant;
       this.first = first;
       this.third = third;
@@ -359,7 +383,7 @@ public final class SwitchLambda implements ComposableFunction {
    /**
     * unusedFlags is not stored.
     */
-   public SwitchLambda(Object first, Serializable second, CallbackBase third, int unusedFlags, byte variant) {
+   public SwitchLambda(Object first, Serializable second, kotlin.jvm.internal.Lambda third, int unusedFlags, byte variant) {
       this.variant = variant;
       this.first = first;
       this.second = second;

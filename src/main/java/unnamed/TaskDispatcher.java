@@ -1,5 +1,23 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.ArrayIteratorKt;
+
+import androidx.compose.runtime.State;
+import androidx.compose.ui.text.AnnotatedString;
+
+import coil3.request.Options;
+import coil3.size.Dimension;
+import coil3.size.Precision;
+import coil3.size.Size;
+import coil3.util.BitmapsKt;
+
+import okio.BufferedSource;
+import okio.Okio;
+import okio.Source;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -38,7 +56,7 @@ public final class TaskDispatcher implements ActionCallback {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         try {
             byte k = kind;
             Object obj = payload;
@@ -52,30 +70,30 @@ public final class TaskDispatcher implements ActionCallback {
                     ScreenLayoutKt.invokeAction((ScreenAction) obj);
                     return unit;
                 case 2:
-                    return ((LazyValue) obj).resolve();
+                    return ((Lazy) obj).getValue();
                 case 3:
                     return unit;
                 case 4:
                     Object[] kScope = (Object[]) obj;
                     // Throws NullPointerException on a null array before it is wrapped.
                     kScope.getClass();
-                    return new ArrayView(kScope);
+                    return ArrayIteratorKt.iterator(kScope);
                 case 5:
                     return (Float) obj;
                 case 6:
                     ((Handle) obj).x.getClass();
                     throw new ClassCastException();
                 case 7:
-                    return (ChatContext) obj;
+                    return (AnnotatedString) obj;
                 case 8:
                     BitmapDecodeRequest req = (BitmapDecodeRequest) obj;
                     BitmapFactory.Options options = new BitmapFactory.Options();
-                    DecodeOptions decodeOptions = req.options;
+                    Options decodeOptions = req.options;
                     // Decodes in two passes over one buffered source. Read errors are held on
                     // catchingSource rather than thrown, so it is checked after each pass.
-                    ByteSource source = req.source.open();
+                    Source source = req.source.source();
                     ExceptionCatchingSource catchingSource = new ExceptionCatchingSource(source);
-                    PeekableSource buffered = new PeekableSource(catchingSource);
+                    BufferedSource buffered = Okio.buffer(catchingSource);
                     options.inJustDecodeBounds = true;
                     // Bounds-only pass on a peeked copy, so the bytes are still there for the full
                     // decode.
@@ -151,7 +169,7 @@ public final class TaskDispatcher implements ActionCallback {
                     }
                     options.inMutable = false;
                     ColorSpace colorSpace = ImageOptionKeys.colorSpace(decodeOptions);
-                    Context appContext = decodeOptions.context;
+                    Context appContext = decodeOptions.getContext();
                     if (colorSpace != null) {
                         options.inPreferredColorSpace = (ColorSpace) OptionLookup.get(decodeOptions, ImageOptionKeys.COLOR_SPACE);
                     }
@@ -159,7 +177,7 @@ public final class TaskDispatcher implements ActionCallback {
                     Bitmap.Config config = (Bitmap.Config) OptionLookup.get(decodeOptions, ImageOptionKeys.BITMAP_CONFIG);
                     // The transform redraws onto a software Canvas, so a missing or hardware
                     // config becomes ARGB_8888.
-                    if ((mirrored || rotation > 0) && (config == null || ContactsScreenKt.isHardwareConfig(config))) {
+                    if ((mirrored || rotation > 0) && (config == null || BitmapsKt.isHardware(config))) {
                         config = Bitmap.Config.ARGB_8888;
                     }
                     // RGB_565 drops alpha, so it is allowed only for JPEG, which has none.
@@ -177,7 +195,7 @@ public final class TaskDispatcher implements ActionCallback {
                         // Swap for quarter turns so sizing matches the image as shown.
                         int srcWidth = ((rotation == 90 || rotation == 270) ? outHeight : outWidth);
                         int srcHeight = ((rotation == 90 || rotation == 270) ? outWidth : outHeight);
-                        long dstSize = DrawableBitmapKt.computeDstSize(srcWidth, srcHeight, decodeOptions.size, decodeOptions.scale, (TargetSize) OptionLookup.get(decodeOptions, ImageRequestHelper.MAX_SIZE));
+                        long dstSize = DrawableBitmapKt.computeDstSize(srcWidth, srcHeight, decodeOptions.getSize(), decodeOptions.getScale(), (Size) OptionLookup.get(decodeOptions, ImageRequestHelper.MAX_SIZE));
                         // Width is in the high 32 bits and height in the low 32.
                         int dstWidth = (int) (dstSize >> 32);
                         int dstHeight = (int) (dstSize & 4294967295L);
@@ -186,7 +204,7 @@ public final class TaskDispatcher implements ActionCallback {
                         // (4).
                         int sampleSize = Integer.highestOneBit(srcWidth / dstWidth);
                         int heightSampleSize = Integer.highestOneBit(srcHeight / dstHeight);
-                        int scaleOrdinal = decodeOptions.scale.ordinal();
+                        int scaleOrdinal = decodeOptions.getScale().ordinal();
                         if (scaleOrdinal != 0) {
                             if (scaleOrdinal == 1) {
                                 sampleSize = Math.max(sampleSize, heightSampleSize);
@@ -206,13 +224,13 @@ public final class TaskDispatcher implements ActionCallback {
                         double d = sampleSize;
                         double sampledWidth = srcWidth / d;
                         double sampledHeight = srcHeight / d;
-                        TargetSize maxSize = (TargetSize) OptionLookup.get(decodeOptions, ImageRequestHelper.MAX_SIZE);
+                        Size maxSize = (Size) OptionLookup.get(decodeOptions, ImageRequestHelper.MAX_SIZE);
                         // Continuing the example with sample 2: 2000x1500 gives scales 0.5 and
                         // 0.667. Ordinal 0 takes 0.667 and ordinal 1 takes 0.5, the opposite pick
                         // from the sample size.
                         double widthScale = dstWidth / sampledWidth;
                         double heightScale = dstHeight / sampledHeight;
-                        int scaleOrdinal2 = decodeOptions.scale.ordinal();
+                        int scaleOrdinal2 = decodeOptions.getScale().ordinal();
                         double scale;
                         if (scaleOrdinal2 != 0) {
                             if (scaleOrdinal2 == 1) {
@@ -224,24 +242,24 @@ public final class TaskDispatcher implements ActionCallback {
                         } else {
                             scale = Math.max(widthScale, heightScale);
                         }
-                        Dimension maxWidth = maxSize.width;
-                        if (maxWidth instanceof FixedDimension) {
+                        Dimension maxWidth = maxSize.getWidth();
+                        if (maxWidth instanceof Dimension.Pixels) {
                             // Cap the scale so the sampled width times the scale stays within the
                             // fixed max width.
-                            double limit = ((FixedDimension) maxWidth).px / sampledWidth;
+                            double limit = ((Dimension.Pixels) maxWidth).getPx() / sampledWidth;
                             if (scale > limit) {
                                 scale = limit;
                             }
                         }
-                        Dimension maxHeight = maxSize.height;
-                        if (maxHeight instanceof FixedDimension) {
-                            double limit = ((FixedDimension) maxHeight).px / sampledHeight;
+                        Dimension maxHeight = maxSize.getHeight();
+                        if (maxHeight instanceof Dimension.Pixels) {
+                            double limit = ((Dimension.Pixels) maxHeight).getPx() / sampledHeight;
                             if (scale > limit) {
                                 scale = limit;
                             }
                         }
                         // INEXACT never upscales.
-                        if (decodeOptions.precision == Precision.INEXACT && scale > 1.0d) {
+                        if (decodeOptions.getPrecision() == Precision.INEXACT && scale > 1.0d) {
                             scale = 1.0d;
                         }
                         boolean unscaled = scale == 1.0d;
@@ -318,14 +336,14 @@ public final class TaskDispatcher implements ActionCallback {
                     ChipColorSpec.error("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the image source (e.g. network, disk, or memory) as it's not encoded as a valid image format.");
                     return null;
                 case 9:
-                    return ((TextInputHolder) obj).input.current().text;
+                    return ((TextInputHolder) obj).input.getText();
                 case 10:
-                    return (StateValue) obj;
+                    return (State) obj;
                 case 11:
                     ((DialogState) obj).visible.setValue(Boolean.FALSE);
                     return unit;
                 case 12:
-                    return CharUtils.trim(((CallLogsViewModel) obj).pendingQuery.current().text.toString()).toString();
+                    return CharUtils.trim(((CallLogsViewModel) obj).pendingQuery.getText().toString()).toString();
                 case 13:
                     Context launcherContext = ((CallLauncher) obj).context;
                     Intent intent = new Intent(launcherContext, CallActivity.class);
@@ -342,7 +360,7 @@ public final class TaskDispatcher implements ActionCallback {
                     CoroutineLauncher.launch(launchingViewModel.getCoroutineScope(), null, null, new Launcher((byte) 3, null, launchingViewModel), 3);
                     return unit;
                 case 17:
-                    ((ColorPickerState) obj).selectedState.setValue(null);
+                    ((ColorPickerState) obj).selectedColor.setValue(null);
                     return unit;
                 case 18:
                     ActionCallback actionCallback = ((CallbackNode) obj).callback;
@@ -355,8 +373,8 @@ public final class TaskDispatcher implements ActionCallback {
                     return StringUtils.fromPair((Pair) obj);
                 case 20:
                     View view = ((ViewOwner) obj).view;
-                    if (!PackedSize.sameBits(0L, 0L)) {
-                        return new SizeResult(0L, ContentValuesFactory.densityOf(view.getContext()).convertSize(PagingKt.toSize(0L)));
+                    if (!PackedSize.equals_impl0(0L, 0L)) {
+                        return new SizeResult(0L, DensityConverter.of(view.getContext()).convertSize(PagingKt.toSize(0L)));
                     }
                     Context viewContext = view.getContext();
                     // Walk the wrapper chain up to the hosting Activity, input method service or Application.
@@ -385,12 +403,12 @@ public final class TaskDispatcher implements ActionCallback {
                         WindowMetricsSnapshot metrics = (sdk >= 34 ? Api34MetricsCalculator.INSTANCE : sdk >= 30 ? Api30MetricsCalculator.INSTANCE : LegacyMetricsCalculator.INSTANCE).computeMetrics(hostContext, decorator.config);
                         // Packs pixel width high and height low, the same layout as dstSize above.
                         long windowSize = (long) metrics.getBounds().width() << 32 | metrics.getBounds().height() & 0xffffffffL;
-                        long windowDpSize = ContentValuesFactory.densityOf(hostContext).convertSize(PagingKt.toSize(windowSize));
+                        long windowDpSize = DensityConverter.of(hostContext).convertSize(PagingKt.toSize(windowSize));
                         return new SizeResult(windowSize, windowDpSize);
                     }
                     // No host found: fall back to the configuration's screen size in dp.
                     Configuration configuration = viewContext.getResources().getConfiguration();
-                    Dispatcher density = ContentValuesFactory.densityOf(viewContext);
+                    DensityConverter density = DensityConverter.of(viewContext);
                     long dpSize = ComposeUtils.packDpSize(configuration.screenWidthDp, configuration.screenHeightDp);
                     long pxSize = density.convertDpSize(dpSize);
                     // Each half of pxSize holds float bits; they are truncated to int, so 1080.6
@@ -399,7 +417,7 @@ public final class TaskDispatcher implements ActionCallback {
                             | (int) Float.intBitsToFloat((int) (pxSize & 0xffffffffL)) & 0xffffffffL;
                     return new SizeResult(pixelSize, dpSize);
                 case 21:
-                    return Float.valueOf(((Number) ((ValueState) obj).getValue()).floatValue());
+                    return Float.valueOf(((Number) ((State) obj).getValue()).floatValue());
                 case 22:
                     ContactSettingsDatabase_Impl contactSettingsDatabase_Impl = (ContactSettingsDatabase_Impl) obj;
                     return new ContactSettingsDaoImpl(contactSettingsDatabase_Impl);
@@ -414,7 +432,7 @@ public final class TaskDispatcher implements ActionCallback {
                 case 26:
                     return ((ValueFactory) obj).create();
                 case 27:
-                    ((ClosableResource) obj).close();
+                    ((AutoCloseable) obj).close();
                     return unit;
                 case 28:
                     return ((CallLogViewModel) obj).query.current().text.toString();

@@ -2,6 +2,9 @@ package unnamed
 
 import android.app.NotificationManager
 import android.provider.Telephony
+import androidx.compose.animation.core.AnimationResult as ReadResult
+import androidx.compose.ui.geometry.Offset as mi3
+import kotlin.coroutines.Continuation
 import com.draralio.cinnamon.core.system.receivers.MarkAsReadReceiver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +15,12 @@ class ThreadNotificationJob(
   val threadId: Long,
   var target: Any?,
   val argument: Any?,
-) {
+) : suspend (CoroutineScope) -> Unit {
+  constructor(target: Any?, threadId: Long, argument: Any?, completion: Continuation<*>?, kind: Byte) : this(kind, threadId, target, argument)
+  constructor(threadId: Long, target: Any?, argument: Any?, completion: Continuation<*>?) : this(1, threadId, target, argument)
+
+  override suspend fun invoke(scope: CoroutineScope) = invokeSuspend(scope)
+
   suspend fun invokeSuspend(scope: CoroutineScope) {
     when (kind.toInt()) {
       0 -> {
@@ -50,7 +58,7 @@ class ThreadNotificationJob(
         }.orEmpty()
 
         settings.send(
-          sd0.F(cursor),
+          listOf(cursor),
           argument as String,
           pi1.j
         )

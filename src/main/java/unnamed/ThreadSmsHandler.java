@@ -9,6 +9,11 @@ import android.provider.Telephony;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ThreadSmsHandler extends w35 implements ComposableFunction {
    public final byte kind;
    public Object owner;
@@ -18,7 +23,7 @@ public final class ThreadSmsHandler extends w35 implements ComposableFunction {
     * Kinds 0 and 1 keep the repository as owner; kind 2 is built by the two-argument constructor
     * instead.
     */
-   public ThreadSmsHandler(SmsThreadRepository repository, long threadId, cq0 continuation, byte kind) {
+   public ThreadSmsHandler(SmsThreadRepository repository, long threadId, Continuation continuation, byte kind) {
       super(2, continuation);
       this.kind = kind;
       this.owner = repository;
@@ -28,22 +33,22 @@ public final class ThreadSmsHandler extends w35 implements ComposableFunction {
    @Override
    public final Object invoke(Object first, Object second) {
       byte kind = this.kind;
-      fm5 unit = fm5.a;
+      Unit unit = Unit.INSTANCE;
       switch (kind) {
          case 0:
             // Each call builds a fresh handler through t and runs it, so this instance itself is
             // never advanced.
-            return ((ThreadSmsHandler) this.t((cq0) second, (Boolean) first)).v(unit);
+            return ((ThreadSmsHandler) this.t((Continuation) second, (Boolean) first)).v(unit);
          case 1:
-            return ((ThreadSmsHandler) this.t((cq0) second, (dv0) first)).v(unit);
+            return ((ThreadSmsHandler) this.t((Continuation) second, (CoroutineScope) first)).v(unit);
          default:
-            ((ThreadSmsHandler) this.t((cq0) second, (ReadHost) first)).v(unit);
+            ((ThreadSmsHandler) this.t((Continuation) second, (ReadHost) first)).v(unit);
             return unit;
       }
    }
 
    @Override
-   public final cq0 t(cq0 continuation, Object value) {
+   public final Continuation t(Continuation continuation, Object value) {
       switch (this.kind) {
          case 0:
             return new ThreadSmsHandler((SmsThreadRepository) this.owner, this.threadId, continuation, (byte) 0);
@@ -111,14 +116,14 @@ public final class ThreadSmsHandler extends w35 implements ComposableFunction {
          }
          case 1: {
             ResultUtils.checkResult(result);
-            dq3[] smsRead = new dq3[1];
-            smsRead[0] = new dq3("read", Integer.valueOf(1));
+            Pair[] smsRead = new Pair[1];
+            smsRead[0] = new Pair("read", Integer.valueOf(1));
             ContentValues smsValues = ContentValuesFactory.create(smsRead);
             Context context = ((SmsThreadRepository) this.owner).context;
             // Unread SMS in the thread are marked read first; this count is not kept.
             context.getContentResolver().update(Telephony.Sms.CONTENT_URI, smsValues, "thread_id = ? AND read = 0", new String[]{String.valueOf(threadId)});
-            dq3[] mmsRead = new dq3[1];
-            mmsRead[0] = new dq3("read", Integer.valueOf(1));
+            Pair[] mmsRead = new Pair[1];
+            mmsRead[0] = new Pair("read", Integer.valueOf(1));
             ContentValues mmsValues = ContentValuesFactory.create(mmsRead);
             // Only the number of MMS rows changed is returned.
             int updated = context.getContentResolver().update(Telephony.Mms.CONTENT_URI, mmsValues, "thread_id = ? AND read = 0", new String[]{String.valueOf(threadId)});
@@ -129,12 +134,12 @@ public final class ThreadSmsHandler extends w35 implements ComposableFunction {
             ReadController controller = ((ReadHost) this.owner).controller;
             // Moves the controller by one step for this thread id.
             controller.scrollBy(controller.target, threadId, 1);
-            return fm5.a;
+            return Unit.INSTANCE;
          }
       }
    }
 
-   public ThreadSmsHandler(long threadId, cq0 continuation) {
+   public ThreadSmsHandler(long threadId, Continuation continuation) {
       super(2, continuation);
       this.kind = (byte) 2;
       this.threadId = threadId;

@@ -3,13 +3,74 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.HoverableKt;
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.gestures.snapping.SnapPosition;
+import androidx.compose.material3.carousel.CarouselPageSize;
+import androidx.compose.material3.carousel.CarouselPagerState;
+import androidx.compose.material3.carousel.KeylineSnapPositionKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.Clipboard;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.unit.LayoutDirection;
+
 import com.draralio.cinnamon.R;
+
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.gestures.TargetedFlingBehavior;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.StateListIterator;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.window.PopupPositionProvider;
+import androidx.compose.ui.window.PopupProperties;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.carousel.CarouselState;
+import androidx.media3.common.Player;
+import androidx.compose.ui.window.SecureFlagPolicy;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.BasicTooltipState;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.modules.SerializersModule;
 
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.concurrent.locks.LockSupport;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mixes static composition helpers with an abstract field encoder. The instance part writes each
@@ -31,7 +92,7 @@ public abstract class UiHelpers {
     /**
      * A shared zero-length array, so empty cases need no new allocation.
      */
-    public static final SlotArgs[] EMPTY_ARRAY = new SlotArgs[0];
+    public static final Continuation[] EMPTY_ARRAY = new Continuation[0];
     public static final Marker NULL_MARKER = new Marker("NULL", (byte) 4);
     public static final Marker UNINITIALIZED_MARKER = new Marker("UNINITIALIZED", (byte) 4);
     public static final Marker DONE_MARKER = new Marker("DONE", (byte) 4);
@@ -76,7 +137,7 @@ public abstract class UiHelpers {
      * The scope runs on the composer's own coroutine context instead of a new one.
      */
     public static final CoroutineScope createCoroutineScope(Composer composer) {
-        CoroutineContextBase composerCoroutineContext = ((ComposerImpl) composer).coroutineContext;
+        CoroutineContext composerCoroutineContext = composer.getApplyCoroutineContext();
         return new ComposerCoroutineScope(composerCoroutineContext);
     }
 
@@ -124,11 +185,11 @@ public abstract class UiHelpers {
      * Lays out a dialog with confirm button, optional dismiss button, icon, title and text,
      * resolves defaults, and passes everything to DialogLayout.drawDialog.
      */
-    public static final void drawItemLayout(ActionCallback onDismissRequest, ContentSlot confirmButton, LayoutModifier modifier,
-            ContentSlot dismissButton, ComposableFunction icon, ComposableFunction title, ContentSlot text, CornerShape shape,
-            long containerColor, long iconColor, long titleColor, long textColor, DialogOptions properties, Composer composer,
+    public static final void drawItemLayout(ActionCallback onDismissRequest, ContentSlot confirmButton, Modifier modifier,
+            ContentSlot dismissButton, ComposableFunction icon, ComposableFunction title, ContentSlot text, Shape shape,
+            long containerColor, long iconColor, long titleColor, long textColor, DialogProperties properties, Composer composer,
             int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(94478519);
         int dirty;
         // The changed word gives each parameter a three-bit slot above bit 0. This parameter uses
@@ -180,13 +241,13 @@ public abstract class UiHelpers {
         if ((0x30000000 & changed) == 0) {
             dirty2 |= 0x10000000;
         }
-        CornerShape resolvedShape;
-        DialogOptions resolvedProperties;
-        LayoutModifier resolvedModifier;
+        Shape resolvedShape;
+        DialogProperties resolvedProperties;
+        Modifier resolvedModifier;
         // The mask picks bit 0 plus the low (unchanged) bit of every slot. The second argument is
         // false only when bit 0 is clear and every slot holds its unchanged bit; otherwise the
         // body runs. The else branch reuses the previous output through skipToGroupEnd.
-        if (composerImpl.shouldExecute(dirty2 & 1, (0x12492493 & dirty2) != 306783378)) {
+        if (composerImpl.shouldExecute((0x12492493 & dirty2) != 306783378, dirty2 & 1)) {
             composerImpl.startDefaults();
             int flags;
             // When bit 0 of changed is set and the composer reports defaults still valid, the
@@ -205,7 +266,7 @@ public abstract class UiHelpers {
                 flags = dirty2 & 0x803fffff;
                 titleColor = ColorTokens.colorFor(17, composerImpl);
                 textColor = ColorTokens.colorFor(18, composerImpl);
-                resolvedProperties = new DialogOptions(7);
+                resolvedProperties = new DialogProperties();
                 resolvedModifier = EmptyModifier.INSTANCE;
             }
             composerImpl.endDefaults();
@@ -217,26 +278,26 @@ public abstract class UiHelpers {
             resolvedProperties = properties;
             resolvedModifier = modifier;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block captures the resolved values together with the original changed
             // and defaults words, so recomposing only this scope repeats the same call.
-            scopeUpdate.updateBlock = new DrawItemLayoutUpdate(onDismissRequest, confirmButton, resolvedModifier, dismiss, icon, title,
-                    text, resolvedShape, containerColor, iconColor, titleColor, textColor, resolvedProperties, changed, defaults);
+            scopeUpdate.updateScope(new DrawItemLayoutUpdate(onDismissRequest, confirmButton, resolvedModifier, dismiss, icon, title,
+                    text, resolvedShape, containerColor, iconColor, titleColor, textColor, resolvedProperties, changed, defaults));
         }
     }
 
-    public static LayoutModifier withClickListener(LayoutModifier layoutModifier, InteractionSource interactionSource) {
-        return layoutModifier.then(new ClickListenerWrapper(interactionSource));
+    public static Modifier withClickListener(Modifier layoutModifier, MutableInteractionSource interactionSource) {
+        return HoverableKt.hoverable(layoutModifier, interactionSource, true);
     }
 
     /**
      * Draws a box holding the labeled field, with a tooltip box added only while expandableState
      * reports expanded. The expanded callback is kept current through rememberLatestValue.
      */
-    public static final void drawTitledSection(TitledSectionScope scope, ContentSlot title, ExpandableState expandableState,
-            LayoutModifier modifier, ContentSlot expandedContent, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void drawTitledSection(PopupPositionProvider scope, ContentSlot title, BasicTooltipState expandableState,
+            Modifier modifier, ContentSlot expandedContent, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1221877520);
         int dirty;
         if ((changed & 6) == 0) {
@@ -267,12 +328,12 @@ public abstract class UiHelpers {
             dirty |= composerImpl.changed(false) ? 8388608 : 4194304;
         }
         int dirty2 = (0x6000000 & changed) == 0 ? dirty | (composerImpl.changedInstance(expandedContent) ? 67108864 : 33554432) : dirty;
-        if (composerImpl.shouldExecute(dirty2 & 1, (0x2492493 & dirty2) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & dirty2) != 38347922, dirty2 & 1)) {
             // Each rememberedValue call reads the next slot of this group, so the remember steps
             // below must run in the same order on every pass. EMPTY means the slot was never
             // written; the value is then created once and stored.
             Object obj = composerImpl.rememberedValue();
-            EmptyToken empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (obj == empty) {
                 obj = createCoroutineScope(composerImpl);
                 composerImpl.updateRememberedValue(obj);
@@ -287,16 +348,16 @@ public abstract class UiHelpers {
             // Opened and closed at once; it keeps a fixed group at this position in the slot
             // table.
             composerImpl.startReplaceableGroup(-1104742522);
-            composerImpl.endReplaceableGroup(false);
-            BoxMeasurePolicy boxMeasurePolicy = BoxFactory.boxMeasurePolicy(AlignmentKeys.TOP_START, false);
-            int hashCode = Long.hashCode(composerImpl.compositionKey);
-            CompositionLocalValues localValues = composerImpl.currentCompositionLocals();
-            LayoutModifier materialized = ContentValuesFactory.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
+            composerImpl.endReplaceableGroup();
+            MeasurePolicy boxMeasurePolicy = BoxFactory.boxMeasurePolicy(AlignmentKeys.TOP_START, false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ContentValuesFactory.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
             ComposeUiNodeCompanion.INSTANCE.getClass();
             composerImpl.startReusableNode();
             // On first insertion a new layout node is created; on later passes the node already at
             // this position is reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -309,19 +370,19 @@ public abstract class UiHelpers {
             ComposerSetters.set(composerImpl, AlignmentKeys.SET_MODIFIER, materialized);
             // The two branches use different group keys, so toggling isExpanded never reuses the
             // other branch's slots.
-            if (expandableState.isExpanded()) {
+            if (expandableState.isVisible()) {
                 composerImpl.startReplaceableGroup(-1891243071);
                 drawTooltipBox(scope, expandableState, coroutineScope, false, mutableState, title, composerImpl,
                         dirty2 << 15 & 0x380000 | (dirty2 & 0xe | 0x30000 | dirty2 >> 3 & 0x70 | dirty2 >> 6 & 0x380));
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1890863476);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
             drawLabeledField(expandableState, mutableState, modifier, expandedContent, composerImpl,
                     dirty2 >> 18 & 0xe | 0x180 | dirty2 >> 3 & 0x70 | dirty2 >> 12 & 0x1c00 | dirty2 << 3 & 0xe000
                             | dirty2 >> 9 & 0x70000);
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endNode();
             // Rebuilt when the expandableState slot reports changed. If bit 0x200 marks that slot
             // for instance comparison, changedInstance decides instead.
             boolean stateChanged = (dirty2 & 0x380) == 256 || (dirty2 & 0x200) != 0 && composerImpl.changedInstance(expandableState);
@@ -334,10 +395,10 @@ public abstract class UiHelpers {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new DrawTitledSectionUpdate(scope, title, expandableState, modifier, expandedContent, changed,
-                    (byte) 1);
+            scopeUpdate.updateScope(new DrawTitledSectionUpdate(scope, title, expandableState, modifier, expandedContent, changed,
+                    (byte) 1));
         }
     }
 
@@ -345,7 +406,7 @@ public abstract class UiHelpers {
         return c >= 'A' && c <= 'Z';
     }
 
-    public static final void drawCallActions(LayoutModifier layoutModifier, ItemRef callEntry, boolean isSelected, int index,
+    public static final void drawCallActions(Modifier layoutModifier, CallLogEntry callEntry, boolean isSelected, int index,
             ActionCallback onClick, ActionCallback onLongClick, ClickCallback onCall, ClickCallback onNavigate,
             ActionCallback onDelete, Composer composer, int changed) {
         // getClass() serves as a null check; a null callback throws NullPointerException before
@@ -355,7 +416,7 @@ public abstract class UiHelpers {
         onCall.getClass();
         onNavigate.getClass();
         onDelete.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1703913590);
         // Unlike the helpers that check for empty slots first, every argument is compared here and
         // the result is OR-ed onto changed.
@@ -366,12 +427,12 @@ public abstract class UiHelpers {
                 | (composerImpl.changedInstance(onCall) ? 1048576 : 524288)
                 | (composerImpl.changedInstance(onNavigate) ? 8388608 : 4194304)
                 | (composerImpl.changedInstance(onDelete) ? 67108864 : 33554432);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composerImpl.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             Context context = (Context) composerImpl.consume(AndroidLocals.LOCAL_CONTEXT);
             String moreOptions = StringResources.stringResource(R.string.more_options, composerImpl);
-            ClipboardHandle clipboard = (ClipboardHandle) composerImpl.consume(CompositionLocals.LOCAL_CLIPBOARD);
+            Clipboard clipboard = (Clipboard) composerImpl.consume(CompositionLocals.LOCAL_CLIPBOARD);
             Object obj = composerImpl.rememberedValue();
-            EmptyToken empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (obj == empty) {
                 obj = createCoroutineScope(composerImpl);
                 composerImpl.updateRememberedValue(obj);
@@ -388,7 +449,7 @@ public abstract class UiHelpers {
             State scale = Animators.animateFloatAsState(isSelected ? 0.95F : 1.0F, null, composerImpl, 0, 30);
             // Call types map by ordinal: 0 gives arrow_315, 1 arrow_45, 2 call_missed, 3 block.
             // Reordering the enum changes which icon each type shows.
-            int ordinal = callEntry.callType.ordinal();
+            int ordinal = CallTypes.ordinalOf(callEntry.callType);
             int iconRes;
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -411,8 +472,8 @@ public abstract class UiHelpers {
             // Add contact is inserted at index 1, right after call. Delete is always appended
             // last.
             composerImpl.startReplaceableGroup(1078452139);
-            MenuFactory menuFactory = ComposeFactory.createListBuilder();
-            if (callEntry.status == PermissionState.ALLOWED) {
+            List menuFactory = ComposeFactory.createListBuilder();
+            if (callEntry.presentation == android.provider.CallLog.Calls.PRESENTATION_ALLOWED) {
                 composerImpl.startReplaceableGroup(559096334);
                 int entryFlags = dirty & 0x70;
                 // The call callback is rebuilt when the onCall slot or the callEntry slot reports
@@ -423,7 +484,7 @@ public abstract class UiHelpers {
                     callCallback = new CallClickCallback(onCall, callEntry, mutableState, (byte) 0);
                     composerImpl.updateRememberedValue(callCallback);
                 }
-                menuFactory.add(new CallItem((ActionCallback) callCallback, R.drawable.phone, R.string.call, null));
+                menuFactory.add(new MenuAction((ActionCallback) callCallback, R.drawable.phone, R.string.call, null));
                 int navigateFlags = dirty & 0x1c00000;
                 // Non-short-circuit | makes every changedInstance call run on every pass, so the
                 // composer's comparisons stay in the same order whichever one reports a change.
@@ -434,7 +495,7 @@ public abstract class UiHelpers {
                     messageCallback = new MessageClickCallback(coroutineScope, onNavigate, callEntry, context, mutableState, (byte) 1);
                     composerImpl.updateRememberedValue(messageCallback);
                 }
-                menuFactory.add(new CallItem((ActionCallback) messageCallback, R.drawable.message_rounded, R.string.send_msg, null));
+                menuFactory.add(new MenuAction((ActionCallback) messageCallback, R.drawable.message_rounded, R.string.send_msg, null));
                 boolean copyChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(clipboard)
                         | entryFlags == 32 | composerImpl.changedInstance(context);
                 Object copyCallback = composerImpl.rememberedValue();
@@ -442,7 +503,7 @@ public abstract class UiHelpers {
                     copyCallback = new MessageClickCallback(coroutineScope, clipboard, callEntry, context, mutableState, (byte) 2);
                     composerImpl.updateRememberedValue(copyCallback);
                 }
-                menuFactory.add(new CallItem((ActionCallback) copyCallback, R.drawable.copy, R.string.copy_number, null));
+                menuFactory.add(new MenuAction((ActionCallback) copyCallback, R.drawable.copy, R.string.copy_number, null));
                 // The number must be non-null; each character is tested with Character.isLetter,
                 // so letters outside ASCII also hide add contact.
                 String number = callEntry.number;
@@ -457,7 +518,7 @@ public abstract class UiHelpers {
                         // A letter was found: an empty group with its own key stands in for the
                         // add-contact group.
                         composerImpl.startReplaceableGroup(561347647);
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceableGroup();
                     } else {
                         composerImpl.startReplaceableGroup(560715309);
                         boolean addChanged = navigateFlags == 8388608 | entryFlags == 32;
@@ -467,32 +528,32 @@ public abstract class UiHelpers {
                             composerImpl.updateRememberedValue(addCallback);
                         }
                         // Index 1 puts add contact between call and send message.
-                        menuFactory.add(1, new CallItem((ActionCallback) addCallback, R.drawable.add_contact, R.string.add_contact, null));
-                        composerImpl.endReplaceableGroup(false);
+                        menuFactory.add(1, new MenuAction((ActionCallback) addCallback, R.drawable.add_contact, R.string.add_contact, null));
+                        composerImpl.endReplaceableGroup();
                     }
                     // Closes the ALLOWED group opened above. Both ways out of the scan reach this
                     // exactly once, and break then leaves the loop.
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                     break;
                 }
             } else {
                 composerImpl.startReplaceableGroup(561357567);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
             // Delete uses the theme's destructive colour and is the only menu item for entries
             // that are not ALLOWED.
-            long deleteColor = ((AppSettings) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors.destructiveColor;
-            menuFactory.add(new CallItem(onDelete, R.drawable.delete, R.string.delete, new Color(deleteColor)));
-            MenuFactory menu = ComposeFactory.buildList(menuFactory);
-            composerImpl.endReplaceableGroup(false);
+            long deleteColor = ((ThemeSettings) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors.destructiveColor;
+            menuFactory.add(new MenuAction(onDelete, R.drawable.delete, R.string.delete, deleteColor));
+            List menu = ComposeFactory.buildList(menuFactory);
+            composerImpl.endReplaceableGroup();
             boolean scaleChanged = composerImpl.changed(scale);
             Object scaleCallback = composerImpl.rememberedValue();
             if (scaleChanged || scaleCallback == empty) {
                 scaleCallback = new ScaleCallback(scale, (byte) 1);
                 composerImpl.updateRememberedValue(scaleCallback);
             }
-            LayoutModifier modifierWithScale = ModifierFactory.graphicsLayer(layoutModifier, (ClickCallback) scaleCallback);
-            ContentSlot content = ComposeFactory.composableLambda(-1853358436, new ItemContent(isSelected, callEntry, (byte) 1),
+            Modifier modifierWithScale = ModifierFactory.graphicsLayer(layoutModifier, (ClickCallback) scaleCallback);
+            ContentSlot content = ComposeFactory.composableLambda(-1853358436, new CallAvatarContent(isSelected, callEntry, (byte) 1),
                     composerImpl);
             ContentSlot itemContent = ComposeFactory.composableLambda(-1238554299,
                     new ComposeContent(moreOptions, mutableState, menu, (byte) 3), composerImpl);
@@ -504,10 +565,10 @@ public abstract class UiHelpers {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new DrawCallActionsUpdate(layoutModifier, callEntry, isSelected, index, onClick, onLongClick,
-                    onCall, onNavigate, onDelete, changed);
+            scopeUpdate.updateScope(new DrawCallActionsUpdate(layoutModifier, callEntry, isSelected, index, onClick, onLongClick,
+                    onCall, onNavigate, onDelete, changed));
         }
     }
 
@@ -516,9 +577,9 @@ public abstract class UiHelpers {
      * the composer's coroutine context, and the same instance is returned on later passes.
      */
     public static final ItemCallbacks rememberCachedCallback(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         Object obj = composerImpl.rememberedValue();
-        EmptyToken empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         if (obj == empty) {
             obj = createCoroutineScope(composerImpl);
             composerImpl.updateRememberedValue(obj);
@@ -550,10 +611,10 @@ public abstract class UiHelpers {
      * Horizontal content padding is converted to pixels for the page-size calculation; only top
      * and bottom padding reach the pager.
      */
-    public static final void drawCard(CardScope cardScope, ComposableFunction pageSizeProvider, ContentPadding contentPadding,
-            LayoutModifier modifier, float itemSpacing, TargetedFlingBehavior flingBehavior, boolean enabled, ContentSlot content,
+    public static final void drawCard(CarouselState cardScope, Function2 pageSizeProvider, PaddingValues contentPadding,
+            Modifier modifier, float itemSpacing, TargetedFlingBehavior flingBehavior, boolean enabled, ContentSlot content,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2077912500);
         int dirty;
         if ((changed & 6) == 0) {
@@ -589,7 +650,7 @@ public abstract class UiHelpers {
         if ((0x30000000 & changed) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 536870912 : 268435456;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -600,29 +661,29 @@ public abstract class UiHelpers {
             // Start and end padding depend on the current layout direction and are converted to
             // pixels with the current density.
             float startPadding = PaddingHelpers.startPadding(contentPadding, (LayoutDirection) composerImpl.consume(layoutDirectionLocal));
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             CompositionLocal densityLocal = CompositionLocals.LOCAL_DENSITY;
-            float startPaddingPx = ((Density) composerImpl.consume(densityLocal)).toPx(startPadding);
+            float startPaddingPx = PaddingHelpers.toPx((Density) composerImpl.consume(densityLocal), startPadding);
             composerImpl.startReplaceableGroup(-1907957079);
             float endPadding = PaddingHelpers.endPadding(contentPadding, (LayoutDirection) composerImpl.consume(layoutDirectionLocal));
-            composerImpl.endReplaceableGroup(false);
-            float endPaddingPx = ((Density) composerImpl.consume(densityLocal)).toPx(endPadding);
+            composerImpl.endReplaceableGroup();
+            float endPaddingPx = PaddingHelpers.toPx((Density) composerImpl.consume(densityLocal), endPadding);
             // CarouselPageSize is rebuilt only when the pageSizeProvider slot reports changed.
             // Until then, the pixel paddings captured at creation are kept.
             boolean providerChanged = (dirty & 0x380) == 256;
             Object obj = composerImpl.rememberedValue();
-            EmptyToken empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (providerChanged || obj == empty) {
                 obj = new CarouselPageSize(pageSizeProvider, startPaddingPx, endPaddingPx);
                 composerImpl.updateRememberedValue(obj);
             }
             CarouselPageSize pageSize = (CarouselPageSize) obj;
-            SnapPosition snapPosition = new SnapPosition(pageSize);
+            SnapPosition snapPosition = KeylineSnapPositionKt.KeylineSnapPosition(pageSize);
             composerImpl.startReplaceableGroup(273361373);
-            PagerModel pagerModel = cardScope.pagerModel;
+            CarouselPagerState pagerModel = cardScope.getPagerState$material3();
             // Horizontal padding is zeroed here; the start and end values go to CarouselPageSize
             // instead.
-            ContentPadding verticalPadding = PaddingHelpers.paddingOf(0.0F, contentPadding.top, 0.0F, contentPadding.bottom, 5);
+            PaddingValues verticalPadding = PaddingHelpers.paddingOf(0.0F, PaddingHelpers.top(contentPadding), 0.0F, PaddingHelpers.bottom(contentPadding), 5);
             Object semanticsObj = composerImpl.rememberedValue();
             // The semantics block is created once and never rebuilt.
             if (semanticsObj == empty) {
@@ -634,14 +695,14 @@ public abstract class UiHelpers {
                     ComposeFactory.composableLambda(-1817116752, new CarouselItemContent(cardScope, pageSize, content, (byte) 0),
                             composerImpl),
                     composerImpl, 0xe000 & dirty | dirty >> 3 & 0x70000 | 0x1c00000 & dirty | dirty & 0xe000000, 11840);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new DrawCardUpdate(cardScope, pageSizeProvider, contentPadding, modifier, itemSpacing,
-                    flingBehavior, enabled, content, changed);
+            scopeUpdate.updateScope(new DrawCardUpdate(cardScope, pageSizeProvider, contentPadding, modifier, itemSpacing,
+                    flingBehavior, enabled, content, changed));
         }
     }
 
@@ -649,19 +710,19 @@ public abstract class UiHelpers {
      * Runs block to completion on the calling thread, which drives the event loop until the
      * coroutine finishes. Returns the result, or throws the failure cause as is.
      */
-    public static final Object runBlockingWithContext(CoroutineContextBase context, ComposableFunction block) {
+    public static final Object runBlockingWithContext(CoroutineContext context, ComposableFunction block) {
         try {
-            AlignmentKeys interceptorKey = AlignmentKeys.INTERCEPTOR_KEY;
-            ContextInterceptor interceptor = (ContextInterceptor) context.get(interceptorKey);
-            GlobalScopeImpl globalScope = GlobalScopeImpl.INSTANCE;
+            ContinuationInterceptor.Key interceptorKey = AlignmentKeys.INTERCEPTOR_KEY;
+            ContinuationInterceptor interceptor = (ContinuationInterceptor) context.get(interceptorKey);
+            GlobalScope globalScope = GlobalScope.INSTANCE;
             EventLoop eventLoop;
-            CoroutineContextBase newContext;
+            CoroutineContext newContext;
             // With no interceptor in context, a thread-local event loop is taken and added to the
             // context, so block is dispatched back onto this thread.
             if (interceptor == null) {
                 eventLoop = ThreadLocalEventLoop.eventLoop();
                 newContext = ContentValuesFactory.newCoroutineContext(globalScope, context.plus(eventLoop), true);
-                DefaultDispatcher dispatcher = DispatcherHolder.DEFAULT;
+                CoroutineDispatcher dispatcher = DispatcherHolder.DEFAULT;
                 // A context that still has no interceptor gets the default dispatcher. The
                 // identity check skips this when the context is that dispatcher itself.
                 if (newContext != dispatcher && newContext.get(interceptorKey) == null) {
@@ -673,16 +734,16 @@ public abstract class UiHelpers {
                 // unparked.
                 eventLoop = (EventLoop) ThreadLocalEventLoop.LOCAL.get();
                 newContext = ContentValuesFactory.newCoroutineContext(globalScope, context, true);
-                DefaultDispatcher dispatcher = DispatcherHolder.DEFAULT;
+                CoroutineDispatcher dispatcher = DispatcherHolder.DEFAULT;
                 if (newContext != dispatcher && newContext.get(interceptorKey) == null) {
                     newContext = newContext.plus(dispatcher);
                 }
             }
             BlockingCoroutine coroutine = new BlockingCoroutine(newContext, Thread.currentThread(), eventLoop);
-            coroutine.start(StartMode.DEFAULT, coroutine, block);
+            coroutine.start(CoroutineStart.DEFAULT, coroutine, block);
             EventLoop loop = coroutine.eventLoop;
             if (loop != null) {
-                int flag = EventLoop.SHARED_FLAG;
+                int flag = ThreadLocalEventLoop.SHARED_FLAG;
                 // The use count is raised before waiting and lowered in the finally block, so it
                 // is released even when waiting ends in an exception.
                 loop.incrementUseCount(false);
@@ -706,7 +767,7 @@ public abstract class UiHelpers {
                 }
             } finally {
                 if (loop != null) {
-                    int flag = EventLoop.SHARED_FLAG;
+                    int flag = ThreadLocalEventLoop.SHARED_FLAG;
                     loop.decrementUseCount(false);
                 }
             }
@@ -733,15 +794,15 @@ public abstract class UiHelpers {
     public static ScopeCoordinator createScopeCoordinator() {
         // initParentJob(null) leaves the coordinator without a parent job.
         ScopeCoordinator coordinator = new ScopeCoordinator(true);
-        coordinator.initParentJob(null);
+        coordinator.attachParent(null);
         return coordinator;
     }
 
-    public static final LayoutModifier withScrollableLayout(LayoutModifier modifier, ScrollState scrollState, Orientation orientation,
-            Overscroll overscroll, boolean isInverted, boolean isEnabled, FlingBehavior flingBehavior,
-            InteractionSource interactionSource, ScrollAnchor scrollAnchor) {
+    public static final Modifier withScrollableLayout(Modifier modifier, ScrollState scrollState, Orientation orientation,
+            OverscrollEffect overscroll, boolean isInverted, boolean isEnabled, FlingBehavior flingBehavior,
+            MutableInteractionSource interactionSource, BringIntoViewSpec scrollAnchor) {
         Orientation orientation2 = Orientation.Vertical;
-        EmptyModifier base = EmptyModifier.INSTANCE;
+        Modifier base = EmptyModifier.INSTANCE;
         // The axis constraint is chained before the scrollable modifier. Only Orientation.Vertical
         // gets the vertical constraint; every other value is treated as horizontal.
         return modifier.then(orientation == orientation2 ? LayoutHelpers.withConstraint(base, ScrollConstraints.VERTICAL)
@@ -757,23 +818,23 @@ public abstract class UiHelpers {
      */
     public static final void drawContactsList(ContactList contactList, ClickCallback onContactClick, ClickCallback onCallAction,
             Composer composer, int changed) {
-        NodeSetter setModifier = AlignmentKeys.SET_MODIFIER;
-        NodeSetter setKeyHash = AlignmentKeys.SET_COMPOSITE_KEY_HASH;
-        NodeSetter setLocals = AlignmentKeys.SET_COMPOSITION_LOCALS;
-        NodeSetter setMeasurePolicy = AlignmentKeys.SET_MEASURE_POLICY;
-        HorizontalAlignment start = AlignmentKeys.START;
+        Function2 setModifier = AlignmentKeys.SET_MODIFIER;
+        Function2 setKeyHash = AlignmentKeys.SET_COMPOSITE_KEY_HASH;
+        Function2 setLocals = AlignmentKeys.SET_COMPOSITION_LOCALS;
+        Function2 setMeasurePolicy = AlignmentKeys.SET_MEASURE_POLICY;
+        Alignment.Horizontal start = AlignmentKeys.START;
         contactList.getClass();
         ContactSummary contact = contactList.contact;
         ContactDetails details = contactList.details;
         onContactClick.getClass();
         onCallAction.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1601798328);
         int dirty = changed | (composerImpl.changed(contactList) ? 4 : 2) | (composerImpl.changedInstance(onContactClick) ? 32 : 16);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Resources resources = (Resources) composerImpl.consume(AndroidLocals.LOCAL_RESOURCES);
             Context context = (Context) composerImpl.consume(AndroidLocals.LOCAL_CONTEXT);
-            MessageHelper linkHandler = (MessageHelper) composerImpl.consume(CompositionLocals.LOCAL_LINK_HANDLER);
+            UriHandler linkHandler = (UriHandler) composerImpl.consume(CompositionLocals.LOCAL_LINK_HANDLER);
             List phoneList = contact.phoneNumbers;
             // Contact info is shown when there is any phone, email or address. Websites and IM
             // accounts count only toward the about section.
@@ -798,16 +859,16 @@ public abstract class UiHelpers {
             // accounts and a note give aboutItems 4, with the IMs at positions 1 and 2 and the
             // note at 3.
             int aboutItems = websitesAndIms + (note != null && note.length() > 0 ? 1 : 0);
-            ColumnMeasurePolicy columnSpec = ColumnFactory.columnMeasurePolicy(
-                    new ColumnSpec(16.0F, true, new ArrangementLambda((byte) 6)), start, composerImpl, 6);
-            int hashCode = Long.hashCode(composerImpl.compositionKey);
-            CompositionLocalValues localValues = composerImpl.currentCompositionLocals();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            LayoutModifier materialized = ContentValuesFactory.materializeModifier(composerImpl, emptyModifier);
+            MeasurePolicy columnSpec = ColumnFactory.columnMeasurePolicy(
+                    DpBridges.spacedBy(16.0F), start, composerImpl, 6);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier materialized = ContentValuesFactory.materializeModifier(composerImpl, emptyModifier);
             ComposeUiNodeCompanion.INSTANCE.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeConstructor constructor = ComposeNodeFactory.CONSTRUCTOR;
+            boolean inserting = composerImpl.getInserting();
+            Function0 constructor = ComposeNodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
@@ -817,16 +878,16 @@ public abstract class UiHelpers {
             ComposerSetters.set(composerImpl, setLocals, localValues);
             NodeUpdater.setCompositeKeyHash(hashCode, composerImpl, setKeyHash, composerImpl);
             ComposerSetters.set(composerImpl, setModifier, materialized);
-            VerticalArrangement top = Arrangements.TOP;
-            EmptyToken empty = ComposerEmpty.EMPTY;
+            Arrangement.Vertical top = ArrangementKeys.TOP;
+            Object empty = ComposerEmpty.EMPTY;
             if (hasContactInfo) {
                 composerImpl.startReplaceableGroup(1054306639);
-                ColumnMeasurePolicy phoneSection = ColumnFactory.columnMeasurePolicy(top, start, composerImpl, 0);
-                int sectionHash = Long.hashCode(composerImpl.compositionKey);
-                CompositionLocalValues sectionLocals = composerImpl.currentCompositionLocals();
-                LayoutModifier sectionModifier = ContentValuesFactory.materializeModifier(composerImpl, emptyModifier);
+                MeasurePolicy phoneSection = ColumnFactory.columnMeasurePolicy(top, start, composerImpl, 0);
+                int sectionHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap sectionLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier sectionModifier = ContentValuesFactory.materializeModifier(composerImpl, emptyModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -845,9 +906,9 @@ public abstract class UiHelpers {
                         ComposeFactory.throwIndexOverflow();
                         throw null;
                     }
-                    PhoneItem phoneItem = (PhoneItem) item;
-                    ItemShape shape = SectionHelpers.itemShape(phoneIndex == 0, phoneIndex == totalItems - 1);
-                    long cardColor = ((AppSettings) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors.cardColor;
+                    PhoneEntry phoneItem = (PhoneEntry) item;
+                    Shape shape = SectionHelpers.itemShape(phoneIndex == 0, phoneIndex == totalItems - 1);
+                    long cardColor = ((ThemeSettings) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors.cardColor;
                     // Rebuilt when the onContactClick slot reports changed or a different phone
                     // item sits at this position.
                     boolean callbackChanged = (dirty & 0x70) == 32 | composerImpl.changedInstance(phoneItem);
@@ -863,7 +924,7 @@ public abstract class UiHelpers {
                             composerImpl, 14352384, 17);
                     phoneIndex = nextIndex;
                 }
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 composerImpl.startReplaceableGroup(-227337094);
                 Iterator emailIterator = emailList.iterator();
                 int emailIndex = 0;
@@ -874,11 +935,11 @@ public abstract class UiHelpers {
                         ComposeFactory.throwIndexOverflow();
                         throw null;
                     }
-                    EmailItem emailItem = (EmailItem) item;
+                    EmailEntry emailItem = (EmailEntry) item;
                     // Emails continue the numbering after the last phone.
                     int position = phoneCount + emailIndex;
-                    ItemShape shape = SectionHelpers.itemShape(position == 0, position == totalItems - 1);
-                    long cardColor = ((AppSettings) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors.cardColor;
+                    Shape shape = SectionHelpers.itemShape(position == 0, position == totalItems - 1);
+                    long cardColor = ((ThemeSettings) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors.cardColor;
                     boolean callbackChanged = composerImpl.changedInstance(emailItem) | composerImpl.changedInstance(context);
                     Object callback = composerImpl.rememberedValue();
                     if (callbackChanged || callback == empty) {
@@ -893,7 +954,7 @@ public abstract class UiHelpers {
                             composerImpl, 14352384, 17);
                     emailIndex = nextIndex;
                 }
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 composerImpl.startReplaceableGroup(-227244337);
                 Iterator addressIterator = addressList.iterator();
                 int addressIndex = 0;
@@ -904,11 +965,11 @@ public abstract class UiHelpers {
                         ComposeFactory.throwIndexOverflow();
                         throw null;
                     }
-                    AddressItem addressItem = (AddressItem) item;
+                    AddressEntry addressItem = (AddressEntry) item;
                     // Addresses continue after phones and emails.
                     int position = phonesAndEmails + addressIndex;
-                    ItemShape shape = SectionHelpers.itemShape(position == 0, position == totalItems - 1);
-                    long cardColor = ((AppSettings) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors.cardColor;
+                    Shape shape = SectionHelpers.itemShape(position == 0, position == totalItems - 1);
+                    long cardColor = ((ThemeSettings) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors.cardColor;
                     boolean callbackChanged = composerImpl.changedInstance(addressItem) | composerImpl.changedInstance(context);
                     Object callback = composerImpl.rememberedValue();
                     if (callbackChanged || callback == empty) {
@@ -923,26 +984,26 @@ public abstract class UiHelpers {
                             composerImpl, 12779520, 81);
                     addressIndex = nextIndex;
                 }
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 // Closes the column node, then the contact-info group.
-                composerImpl.endReplaceableGroup(true);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(1062672857);
                 // Placeholder for a contact with no phone, email or address.
                 EmptyStates.drawEmptyState(null, R.string.no_contact_info, R.string.no_contact_info_desc, R.drawable.search,
                         composerImpl, 0, 1);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
             if (hasAboutSection) {
                 composerImpl.startReplaceableGroup(1063005301);
-                ColumnMeasurePolicy aboutSection = ColumnFactory.columnMeasurePolicy(top, start, composerImpl, 0);
-                int sectionHash = Long.hashCode(composerImpl.compositionKey);
-                CompositionLocalValues sectionLocals = composerImpl.currentCompositionLocals();
-                LayoutModifier sectionModifier = ContentValuesFactory.materializeModifier(composerImpl, emptyModifier);
+                MeasurePolicy aboutSection = ColumnFactory.columnMeasurePolicy(top, start, composerImpl, 0);
+                int sectionHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                CompositionLocalMap sectionLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier sectionModifier = ContentValuesFactory.materializeModifier(composerImpl, emptyModifier);
                 ComposeUiNodeCompanion.INSTANCE.getClass();
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -951,7 +1012,7 @@ public abstract class UiHelpers {
                 ComposerSetters.set(composerImpl, setLocals, sectionLocals);
                 NodeUpdater.setCompositeKeyHash(sectionHash, composerImpl, setKeyHash, composerImpl);
                 ComposerSetters.set(composerImpl, setModifier, sectionModifier);
-                SectionHelpers.drawSectionHeader(StringResources.stringResource(R.string.about, composerImpl) + " " + contact.name,
+                SectionHelpers.drawSectionHeader(StringResources.stringResource(R.string.about, composerImpl) + " " + contact.displayName,
                         composerImpl, 0);
                 composerImpl.startReplaceableGroup(257291634);
                 Iterator websiteIterator = websiteList.iterator();
@@ -964,8 +1025,8 @@ public abstract class UiHelpers {
                         throw null;
                     }
                     String website = (String) item;
-                    ItemShape shape = SectionHelpers.itemShape(websiteIndex == 0, websiteIndex == aboutItems - 1);
-                    long cardColor = ((AppSettings) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors.cardColor;
+                    Shape shape = SectionHelpers.itemShape(websiteIndex == 0, websiteIndex == aboutItems - 1);
+                    long cardColor = ((ThemeSettings) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors.cardColor;
                     boolean callbackChanged = composerImpl.changed(website) | composerImpl.changedInstance(linkHandler)
                             | composerImpl.changedInstance(context);
                     Object callback = composerImpl.rememberedValue();
@@ -980,7 +1041,7 @@ public abstract class UiHelpers {
                             composerImpl, 12779520, 81);
                     websiteIndex = nextIndex;
                 }
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 composerImpl.startReplaceableGroup(257335281);
                 int imIndex = 0;
                 for (Object item : imList) {
@@ -989,11 +1050,11 @@ public abstract class UiHelpers {
                         ComposeFactory.throwIndexOverflow();
                         throw null;
                     }
-                    ImItem imItem = (ImItem) item;
+                    ImEntry imItem = (ImEntry) item;
                     // IM accounts continue after the websites; their cards have no click action.
                     int position = websiteCount + imIndex;
                     ContactCardFactory.drawCardItem(null, SectionHelpers.itemShape(position == 0, position == aboutItems - 1),
-                            ((AppSettings) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors.cardColor, null, null,
+                            ((ThemeSettings) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors.cardColor, null, null,
                             ComposeFactory.composableLambda(1064611168, new IndexedIconContent(imIndex, (byte) 6), composerImpl),
                             null,
                             ComposeFactory.composableLambda(1973105010, new DetailContent(imItem, resources, (byte) 14),
@@ -1001,47 +1062,47 @@ public abstract class UiHelpers {
                             composerImpl, 12782592, 81);
                     imIndex = nextIndex;
                 }
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 if (note == null) {
                     composerImpl.startReplaceableGroup(-611150623);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                 } else {
                     composerImpl.startReplaceableGroup(-611150622);
                     // The note's position is websitesAndIms, after every website and IM account.
                     ContactCardFactory.drawCardItem(null, SectionHelpers.itemShape(websitesAndIms == 0, websitesAndIms == aboutItems - 1),
-                            ((AppSettings) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors.cardColor, null, null,
+                            ((ThemeSettings) composerImpl.consume(ThemeLocals.LOCAL_THEME)).colors.cardColor, null, null,
                             ModifierFactory.STATIC_LEADING_CONTENT, null,
                             ComposeFactory.composableLambda(-660826288, new TextLineContent(note, (byte) 1), composerImpl),
                             composerImpl, 12782592, 81);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                 }
-                composerImpl.endReplaceableGroup(true);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(1066494692);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
             // Closes the outer column node.
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new DrawContactsListUpdate(contactList, onContactClick, onCallAction, changed, (byte) 15);
+            scopeUpdate.updateScope(new DrawContactsListUpdate(contactList, onContactClick, onCallAction, changed, (byte) 15));
         }
     }
 
-    public static final void drawExpandableHeader(ExpandableHeaderScope expandableHeaderScope, LayoutModifier modifier, int maxLines,
+    public static final void drawExpandableHeader(Player expandableHeaderScope, Modifier modifier, int maxLines,
             ContentScale contentScale, ContentSlot loadingContent, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2125407251);
         int dirty = changed | (composerImpl.changedInstance(expandableHeaderScope) ? 4 : 2);
         // Bit 1 of defaults means modifier was omitted; it becomes EmptyModifier when the body
         // runs.
         int modifierDefault = defaults & 2;
         int dirty2;
-        LayoutModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty2 = dirty | 0x30;
             resolvedModifier = modifier;
@@ -1054,14 +1115,14 @@ public abstract class UiHelpers {
         int dirty3 = dirty2 | 0x36d80;
         ContentSlot loading;
         ContentScale resolvedScale;
-        if (composerImpl.shouldExecute(dirty3 & 1, (0x12493 & dirty3) != 74898)) {
-            LayoutModifier emptyModifier = EmptyModifier.INSTANCE;
+        if (composerImpl.shouldExecute((0x12493 & dirty3) != 74898, dirty3 & 1)) {
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 resolvedModifier = emptyModifier;
             }
             loading = ContentSlotDefaults.LOADING_CONTENT;
             Object obj = composerImpl.rememberedValue();
-            EmptyToken empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (obj == empty) {
                 // setSource runs only when the state is first created.
                 ExpandedState newState = new ExpandedState();
@@ -1088,17 +1149,17 @@ public abstract class UiHelpers {
             // Keyed on a constant false, so this holder is created once and kept for the life of
             // the call site.
             rememberEffectObject(composerImpl, (ComposableFunction) callback, key);
-            SizeValue sizeValue = (SizeValue) expandedState.sizeState.getValue();
+            DpSizeValue sizeValue = (DpSizeValue) expandedState.sizeState.getValue();
             resolvedModifier.getClass();
             Density density = (Density) composerImpl.consume(CompositionLocals.LOCAL_DENSITY);
-            LayoutModifier fillModifier = SizeModifiers.fill(SizeModifiers.FILL, 3);
-            FitScale fitScale = ContentScales.FIT;
-            LayoutModifier sizeModifier;
+            Modifier fillModifier = SizeModifiers.fill(SizeModifiers.FILL, 3);
+            ContentScale fitScale = ContentScale.Companion.getFit();
+            Modifier sizeModifier;
             // Until a size is known, no extra layout is applied. After that, the layout block is
             // rebuilt when density or the packed size changes.
             if (sizeValue == null) {
                 composerImpl.startReplaceableGroup(-753667123);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 sizeModifier = null;
             } else {
                 composerImpl.startReplaceableGroup(-753667122);
@@ -1110,7 +1171,7 @@ public abstract class UiHelpers {
                     composerImpl.updateRememberedValue(block);
                 }
                 sizeModifier = LayoutFactory.layout(emptyModifier, (LayoutBlock) block);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
             ImageRenderer.drawImage(expandableHeaderScope,
                     resolvedModifier.then(fillModifier.then(sizeModifier != null ? sizeModifier : emptyModifier)), composerImpl,
@@ -1123,7 +1184,7 @@ public abstract class UiHelpers {
             } else {
                 composerImpl.startReplaceableGroup(1597348559);
             }
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             resolvedScale = fitScale;
             maxLines = 1;
         } else {
@@ -1131,10 +1192,10 @@ public abstract class UiHelpers {
             loading = loadingContent;
             resolvedScale = contentScale;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new ExpandableHeaderUpdate(expandableHeaderScope, resolvedModifier, maxLines, resolvedScale,
-                    loading, changed, defaults);
+            scopeUpdate.updateScope((Function2) new ExpandableHeaderUpdate(expandableHeaderScope, resolvedModifier, maxLines, resolvedScale,
+                    loading, changed, defaults));
         }
     }
 
@@ -1142,7 +1203,7 @@ public abstract class UiHelpers {
      * Names a continuation without letting a throwing toString escape. ContinuationImpl formats
      * itself; others give toString@identityHex, and when that throws, className@identityHex.
      */
-    public static final String safeToString(CoroutineContinuation continuation) {
+    public static final String safeToString(Continuation continuation) {
         if (continuation instanceof ContinuationImpl) {
             return ((ContinuationImpl) continuation).toString();
         }
@@ -1157,17 +1218,17 @@ public abstract class UiHelpers {
                 : result);
     }
 
-    public static final void drawSwitchRow(LayoutModifier modifier, CallItemList items, ActionCallback onClick,
+    public static final void drawSwitchRow(Modifier modifier, CallItemList items, ActionCallback onClick,
             ActionCallback onItemClick, boolean isEnabled, Composer composer, int changed, int defaults) {
         items.getClass();
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1862259422);
         // Defaults bits: 1 omits modifier, 8 omits onItemClick, 0x10 omits isEnabled. Omitted
         // values become EmptyModifier, null and false when the body runs.
         int modifierDefault = defaults & 1;
         int dirty;
-        LayoutModifier layoutModifier;
+        Modifier layoutModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             layoutModifier = modifier;
@@ -1193,10 +1254,10 @@ public abstract class UiHelpers {
         } else {
             dirty4 = dirty3 | (composerImpl.changed(isEnabled) ? 16384 : 8192);
         }
-        ScopeUpdate scopeUpdate;
+        ScopeUpdateScope scopeUpdate;
         SwitchRowUpdate update;
         boolean resolvedEnabled;
-        if (composerImpl.shouldExecute(dirty4 & 1, (dirty4 & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty4 & 0x2493) != 9362, dirty4 & 1)) {
             if (modifierDefault != 0) {
                 layoutModifier = EmptyModifier.INSTANCE;
             }
@@ -1208,7 +1269,7 @@ public abstract class UiHelpers {
             }
             Context context = (Context) composerImpl.consume(AndroidLocals.LOCAL_CONTEXT);
             Object obj = composerImpl.rememberedValue();
-            EmptyToken empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (obj == empty) {
                 obj = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(obj);
@@ -1219,16 +1280,16 @@ public abstract class UiHelpers {
             // While the remembered flag is true, a call dialog is shown for the first entry.
             if ((Boolean) mutableState.getValue()) {
                 composerImpl.startReplaceableGroup(478308745);
-                CallEntry callEntry = (CallEntry) CollectionsHelper.firstOrNull(items.entries);
+                CallLogEntry callEntry = (CallLogEntry) CollectionsHelper.firstOrNull(items.entries);
                 // With no entries, the open group and the restart group are closed here and no
                 // card is drawn on this pass. The restart block is still registered, so the row
                 // can recompose later.
                 if (callEntry == null) {
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                     scopeUpdate = composerImpl.endRestartGroup();
                     if (scopeUpdate != null) {
                         update = new SwitchRowUpdate(layoutModifier, items, onClick, longClick, isEnabled, changed, defaults, (byte) 0);
-                        scopeUpdate.updateBlock = update;
+                        scopeUpdate.updateScope((Function2) update);
                         return;
                     }
                     return;
@@ -1248,10 +1309,10 @@ public abstract class UiHelpers {
                     composerImpl.updateRememberedValue(confirm);
                 }
                 DialogFactory.showCallDialog(number, true, dismiss, (ActionCallback) confirm, null, null, composerImpl, 432, 48);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(478795972);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
             boolean scaleChanged = composerImpl.changed(scale);
             Object scaleCallback = composerImpl.rememberedValue();
@@ -1259,8 +1320,8 @@ public abstract class UiHelpers {
                 scaleCallback = new ScaleCallback(scale, (byte) 4);
                 composerImpl.updateRememberedValue(scaleCallback);
             }
-            LayoutModifier modifierWithScale = ModifierFactory.graphicsLayer(layoutModifier, (ClickCallback) scaleCallback);
-            ContentSlot content = ComposeFactory.composableLambda(-717935612, new ItemContent(resolvedEnabled = isEnabled, items, (byte) 4),
+            Modifier modifierWithScale = ModifierFactory.graphicsLayer(layoutModifier, (ClickCallback) scaleCallback);
+            ContentSlot content = ComposeFactory.composableLambda(-717935612, new CallRowTrailingContent(resolvedEnabled = isEnabled, items, (byte) 4),
                     composerImpl);
             ContentSlot itemContent = ComposeFactory.composableLambda(123999021, new DetailContent(items, mutableState, (byte) 21),
                     composerImpl);
@@ -1277,7 +1338,7 @@ public abstract class UiHelpers {
             return;
         }
         update = new SwitchRowUpdate(layoutModifier, items, onClick, longClick, resolvedEnabled, changed, defaults, (byte) 1);
-        scopeUpdate.updateBlock = update;
+        scopeUpdate.updateScope((Function2) update);
     }
 
     /**
@@ -1307,15 +1368,15 @@ public abstract class UiHelpers {
      * Wraps transitionScope in a transition labelled "Crossfade" and delegates to drawTabRow. The
      * title argument is only carried into the restart block when this pass is skipped.
      */
-    public static final void drawCrossfade(TransitionScope transitionScope, LayoutModifier modifier, AnimationSpec animationSpec,
+    public static final void drawCrossfade(Object transitionScope, Modifier modifier, AnimationSpec animationSpec,
             String title, ContentSlot content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-513216493);
         // The title slot is fixed rather than compared.
         int dirty = (composerImpl.changed(transitionScope) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16)
                 | (composerImpl.changedInstance(animationSpec) ? 256 : 128) | 0xc00;
         String label;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             drawTabRow(ArrayUtils.updateTransition(transitionScope, "Crossfade", composerImpl, dirty & 0xe | 0x30, 0), modifier,
                     animationSpec, null, content, composerImpl, dirty & 0xe3f0);
             label = "Crossfade";
@@ -1323,9 +1384,9 @@ public abstract class UiHelpers {
             composerImpl.skipToGroupEnd();
             label = title;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new CrossfadeUpdate(transitionScope, modifier, animationSpec, label, content, changed);
+            scopeUpdate.updateScope((Function2) new CrossfadeUpdate(transitionScope, modifier, animationSpec, label, content, changed));
         }
     }
 
@@ -1358,10 +1419,10 @@ public abstract class UiHelpers {
      * sits in a movable group keyed by its state, so its content follows it when the list order
      * changes.
      */
-    public static final void drawTabRow(CrossfadeTransition transition, LayoutModifier modifier, AnimationSpec animationSpec,
+    public static final void drawTabRow(Transition transition, Modifier modifier, AnimationSpec animationSpec,
             ClickCallback contentKey, ContentSlot content, Composer composer, int changed) {
-        TransitionStateHolder stateHolder = transition.transitionState;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Transition stateHolder = transition;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1877370462);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1377,9 +1438,9 @@ public abstract class UiHelpers {
             dirty2 |= composerImpl.changedInstance(content) ? 16384 : 8192;
         }
         ClickCallback keyFunction;
-        if (composerImpl.shouldExecute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty2 & 0x2493) != 9362, dirty2 & 1)) {
             Object obj = composerImpl.rememberedValue();
-            EmptyToken empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (obj == empty) {
                 // Remembered once; states are compared as they are.
                 obj = KeyFunctions.IDENTITY;
@@ -1401,13 +1462,13 @@ public abstract class UiHelpers {
                 composerImpl.updateRememberedValue(mapObj);
             }
             ContentMap contentMap = (ContentMap) mapObj;
-            StateValue targetValue = transition.targetValue;
+            State targetValue = StateFactory.derivedStateOf(transition::getTargetState);
             if (ComposeFactory.areEqual(stateHolder.getCurrentState(), targetValue.getValue())) {
                 composerImpl.startReplaceableGroup(321145192);
                 // Only the target is left, so there is nothing to prune.
                 if (currentStates.size() == 1 && ComposeFactory.areEqual(currentStates.get(0), targetValue.getValue())) {
                     composerImpl.startReplaceableGroup(321469824);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                 } else {
                     composerImpl.startReplaceableGroup(321279546);
                     boolean transitionChanged = (dirty2 & 0xe) == 4;
@@ -1420,12 +1481,12 @@ public abstract class UiHelpers {
                     // check below rebuilds it for whatever states remain.
                     ListHelpers.removeAll(currentStates, (ClickCallback) filter);
                     contentMap.clear();
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                 }
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(321475776);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
             // A target without a child replaces the entry that has the same key, or is appended
             // when there is none. The whole map is then rebuilt so every lambda captures the
@@ -1458,18 +1519,18 @@ public abstract class UiHelpers {
                     contentMap.put(stateKey, ComposeFactory.composableLambda(-934471669,
                             new CrossfadeChild(transition, animationSpec, stateKey, content), composerImpl));
                 }
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(322279296);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
-            BoxMeasurePolicy boxMeasurePolicy = BoxFactory.boxMeasurePolicy(AlignmentKeys.TOP_START, false);
-            int hashCode = Long.hashCode(composerImpl.compositionKey);
-            CompositionLocalValues localValues = composerImpl.currentCompositionLocals();
-            LayoutModifier materialized = ContentValuesFactory.materializeModifier(composerImpl, modifier);
+            MeasurePolicy boxMeasurePolicy = BoxFactory.boxMeasurePolicy(AlignmentKeys.TOP_START, false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ContentValuesFactory.materializeModifier(composerImpl, modifier);
             ComposeUiNodeCompanion.INSTANCE.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -1495,18 +1556,18 @@ public abstract class UiHelpers {
                     composerImpl.startReplaceableGroup(1171576145);
                     child.invoke(composerImpl, 0);
                 }
-                composerImpl.endReplaceableGroup(false);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
+                composerImpl.endReplaceableGroup();
             }
-            composerImpl.endReplaceableGroup(false);
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             keyFunction = contentKey;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new TabRowUpdate(transition, modifier, animationSpec, keyFunction, content, changed);
+            scopeUpdate.updateScope((Function2) new TabRowUpdate(transition, modifier, animationSpec, keyFunction, content, changed));
         }
     }
 
@@ -1515,7 +1576,7 @@ public abstract class UiHelpers {
      * is kept.
      */
     public static final void rememberLatestValue(Object obj, ClickCallback onUpdate, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         boolean z = composerImpl.changed(obj);
         Object obj2 = composerImpl.rememberedValue();
         if (z || obj2 == ComposerEmpty.EMPTY) {
@@ -1529,7 +1590,7 @@ public abstract class UiHelpers {
      * Same as rememberLatestValue, but both keys are compared on every pass.
      */
     public static final void rememberLatestPair(Object first, Object second, ClickCallback onUpdate, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         boolean z = composerImpl.changed(first) | composerImpl.changed(second);
         Object obj = composerImpl.rememberedValue();
         if (z || obj == ComposerEmpty.EMPTY) {
@@ -1547,7 +1608,7 @@ public abstract class UiHelpers {
     public static final void rememberLatestArray(Object[] arr, ClickCallback onUpdate, Composer composer) {
         Object[] copy = Arrays.copyOf(arr, arr.length);
         int length = copy.length;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         boolean z = composerImpl.changed(length);
         for (Object obj : copy) {
             z |= composerImpl.changed(obj);
@@ -1559,18 +1620,18 @@ public abstract class UiHelpers {
         composerImpl.updateRememberedValue(new LatestValueHolder(onUpdate));
     }
 
-    public static final void drawLoadingIndicator(boolean expanded, ActionCallback onDismissRequest, LayoutModifier modifier,
-            ScrollStateValue scrollState, PopupOptions properties, CornerShape shape, long containerColor, float tonalElevation,
+    public static final void drawLoadingIndicator(boolean expanded, ActionCallback onDismissRequest, Modifier modifier,
+            ScrollState scrollState, PopupProperties properties, Shape shape, long containerColor, float tonalElevation,
             ContentSlot content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1725609375);
         // Only expanded is compared; every other slot is fixed.
         int dirty = changed | (composerImpl.changed(expanded) ? 4 : 2) | 0x12492d80;
-        PopupOptions resolvedProperties;
-        LayoutModifier resolvedModifier;
-        ScrollStateValue resolvedScrollState;
-        CornerShape resolvedShape;
-        if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        PopupProperties resolvedProperties;
+        Modifier resolvedModifier;
+        ScrollState resolvedScrollState;
+        Shape resolvedShape;
+        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -1590,7 +1651,7 @@ public abstract class UiHelpers {
             }
             composerImpl.endDefaults();
             Object obj = composerImpl.rememberedValue();
-            EmptyToken empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (obj == empty) {
                 // Created once and hidden; its target follows expanded on every pass.
                 obj = new VisibilityState(Boolean.FALSE);
@@ -1603,7 +1664,7 @@ public abstract class UiHelpers {
             // expanded turns false, it remains until the current state also becomes false.
             if (!(Boolean) visibilityState.currentState.getValue() && !(Boolean) visibilityState.targetState.getValue()) {
                 composerImpl.startReplaceableGroup(1166904067);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(1165885407);
                 Density density = (Density) composerImpl.consume(CompositionLocals.LOCAL_DENSITY);
@@ -1611,7 +1672,7 @@ public abstract class UiHelpers {
                 Object providerObj = composerImpl.rememberedValue();
                 if (densityChanged || providerObj == empty) {
                     // Rebuilt when density changes.
-                    providerObj = new PopupPositionProvider(density, 40);
+                    providerObj = new MenuPositionProvider(density, 40);
                     composerImpl.updateRememberedValue(providerObj);
                 }
                 PopupPositionProvider positionProvider = (PopupPositionProvider) providerObj;
@@ -1619,7 +1680,7 @@ public abstract class UiHelpers {
                         ComposeFactory.composableLambda(-917492520, new MenuContent(resolvedModifier, visibilityState, positionProvider,
                                 resolvedScrollState, resolvedShape, containerColor, tonalElevation, content), composerImpl),
                         composerImpl, 3120, 0);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -1628,16 +1689,16 @@ public abstract class UiHelpers {
             resolvedProperties = properties;
             resolvedShape = shape;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new LoadingIndicatorUpdate(expanded, onDismissRequest, resolvedModifier, resolvedScrollState,
-                    resolvedProperties, resolvedShape, containerColor, tonalElevation, content, changed);
+            scopeUpdate.updateScope((Function2) new LoadingIndicatorUpdate(expanded, onDismissRequest, resolvedModifier, resolvedScrollState,
+                    resolvedProperties, resolvedShape, containerColor, tonalElevation, content, changed));
         }
     }
 
     public static final void drawIconButton(ActionCallback onDismissRequest, PopupPositionProvider positionProvider,
-            PopupOptions properties, ContentSlot content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+            PopupProperties properties, ContentSlot content, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-164802606);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1654,7 +1715,7 @@ public abstract class UiHelpers {
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 2048 : 1024;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // drawPopup takes positionProvider first, so the first two slots are swapped. dirty >>
             // 3 & 0xe moves bits 4-6 down to 1-3, and dirty << 3 & 0x70 moves bits 1-3 up to 4-6.
             // The properties and content slots stay where they are.
@@ -1663,9 +1724,9 @@ public abstract class UiHelpers {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new RestartUpdate(onDismissRequest, positionProvider, properties, content, changed, (byte) 1);
+            scopeUpdate.updateScope((Function2) new RestartUpdate(onDismissRequest, positionProvider, properties, content, changed, (byte) 1));
         }
     }
 
@@ -1674,15 +1735,15 @@ public abstract class UiHelpers {
      * defaults apply, widths are 40 and 56, padding and fling come from the carousel defaults, and
      * enabled is true.
      */
-    public static final void drawSlider(CardScope scope, LayoutModifier modifier, float itemSpacing, TargetedFlingBehavior flingBehavior,
-            boolean enabled, float minItemWidth, float maxItemWidth, ContentPadding contentPadding, ContentSlot content,
+    public static final void drawSlider(CarouselState scope, Modifier modifier, float itemSpacing, TargetedFlingBehavior flingBehavior,
+            boolean enabled, float minItemWidth, float maxItemWidth, PaddingValues contentPadding, ContentSlot content,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-221490402);
         int dirty = changed | (composerImpl.changedInstance(scope) ? 4 : 2) | 0x6db2000;
         TargetedFlingBehavior resolvedFling;
-        ContentPadding resolvedPadding;
-        if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        PaddingValues resolvedPadding;
+        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             composerImpl.startDefaults();
             int flags;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -1691,10 +1752,10 @@ public abstract class UiHelpers {
                 resolvedFling = flingBehavior;
                 resolvedPadding = contentPadding;
             } else {
-                ContentPadding defaultPadding = CarouselDefaults.PADDING;
-                CardScopeCompanion companion = CardScope.COMPANION;
+                PaddingValues defaultPadding = CarouselDefaults.PADDING;
+                CarouselState.Companion companion = CarouselState.Companion;
                 SpringSpec spring = PaddingHelpers.spring(0.0F, 400.0F, null, 5);
-                resolvedFling = FlingFactory.rememberSnapFling(scope.pagerModel, new SnapStart(), spring, composerImpl,
+                resolvedFling = FlingFactory.rememberSnapFling(scope.getPagerState$material3(), new SnapStart(), spring, composerImpl,
                         0x30000 | (0x188 | dirty & 0xe) << 6 & 0x1c00, 20);
                 flags = dirty & ~0xe000;
                 resolvedPadding = CarouselDefaults.PADDING;
@@ -1715,7 +1776,7 @@ public abstract class UiHelpers {
                 composerImpl.updateRememberedValue(obj);
             }
             ComposableFunction sizeProvider = (ComposableFunction) obj;
-            CardScopeCompanion companion = CardScope.COMPANION;
+            CarouselState.Companion companion = CarouselState.Companion;
             drawCard(scope, sizeProvider, resolvedPadding, modifier, itemSpacing, resolvedFling, enabled, content, composerImpl,
                     scopeFlags | 0x361b6c38);
         } else {
@@ -1723,34 +1784,34 @@ public abstract class UiHelpers {
             resolvedFling = flingBehavior;
             resolvedPadding = contentPadding;
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new SliderUpdate(scope, modifier, itemSpacing, resolvedFling, enabled, minItemWidth, maxItemWidth,
-                    resolvedPadding, content, changed);
+            scopeUpdate.updateScope((Function2) new SliderUpdate(scope, modifier, itemSpacing, resolvedFling, enabled, minItemWidth, maxItemWidth,
+                    resolvedPadding, content, changed));
         }
     }
 
-    public static final void drawPhoneDetail(ItemCallbacks state, int index, ActionCallback onClearClick, Composer composer,
+    public static final void drawPhoneDetail(CallManager state, int index, ActionCallback onClearClick, Composer composer,
             int changed) {
         state.getClass();
         onClearClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(114201883);
         int dirty = (composerImpl.changedInstance(state) ? 4 : 2) | changed | (composerImpl.changed(index) ? 32 : 16)
                 | (composerImpl.changedInstance(onClearClick) ? 256 : 128);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Recomposes when state.stateFlow emits; the latest value selects the animated
             // content.
-            LayoutHelpers.animatedContent((DetailState) FlowStates.collectAsState(state.stateFlow, composerImpl).getValue(), null, null,
+            LayoutHelpers.animatedContent((CallUiState) FlowStates.collectAsState(state.getStateFlow(), composerImpl).getValue(), null, null,
                     null, null, null,
                     ComposeFactory.composableLambda(1099362516, new PhoneDetailContent(index, onClearClick), composerImpl),
                     composerImpl, 1572864, 62);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new PhoneDetailUpdate(state, index, onClearClick, changed, (byte) 1);
+            scopeUpdate.updateScope((Function2) new PhoneDetailUpdate(state, index, onClearClick, changed, (byte) 1));
         }
     }
 
@@ -1759,8 +1820,8 @@ public abstract class UiHelpers {
      * changes.
      */
     public static final void rememberEffectObject(Composer composer, ComposableFunction effect, Object key) {
-        CoroutineContextBase context = ((ComposerImpl) composer).coroutineContext;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        CoroutineContext context = composer.getApplyCoroutineContext();
+        Composer composerImpl = (Composer) composer;
         boolean z = composerImpl.changed(key);
         Object obj = composerImpl.rememberedValue();
         if (z || obj == ComposerEmpty.EMPTY) {
@@ -1774,8 +1835,8 @@ public abstract class UiHelpers {
      * Same as rememberEffectObject, but both keys are compared on every pass.
      */
     public static final void rememberEffectPair(Object first, Object second, ComposableFunction effect, Composer composer) {
-        CoroutineContextBase context = ((ComposerImpl) composer).coroutineContext;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        CoroutineContext context = composer.getApplyCoroutineContext();
+        Composer composerImpl = (Composer) composer;
         boolean z = composerImpl.changed(first) | composerImpl.changed(second);
         Object obj = composerImpl.rememberedValue();
         if (z || obj == ComposerEmpty.EMPTY) {
@@ -1790,10 +1851,10 @@ public abstract class UiHelpers {
      * always count as changed.
      */
     public static final void rememberEffectArray(Object[] arr, ComposableFunction effect, Composer composer) {
-        CoroutineContextBase context = ((ComposerImpl) composer).coroutineContext;
+        CoroutineContext context = composer.getApplyCoroutineContext();
         Object[] copy = Arrays.copyOf(arr, arr.length);
         int length = copy.length;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         boolean z = composerImpl.changed(length);
         for (Object obj : copy) {
             z |= composerImpl.changed(obj);
@@ -1806,16 +1867,16 @@ public abstract class UiHelpers {
     }
 
     public static final void recordSideEffect(ActionCallback effect, Composer composer) {
-        OperationStack operations = ((ComposerImpl) composer).changeListWriter.changeList.operations;
+        OperationStack operations = OperationStack.of(composer);
         // The operation is pushed before its argument is set, because argument 0 is written for
         // the operation on top of the stack.
         operations.push(Operations.SIDE_EFFECT);
         OperationArgs.setObject(operations, 0, effect);
     }
 
-    public static final void drawTooltipBox(TitledSectionScope tooltipScope, ExpandableState state, CoroutineScope coroutineScope,
+    public static final void drawTooltipBox(PopupPositionProvider tooltipScope, BasicTooltipState state, CoroutineScope coroutineScope,
             boolean isPersistent, MutableState visibleState, ContentSlot content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1413720282);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1842,7 +1903,7 @@ public abstract class UiHelpers {
         if ((0x180000 & changed) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 1048576 : 524288;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             String tooltipTitle = StringResources.stringResource(R.string.tooltip_description, composerImpl);
             // Rebuilt when the state, coroutine scope or visible-state slots report changed. For
             // state and scope, an instance-compare flag in the caller's bits defers to
@@ -1856,21 +1917,21 @@ public abstract class UiHelpers {
                 obj = new TripleArgCallback(state, coroutineScope, visibleState, (byte) 2);
                 composerImpl.updateRememberedValue(obj);
             }
-            PopupFactory.drawPopup(tooltipScope, (ActionCallback) obj, new PopupOptions(22, isPersistent),
+            PopupFactory.drawPopup(tooltipScope, (ActionCallback) obj, new PopupProperties(isPersistent, true, true, SecureFlagPolicy.Inherit, true, true),
                     ComposeFactory.composableLambda(-1287705660, new TooltipContent(tooltipTitle, content, (byte) 6), composerImpl),
                     composerImpl, dirty & 0xe | 0xc00, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new TooltipUpdate(tooltipScope, state, coroutineScope, isPersistent, visibleState, content, changed);
+            scopeUpdate.updateScope((Function2) new TooltipUpdate(tooltipScope, state, coroutineScope, isPersistent, visibleState, content, changed));
         }
     }
 
-    public static final void drawLabeledField(ExpandableState fieldState, MutableState showDialog, LayoutModifier modifier,
+    public static final void drawLabeledField(BasicTooltipState fieldState, MutableState showDialog, Modifier modifier,
             ContentSlot content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1873232064);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1893,9 +1954,9 @@ public abstract class UiHelpers {
         if ((0x30000 & changed) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 131072 : 65536;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Object obj = composerImpl.rememberedValue();
-            EmptyToken empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (obj == empty) {
                 obj = createCoroutineScope(composerImpl);
                 composerImpl.updateRememberedValue(obj);
@@ -1910,23 +1971,23 @@ public abstract class UiHelpers {
             MutableState isOverflowing = (MutableState) stateObj;
             // Two pointer-input handlers are keyed on fieldState, so a new fieldState restarts
             // both.
-            LayoutModifier labeledField = KeyedModifiers.pointerInput(
+            Modifier labeledField = KeyedModifiers.pointerInput(
                     KeyedModifiers.pointerInput(modifier, fieldState, new HoverCallback(fieldState, (byte) 0)), fieldState,
                     new HoverCallback(fieldState, (byte) 1));
             // The semantics, pointer handler and focus callback are chained in this order onto the
             // pointer-input modifier.
             TooltipSemantics semantics = new TooltipSemantics(tooltipLabel, coroutineScope, fieldState, (byte) 5);
-            LayoutModifier tooltipModifier = ModifierExtensions.withHandler(
+            Modifier tooltipModifier = ModifierExtensions.withHandler(
                     DialogFactory.withPointerHandler(labeledField.then(new SemanticsModifier(semantics)),
                             new TooltipSemantics(coroutineScope, isOverflowing, fieldState, (byte) 4)),
                     new FocusCallback(fieldState, showDialog, isOverflowing, (byte) 0));
-            BoxMeasurePolicy boxMeasurePolicy = BoxFactory.boxMeasurePolicy(AlignmentKeys.TOP_START, false);
-            int hashCode = Long.hashCode(composerImpl.compositionKey);
-            CompositionLocalValues localValues = composerImpl.currentCompositionLocals();
-            LayoutModifier materialized = ContentValuesFactory.materializeModifier(composerImpl, tooltipModifier);
+            MeasurePolicy boxMeasurePolicy = BoxFactory.boxMeasurePolicy(AlignmentKeys.TOP_START, false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ContentValuesFactory.materializeModifier(composerImpl, tooltipModifier);
             ComposeUiNodeCompanion.INSTANCE.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();
@@ -1943,14 +2004,14 @@ public abstract class UiHelpers {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new RestartUpdate(fieldState, showDialog, modifier, content, changed);
+            scopeUpdate.updateScope((Function2) new RestartUpdate(fieldState, showDialog, modifier, content, changed));
         }
     }
 
-    public static final LayoutModifier withLongOffset(LayoutModifier layoutModifier, long offset, CornerShape shape) {
-        return layoutModifier.then(new OffsetModifier(offset, shape));
+    public static final Modifier withLongOffset(Modifier layoutModifier, long offset, Shape shape) {
+        return ComposeBridges.backgroundOf(layoutModifier, offset, shape);
     }
 
     /**
@@ -1966,7 +2027,7 @@ public abstract class UiHelpers {
      * Starts element i of structEncoder, then returns the encoder setDefaultField gives for that
      * element's descriptor.
      */
-    public final UiHelpers writeFieldFrom(StructEncoder structEncoder, int i) {
+    public final UiHelpers writeFieldFrom(SerialDescriptor structEncoder, int i) {
         beginField(structEncoder, i);
         return setDefaultField(structEncoder.getElementDescriptor(i));
     }
@@ -2051,7 +2112,7 @@ public abstract class UiHelpers {
 
     public abstract void writeString(String str);
 
-    public abstract MessageScope beginMessage();
+    public abstract SerializersModule beginMessage();
 
     public abstract boolean hasField(SerialDescriptor desc);
 
@@ -2061,5 +2122,11 @@ public abstract class UiHelpers {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** Modifier.background with a packed colour and a shape. */
+    public static final androidx.compose.ui.Modifier background(androidx.compose.ui.Modifier modifier, long color,
+            androidx.compose.ui.graphics.Shape shape) {
+        return ComposeBridges.backgroundOf(modifier, color, shape);
     }
 }

@@ -20,7 +20,7 @@ public final class ViewModelAction extends Request2 implements ActionCallback {
             case 0:
                 {
                     BackupViewModel viewModel = (BackupViewModel) receiver;
-                    ObservableState value = (ObservableState) viewModel.contactsImport.getValue();
+                    ObservableState value = (ObservableState) viewModel.restoreSelection.getValue();
                     // Launches the contacts import on the io dispatcher only when a session exists
                     // and is neither finished nor cancelled.
                     if (value != null && !value.finished && !value.cancelled) {
@@ -32,7 +32,7 @@ public final class ViewModelAction extends Request2 implements ActionCallback {
                 }
             case 1:
                 {
-                    MutableFlowState state = ((BackupViewModel) receiver).callLogImport;
+                    MutableFlowState state = ((BackupViewModel) receiver).saveSelection;
                     Object current;
                     CallLogsImportSession session;
                     // Compare-and-set loop: retries until no concurrent update replaced the value
@@ -45,12 +45,12 @@ public final class ViewModelAction extends Request2 implements ActionCallback {
                     return unit;
                 }
             case 2:
-                ((BackupViewModel) receiver).callLogImport.setValue(null);
+                ((BackupViewModel) receiver).saveSelection.setValue(null);
                 return unit;
             case 3:
                 {
                     BackupViewModel viewModel = (BackupViewModel) receiver;
-                    CallLogsImportSession value = (CallLogsImportSession) viewModel.callLogImport.getValue();
+                    CallLogsImportSession value = (CallLogsImportSession) viewModel.saveSelection.getValue();
                     // Same guard as kind 0, but launching the call log import job.
                     if (value != null && !value.finished && !value.cancelled) {
                         LaunchScope scope = CoroutineLauncher.scopeOf(viewModel);
@@ -61,11 +61,11 @@ public final class ViewModelAction extends Request2 implements ActionCallback {
                 }
             default:
                 {
-                    MutableFlowState uiState = ((BackupViewModel) receiver).uiState;
+                    MutableFlowState uiState = ((BackupViewModel) receiver).contactsSelection;
                     Object value;
                     // Retries until the copied ui state is stored without a concurrent change
                     // slipping in between.
-                    while (!uiState.compareAndSet(value = uiState.getValue(), ContactsSync4.copy((ContactsSync4) value, ContactsSync3.EMPTY, false, null, null, 14))) {}
+                    while (!uiState.compareAndSet(value = uiState.getValue(), SyncRecord.copy((SyncRecord) value, ContactsSync3.EMPTY, false, null, null, 14))) {}
                     return unit;
                 }
         }

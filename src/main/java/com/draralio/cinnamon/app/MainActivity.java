@@ -10,12 +10,13 @@ import android.os.Bundle;
 import unnamed.EdgeToEdgeApi31;
 import unnamed.AppContentLambda;
 import unnamed.WindowUtils;
-import unnamed.BaseActivity;
-import unnamed.ComposeHost;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
 import unnamed.EdgeToEdgeLegacy;
-import unnamed.ContentSlot;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
 
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends ComponentActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -27,7 +28,7 @@ public final class MainActivity extends BaseActivity {
 
         AppContentLambda content = new AppContentLambda(this, (byte) 0);
         // The content slot wraps a lambda that is bound to this activity.
-        ComposeHost.setContent(this, new ContentSlot(-67740464, true, content));
+        ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(-67740464, true, content));
 
     }
 }

@@ -15,38 +15,39 @@ import unnamed.AlignmentKeys;
 import unnamed.AlreadyStartedException;
 import unnamed.ChipColorSpec;
 import unnamed.Config;
-import unnamed.ContainerBuilder;
-import unnamed.DependencyContainer;
+import org.koin.core.KoinApplication;
+import org.koin.core.Koin;
 import unnamed.SharedEmptyList;
-import unnamed.StartupInitializer;
+import androidx.startup.Initializer;
+import org.koin.core.context.GlobalContext;
 
-public final class KoinInitializer implements StartupInitializer {
+public final class KoinInitializer implements Initializer<Koin> {
     @Override
-    public DependencyContainer create(Context context) throws AlreadyStartedException {
+    public Koin create(Context context) throws AlreadyStartedException {
         // Any other context is reported, and null is returned instead of throwing.
         if (!(context instanceof CinnamonApplication)) {
             ChipColorSpec.reportError("Can't start Koin configuration on current Context. Please use KoinStartup interface to define your Koin configuration with.");
             return null;
         }
         Config config = new Config((CinnamonApplication) context, (byte) 20);
-        ContainerBuilder builder;
+        KoinApplication builder;
         synchronized (AlignmentKeys.KOIN_LOCK) {
-            builder = new ContainerBuilder();
-            if (AlignmentKeys.koinInstance != null) {
+            builder = KoinApplication.Companion.init();
+            if (GlobalContext.INSTANCE.getOrNull() != null) {
                 throw new AlreadyStartedException("A Koin Application has already been started");
             }
             // The instance is published before config.apply and initialize run, all while the lock
             // is held. Another caller therefore waits until setup ends and then finds it already
             // started.
-            AlignmentKeys.koinInstance = builder.container;
+            GlobalContext.INSTANCE.startKoin(builder);
             config.apply(builder);
-            builder.container.initialize();
+            builder.createEagerInstances();
         }
-        return builder.container;
+        return builder.getKoin();
     }
 
     @Override
-    public List<Class<? extends StartupInitializer>> dependencies() {
+    public List<Class<? extends Initializer<?>>> dependencies() {
         return SharedEmptyList.INSTANCE;
     }
 }

@@ -15,9 +15,9 @@ import com.draralio.cinnamon.core.system.services.CallService;
 import unnamed.ServiceLocator;
 import unnamed.CallManager;
 import unnamed.FileUtils;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Initializer;
-import unnamed.Lazy;
+import kotlin.Lazy;
 
 /**
  * Broadcast receiver for handling call actions.
@@ -44,7 +44,7 @@ public final class CallReceiver extends BroadcastReceiver implements ServiceLoca
         // A new Lazy is made for each broadcast, so the CallManager is only resolved when a branch
         // needs it.
         Lazy callManager$delegate = FileUtils.lazy(
-                LazyMode.SYNCHRONIZED,
+                LazyThreadSafetyMode.SYNCHRONIZED,
                 new Initializer(this, (byte)5)
         );
 

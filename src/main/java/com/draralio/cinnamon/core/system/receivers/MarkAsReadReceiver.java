@@ -11,14 +11,15 @@ import android.content.Intent;
 
 import unnamed.CoroutineLauncher;
 import unnamed.ServiceLocator;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.FileUtils;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ThreadNotificationJob;
 import unnamed.Initializer;
-import unnamed.Lazy;
+import kotlin.Lazy;
 
 public final class MarkAsReadReceiver extends BroadcastReceiver implements ServiceLocator {
+    public static final long FLAG_NONE = 0L;
 
     @Override
     public final void onReceive(Context context, Intent intent) {
@@ -34,15 +35,15 @@ public final class MarkAsReadReceiver extends BroadcastReceiver implements Servi
         // The three lazies are only built once a thread id is known, so an intent without an id
         // resolves nothing.
         Lazy readTargetUseCase$delegate = FileUtils.lazy(
-                LazyMode.SYNCHRONIZED,
+                LazyThreadSafetyMode.SYNCHRONIZED,
                 new Initializer(this, (byte)10)
         );
         Lazy receiverScope$delegate = FileUtils.lazy(
-                LazyMode.SYNCHRONIZED,
+                LazyThreadSafetyMode.SYNCHRONIZED,
                 new Initializer(this, (byte)11)
         );
         Lazy appResumed$delegate = FileUtils.lazy(
-                LazyMode.SYNCHRONIZED,
+                LazyThreadSafetyMode.SYNCHRONIZED,
                 new Initializer(this, (byte)12)
         );
         // Only the scope is resolved here; the other two lazies are passed on unresolved.

@@ -18,17 +18,17 @@ import com.draralio.cinnamon.R;
 
 import unnamed.CoroutineLauncher;
 import unnamed.ServiceLocator;
-import unnamed.ReplyAction;
+import androidx.core.app.NotificationCompat;
 import unnamed.FileUtils;
 import unnamed.NotificationBuilder;
 import unnamed.MessageNotifier;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.ThreadNotificationJob;
 import unnamed.MessageData;
 import unnamed.MessagingStyle;
 import unnamed.Initializer;
 import unnamed.CallerPerson;
-import unnamed.Lazy;
+import kotlin.Lazy;
 
 /**
  * Receiver that handles inline replies from message notifications.
@@ -40,7 +40,7 @@ public final class MessageReplyReceiver extends BroadcastReceiver implements Ser
     @Override
     public final void onReceive(Context context, Intent intent) {
         Lazy messageNotifier$delegate = FileUtils.lazy(
-                LazyMode.SYNCHRONIZED,
+                LazyThreadSafetyMode.SYNCHRONIZED,
                 new Initializer(this, (byte)13)
         );
         // Long.MIN_VALUE marks a missing extra; without a thread id there is nothing to update.
@@ -112,7 +112,7 @@ public final class MessageReplyReceiver extends BroadcastReceiver implements Ser
                 builder.setStyle(style);
                 // The reply action is added again, so the rebuilt notification can take further
                 // replies.
-                ReplyAction replyAction = notifier.createReplyAction(threadId);
+                NotificationCompat.Action replyAction = notifier.buildReplyAction(threadId);
                 builder.actions.add(replyAction);
                 notificationManager.notify(notificationId, builder.build());
             }

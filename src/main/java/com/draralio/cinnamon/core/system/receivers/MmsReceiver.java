@@ -7,12 +7,12 @@ package com.draralio.cinnamon.core.system.receivers;
 import unnamed.ServiceLocator;
 import unnamed.FileUtils;
 import unnamed.Closeables;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.MmsReceiverBase;
 import unnamed.ComposeUtils;
 import unnamed.Initializer;
-import unnamed.ManagedScope;
-import unnamed.Lazy;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Lazy;
 
 /**
  * Broadcast receiver for incoming MMS messages.
@@ -24,7 +24,7 @@ public final class MmsReceiver extends MmsReceiverBase implements ServiceLocator
 
     // Resolved lazily on first use instead of when the receiver is created
     public final Lazy lazyMessageBox = FileUtils.lazy(
-            LazyMode.SYNCHRONIZED,
+            LazyThreadSafetyMode.SYNCHRONIZED,
             new Initializer(this, (byte)14)
     );
     /**
@@ -32,12 +32,12 @@ public final class MmsReceiver extends MmsReceiverBase implements ServiceLocator
      * threads.
      */
     public final Lazy lazyMessageStore = FileUtils.lazy(
-            LazyMode.SYNCHRONIZED,
+            LazyThreadSafetyMode.SYNCHRONIZED,
             new Initializer(this, (byte)15)
     );
     /**
      * The scope is created once for each receiver instance, from an empty builder.
      */
-    public final ManagedScope receiverScope = Closeables.createScope(ComposeUtils.createEmptyBuilder());
+    public final CoroutineScope receiverScope = Closeables.createScope(ComposeUtils.createEmptyBuilder());
     
 }

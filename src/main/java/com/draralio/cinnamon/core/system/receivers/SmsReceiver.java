@@ -18,14 +18,14 @@ import unnamed.ServiceLocator;
 import unnamed.FileUtils;
 import unnamed.DispatcherProvider;
 import unnamed.Closeables;
-import unnamed.CoroutineDispatcher;
-import unnamed.LazyMode;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.SmsHandler;
 import unnamed.StringUtils;
 import unnamed.MainDispatcherProvider;
 import unnamed.Initializer;
-import unnamed.ManagedScope;
-import unnamed.Lazy;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Lazy;
 
 public final class SmsReceiver extends BroadcastReceiver implements ServiceLocator {
     @Override
@@ -35,23 +35,23 @@ public final class SmsReceiver extends BroadcastReceiver implements ServiceLocat
             // The three lazies are only built for SMS_DELIVER and are passed on unresolved, so
             // SmsHandler resolves them when it needs them.
             Lazy saveMessageUseCase$delegate = FileUtils.lazy(
-                    LazyMode.SYNCHRONIZED,
+                    LazyThreadSafetyMode.SYNCHRONIZED,
                     new Initializer(this, (byte)19)
             );
 
             Lazy saveSmsUseCase$delegate = FileUtils.lazy(
-                    LazyMode.SYNCHRONIZED,
+                    LazyThreadSafetyMode.SYNCHRONIZED,
                     new Initializer(this, (byte)20)
             );
             Lazy receiverScope$delegate = FileUtils.lazy(
-                    LazyMode.SYNCHRONIZED,
+                    LazyThreadSafetyMode.SYNCHRONIZED,
                     new Initializer(this, (byte)21)
             );
 
             CoroutineDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
             // A new scope on the main dispatcher is created for each broadcast; SmsHandler is
             // launched on it.
-            ManagedScope scope = Closeables.createScope(MainDispatcherProvider.main);
+            CoroutineScope scope = Closeables.createScope(MainDispatcherProvider.main);
 
             String sender;
 

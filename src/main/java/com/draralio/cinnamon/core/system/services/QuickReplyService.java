@@ -25,12 +25,12 @@ import unnamed.DispatcherProvider;
 import unnamed.FileUtils;
 import unnamed.GlobalCoroutineScope;
 import unnamed.LaunchContext;
-import unnamed.LazyHandle;
-import unnamed.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.QuickReplyJob;
 import unnamed.SharedEmptyList;
 import unnamed.StringUtils;
-import unnamed.WorkDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class QuickReplyService extends Service implements DependencyComponent {
     public static final int DEFAULT_FLAGS = 0;
@@ -46,7 +46,7 @@ public final class QuickReplyService extends Service implements DependencyCompon
     public final int onStartCommand(Intent intent, int flags, int startId) {
         List list;
         // The lazy handle is not evaluated here; it is passed to the job as it is.
-        LazyHandle lazyDependency = FileUtils.lazyOf(LazyMode.SYNCHRONIZED, new ComponentLambda(this, (byte) 16));
+        Lazy lazyDependency = FileUtils.lazyOf(LazyThreadSafetyMode.SYNCHRONIZED, new ComponentLambda(this, (byte) 16));
         Uri data;
         String schemeSpecificPart;
         // A missing intent, URI or scheme-specific part yields no recipients, which ends in
@@ -91,7 +91,7 @@ public final class QuickReplyService extends Service implements DependencyCompon
         }
         String stringExtra = intent != null ? intent.getStringExtra("android.intent.extra.TEXT") : null;
         if (!list.isEmpty() && stringExtra != null && stringExtra.length() != 0) {
-            WorkDispatcher dispatcher = DispatcherProvider.DEFAULT;
+            CoroutineDispatcher dispatcher = DispatcherProvider.DEFAULT;
             CoroutineLauncher.launch(GlobalCoroutineScope.INSTANCE, LaunchContext.EMPTY, null, new QuickReplyJob(list, stringExtra, this, startId, lazyDependency, null), 2);
         } else {
             // stopSelf(startId) stops the service only if no later start has arrived, so a

@@ -11,11 +11,11 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.ChangeTracker;
+import androidx.room.InvalidationTracker;
 import unnamed.ContactSettingsDao;
 import unnamed.KotlinClassLookup;
 import unnamed.LazyState;
-import unnamed.SchemaDelegate;
+import androidx.room.RoomOpenDelegate;
 import unnamed.SchemaOpenHelper;
 import unnamed.SharedEmptyList;
 import unnamed.TaskDispatcher;
@@ -34,14 +34,14 @@ public final class ContactSettingsDatabase_Impl extends ContactSettingsDatabase 
     }
 
     @Override
-    public final ChangeTracker createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         // The table name passed here is the only table this tracker is built with. The two maps
         // start empty.
-        return new ChangeTracker(this, new LinkedHashMap(), new LinkedHashMap(), "ContactSettingsEntity");
+        return new InvalidationTracker(this, new LinkedHashMap(), new LinkedHashMap(), "ContactSettingsEntity");
     }
 
     @Override
-    public final SchemaDelegate createOpenDelegate() {
+    public final RoomOpenDelegate createOpenDelegate() {
         return new SchemaOpenHelper(this);
     }
 

@@ -11,11 +11,11 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.ChangeTracker;
+import androidx.room.InvalidationTracker;
 import unnamed.ConversationSettingsDao;
 import unnamed.KotlinClassLookup;
 import unnamed.LazyState;
-import unnamed.SchemaDelegate;
+import androidx.room.RoomOpenDelegate;
 import unnamed.SchemaOpenHelper;
 import unnamed.SharedEmptyList;
 import unnamed.TaskDispatcher;
@@ -35,14 +35,14 @@ public final class ConversationSettingsDatabase_Impl extends ConversationSetting
     }
 
     @Override
-    public final ChangeTracker createInvalidationTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         // Only ConversationSettingsEntity is named for change tracking. Both maps are passed
         // empty.
-        return new ChangeTracker(this, new LinkedHashMap(), new LinkedHashMap(), "ConversationSettingsEntity");
+        return new InvalidationTracker(this, new LinkedHashMap(), new LinkedHashMap(), "ConversationSettingsEntity");
     }
 
     @Override
-    public final SchemaDelegate createOpenDelegate() {
+    public final RoomOpenDelegate createOpenDelegate() {
         return new SchemaOpenHelper(this);
     }
 

@@ -1,0 +1,74 @@
+@file:JvmName("ContactSettingsScreenKt")
+@file:OptIn(ExperimentalMaterial3Api::class, ExperimentalSharedTransitionApi::class)
+
+package unnamed
+
+import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.animation.ExperimentalSharedTransitionApi
+import androidx.compose.animation.SharedTransitionScope
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import com.draralio.cinnamon.R
+import com.draralio.cinnamon.features.contacts.data.local.contactSettings.ContactSettingsActions
+import com.draralio.cinnamon.features.contacts.presentation.editor.EditContactAction
+import java.io.File
+
+/**
+ * The contact settings screen (NavScreenRenderer's default kind): the contact's app-side photo,
+ * which can be replaced by a picked image (copied into the app's files folder) or removed.
+ */
+@Composable
+fun renderContactSettings(
+    scope: SharedTransitionScope,
+    wrapper: ContactWrapper?,
+    onBack: () -> Any?,
+    onSetting: (ContactSettingsActions) -> Unit,
+    onEdit: (EditContactAction) -> Unit,
+) {
+    val context = LocalContext.current
+    val data = wrapper?.data
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
+        if (uri != null && data != null) {
+            val name = "contact_${data.contactId}_${System.currentTimeMillis()}.jpg"
+            val copied = context.contentResolver.openInputStream(uri)?.use { input ->
+                File(context.filesDir, name).outputStream().use { input.copyTo(it) }
+                true
+            } ?: false
+            if (copied) onSetting(ContactSettingsActions.SetPhoto(data.rawId, name))
+        }
+    }
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Text("Contact settings") },
+                navigationIcon = { IconButton(onClick = { onBack() }) { drawableIcon(R.drawable.close, "Back") } },
+                actions = { TextButton(onClick = { onEdit(EditContactAction.Cancel) }) { Text("Cancel") } },
+            )
+        },
+    ) { padding ->
+        Column(Modifier.fillMaxSize().padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            val photo = data?.photoFileName.orEmpty()
+            Text(if (photo.isEmpty()) "No custom photo" else "Custom photo: $photo")
+            Button(onClick = { picker.launch("image/*") }, enabled = data != null) { Text("Choose photo") }
+            if (photo.isNotEmpty()) {
+                OutlinedButton(onClick = { onSetting(ContactSettingsActions.RemovePhoto) }) { Text("Remove photo") }
+            }
+        }
+    }
+}
