@@ -39,6 +39,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BiConsumer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,12 +60,7 @@ public class Start {
             for (String row : rows.split(";")) {
                 String[] parts = row.split("\\|", 2);
                 ContentValues values = new ContentValues();
-                if (parts.length > 1) {
-                    for (String pair : parts[1].split(",")) {
-                        String[] kv = pair.split("=", 2);
-                        values.put(kv[0], kv.length > 1 ? kv[1] : "");
-                    }
-                }
+                pairs(parts.length > 1 ? parts[1] : null, values::put);
                 System.out.println("inserted " + app.getContentResolver().insert(Uri.parse(parts[0]), values));
             }
         }
@@ -107,18 +103,24 @@ public class Start {
             intent.setDataAndType(data == null ? null : Uri.parse(data), type);
         }
         String extras = System.getProperty("extras");
-        if (extras != null && !extras.isEmpty()) {
-            for (String pair : extras.split(",")) {
-                String[] kv = pair.split("=", 2);
-                intent.putExtra(kv[0], kv.length > 1 ? kv[1] : "");
-            }
-        }
+        pairs(extras, intent::putExtra);
         String component = System.getProperty("component");
         if (component != null) {
             intent.setComponent(ComponentName.unflattenFromString(component));
         }
         intent.setPackage(context.getPackageName());
         return intent;
+    }
+
+    /** Hands each "key=value" of a comma-separated list to the sink; a missing value is "". */
+    static void pairs(String list, BiConsumer<String, String> sink) {
+        if (list == null || list.isEmpty()) {
+            return;
+        }
+        for (String pair : list.split(",")) {
+            String[] kv = pair.split("=", 2);
+            sink.accept(kv[0], kv.length > 1 ? kv[1] : "");
+        }
     }
 
     static void idle() {
