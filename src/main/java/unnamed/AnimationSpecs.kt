@@ -1,5 +1,16 @@
 package unnamed
 
+import androidx.compose.animation.core.CubicBezierEasing
+import androidx.compose.animation.core.LinearEasing as Linear
+import androidx.compose.foundation.interaction.DragInteraction.Start as DragStarted
+import androidx.compose.foundation.interaction.FocusInteraction.Focus as FocusStarted
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as HoverStarted
+import androidx.compose.foundation.interaction.Interaction as InteractionEvent
+import androidx.compose.foundation.interaction.PressInteraction.Press as PressStarted
+import androidx.compose.ui.unit.Dp as Distance
+import unnamed.DpAnimatable as Repository
+import unnamed.DpTween as SpringSpecBuilder
+
 object AnimationSpecs {
 
     // Spec used when a new interaction arrives

@@ -9,6 +9,8 @@
  * it to rethrow any failure and finish. The bodies cover contact photo lookup, sending a scheduled
  * message from a worker, flow collection, animation, scrolling and database writes.
  */
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.content.ClipData
@@ -18,6 +20,51 @@ import android.telecom.PhoneAccountHandle
 import android.view.textclassifier.TextClassifier
 
 import com.draralio.cinnamon.core.system.workers.SendMessageWorker
+import com.draralio.cinnamon.features.messaging.data.local.scheduledMessages.ScheduledMessageEntity as ConversationWithUsers
+import androidx.compose.foundation.MutatePriority as Dispatcher
+import androidx.work.ListenableWorker.Result.Failure as FailureResult
+import androidx.work.ListenableWorker.Result.Success as SuccessResult
+import androidx.work.impl.constraints.NetworkRequestConstraintController as ConstraintTracker
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext as ScopeContext
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job as LaunchedJob
+import unnamed.ComposableFunction
+import unnamed.ComposableFunction as TwoArgFunction
+import unnamed.ComposableFunction as ContactDetail
+import unnamed.BgFlow as DataFlow
+import unnamed.BgFlow as FlowSource
+import unnamed.BgFlow as InputFlow
+import unnamed.BgFlow as Launcher
+import unnamed.BgChannel as ProducerChannel
+import unnamed.BgCollector as EmitHandler
+import unnamed.BgAnimationSpec as SheetSpec
+import unnamed.BgAnimationSpec as AnimSpec
+import unnamed.ValueSink as ContactSaveCallback
+import unnamed.ValueSink as PickerCallback
+import unnamed.ValueSink as ContactCardState
+import unnamed.ValueForwarder as ChipColorSpec
+import unnamed.ValueForwarder as ContactPickerState
+import unnamed.TaskCoroutines as Coroutines
+import unnamed.TaskFlows as Trace2
+import unnamed.TaskFlows as CallStatusRow
+import unnamed.TaskResults as IntMath
+import unnamed.TaskDatabase as NodeProviderAdapter
+import unnamed.SheetOffset as SheetState
+import unnamed.EditorFlows as ContactEditorState
+import unnamed.BusyMutatorOwner as SearchState
+import unnamed.UiStateOwner as ContactData
+import unnamed.LoaderStart as StartGate
+import unnamed.PagerHost as CoroutineLauncher
+import unnamed.PageScroller as LoaderScope
+import unnamed.PageCounter as PageState
+import unnamed.ContactSettingsWrite as DatabaseWriter
+import unnamed.QueryFlow as CombinedFlow
+import unnamed.QueryText as ThreadSearchLambda
+import unnamed.LatestMapping as PlaceholderState
+import unnamed.FlowStage as MappedFlow
+import unnamed.FlowStage as HazeFlow
 
 /**
  * Message handed to ErrorLog.fail by every branch's state check, shared so all bodies report the
@@ -262,7 +309,10 @@ class BackgroundTask : SuspendLambda, TwoArgFunction {
      * sees it as an exception. The method returns COROUTINE_SUSPENDED while waiting, otherwise the
      * body's final value, which is Unit for most bodies.
      */
-    override fun invokeSuspend(outcome: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.value)
+
+    @JvmName("invokeBody")
+    fun invokeSuspend(outcome: Any?): Any? {
         // Unit is the normal completion value. Several bodies compare their callee's return
         // against coroutineSuspended and return this instead.
         val result: Any? = Unit
@@ -447,7 +497,7 @@ class BackgroundTask : SuspendLambda, TwoArgFunction {
                         // The attachment-position argument is an empty list. Whether the send
                         // suspends or returns at once, the body continues below once it completes.
                         if (smsSender.send(
-                                conversationWithUsers2.recipients,
+                                conversationWithUsers2.recipientList,
                                 conversationWithUsers2.text,
                                 emptyList(),
                                 this

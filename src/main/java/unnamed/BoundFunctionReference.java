@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * A bound one-argument function reference (navigate on a back stack, or a list view model's action handler); kind selects the function.
+ * A bound one-argument function reference (navigate on a back stack, a list view model's action handler, or a text field node's IME action); kind selects the function.
  */
 public final class BoundFunctionReference extends FunctionReferenceImpl implements Function1 {
     public final byte kind;
@@ -22,6 +22,9 @@ public final class BoundFunctionReference extends FunctionReferenceImpl implemen
     public Object invoke(Object p1) {
         Object receiver = getBoundReceiver();
         switch (this.kind) {
+            case 1:
+                ((ContactMergeData) receiver).onImeActionPerformed(TextInputSessions.imeActionCode(p1));
+                return Unit.INSTANCE;
             case 24:
             case 28:
                 ColorUtils.navigate((NavBackStack) receiver, (NavKey) p1);

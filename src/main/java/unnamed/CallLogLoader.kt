@@ -14,7 +14,7 @@ internal class CallLogLoader(
 ) {
 
     suspend fun load(): PageResult<CallLogGroup> {
-        val countryMap = mutableMapOf<String, String>()
+        val countryMap = LinkedHashMap<String, Pair<String?, String?>>()
         // Subscriptions are looked up only with more than one active SIM; a SecurityException is
         // treated the same as a single SIM.
         val simSubscriptions = try {

@@ -17,6 +17,15 @@ public final class Closeables {
     private Closeables() {
     }
 
+    /**
+     * The message reporting a failed operation: the error's own message, or the fallback string
+     * resource when it has none.
+     */
+    public static UserMessage errorMessage(Throwable error, int fallbackResId) {
+        String message = error.getMessage();
+        return new UserMessage(fallbackResId, message == null || message.trim().isEmpty() ? null : message);
+    }
+
     /** Closes the resource after a failure, adding a close error to the failure as suppressed. */
     public static void closeAfter(Closeable resource, Throwable cause) {
         CloseableKt.closeFinally(resource, cause);

@@ -24,4 +24,15 @@ public final class Collections2 {
             kotlinx.coroutines.flow.SharingStarted started, Object initial) {
         return kotlinx.coroutines.flow.FlowKt.stateIn(flow, scope, started, initial);
     }
+
+    /** The flow with each value passed through the suspend function transform. */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.coroutines.flow.Flow transform(kotlinx.coroutines.flow.Flow flow, Object transform) {
+        return kotlinx.coroutines.flow.FlowKt.map(flow, (kotlin.jvm.functions.Function2) transform);
+    }
+
+    /** Asks the node to be drawn again. */
+    public static void invalidate(androidx.compose.ui.node.DrawModifierNode node) {
+        androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw(node);
+    }
 }

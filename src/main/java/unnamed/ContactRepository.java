@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Implementations also serve as a Repository2 and a Function.
  */

@@ -1,6 +1,9 @@
+@file:OptIn(ExperimentalComposeApi::class)
+
 package unnamed
 
 import android.provider.ContactsContract
+import androidx.compose.runtime.ExperimentalComposeApi
 import androidx.compose.runtime.monotonicFrameClock
 import com.draralio.cinnamon.R
 import kotlinx.coroutines.CoroutineScope

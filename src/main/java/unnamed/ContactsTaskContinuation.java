@@ -12,6 +12,7 @@ import android.net.Uri;
 import android.provider.BlockedNumberContract;
 import android.util.Base64;
 
+import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
@@ -169,7 +170,7 @@ public final class ContactsTaskContinuation extends SuspendLambda implements Com
             case 3:
                 return new ContactsTaskContinuation((ArrayList) this.receiver, (List) argB, (ContactsRepository) argC, completion, (byte) 3);
             case 4:
-                return new ContactsTaskContinuation((DeleteContext) this.receiver, (Function) argB, (Context) argC, completion, (byte) 4);
+                return new ContactsTaskContinuation((ContactWrapper) this.receiver, (Function) argB, (Context) argC, completion, (byte) 4);
             case 5:
                 return new ContactsTaskContinuation((SmsThreadRepository) this.receiver, (String) argB, (String[]) argC, completion, (byte) 5);
             case 6:
@@ -195,11 +196,11 @@ public final class ContactsTaskContinuation extends SuspendLambda implements Com
                 continuation3.receiver = value;
                 return continuation3;
             case 14:
-                ContactsTaskContinuation continuation4 = new ContactsTaskContinuation((ContactLinkData) argB, (PointerInputScope) argC, completion, (byte) 14);
+                ContactsTaskContinuation continuation4 = new ContactsTaskContinuation((TextFieldSelectionState) argB, (PointerInputScope) argC, completion, (byte) 14);
                 continuation4.receiver = value;
                 return continuation4;
             default:
-                return new ContactsTaskContinuation((MessageState) this.receiver, (MessageSink) argB, (MessageParams) argC, completion, (byte) 15);
+                return new ContactsTaskContinuation((MessageState) this.receiver, (MessageOutlet) argB, (MessageInputs) argC, completion, (byte) 15);
         }
     }
 
@@ -304,11 +305,11 @@ public final class ContactsTaskContinuation extends SuspendLambda implements Com
                     return condition;
                 case 4:
                     Coroutines.throwOnFailure(taskFlow);
-                    DeleteContext receiver2 = (DeleteContext) this.receiver;
+                    ContactWrapper receiver2 = (ContactWrapper) this.receiver;
                     Function1 callback = (Function1) cacheKey;
                     Context context = (Context) image;
                     String uriString = null;
-                    Uri uri = receiver2.data.uri;
+                    Uri uri = receiver2.data.photoFileName.isEmpty() ? null : Uri.parse(receiver2.data.photoFileName);
                     // The uri path is resolved under filesDir. For example, "/p.jpg" becomes
                     // filesDir/p.jpg. The delete result is ignored.
                     if (uri != null) {
@@ -320,8 +321,8 @@ public final class ContactsTaskContinuation extends SuspendLambda implements Com
                         }
                     }
                     // The callback runs even when there was no uri or the delete failed.
-                    ContactResult newContact = ContactResult.copy(receiver2.data, null, 0, uriString, 27);
-                    callback.invoke(new ContactResultWrapper(newContact));
+                    ContactSettingsEntity newContact = new ContactSettingsEntity(receiver2.data.rawId, receiver2.data.contactId, "");
+                    callback.invoke(new ContactResultSuccess(newContact));
                     return unit;
                 case 5:
                     Coroutines.throwOnFailure(taskFlow);
@@ -548,7 +549,7 @@ public final class ContactsTaskContinuation extends SuspendLambda implements Com
                     Coroutines.throwOnFailure(taskFlow);
                     CoroutineScope receiver3 = (CoroutineScope) this.receiver;
                     ContactMergeData mergeData = (ContactMergeData) cacheKey;
-                    ContactLinkData model4 = mergeData.linkData;
+                    TextFieldSelectionState model4 = mergeData.linkData;
                     PointerInputScope callback3 = (PointerInputScope) image;
                     DispatchTask dispatchTask = new DispatchTask(model4, mergeData, (byte) 19);
                     // All three children are started undispatched, so each one runs in launch
@@ -561,15 +562,15 @@ public final class ContactsTaskContinuation extends SuspendLambda implements Com
                 case 14:
                     Coroutines.throwOnFailure(taskFlow);
                     CoroutineScope receiver4 = (CoroutineScope) this.receiver;
-                    ContactLinkData model = (ContactLinkData) cacheKey;
+                    TextFieldSelectionState model = (TextFieldSelectionState) cacheKey;
                     PointerInputScope callback4 = (PointerInputScope) image;
                     CoroutineLauncher.launch(receiver4, null, coroutineStart, new ContactFlowCollector(model, callback4, null, (byte) 1), 1);
                     CoroutineLauncher.launch(receiver4, null, coroutineStart, new ContactFlowCollector(model, callback4, null, (byte) 2), 1);
                     // The returned value is the Job of the last launched child.
                     return CoroutineLauncher.launch(receiver4, null, coroutineStart, new ContactFlowCollector(callback4, model, null), 1);
                 default:
-                    MessageParams params = (MessageParams) image;
-                    MessageSink sink = (MessageSink) cacheKey;
+                    MessageInputs params = (MessageInputs) image;
+                    MessageOutlet sink = (MessageOutlet) cacheKey;
                     Coroutines.throwOnFailure(taskFlow);
                     MessageState session = (MessageState) this.receiver;
                     // A flag that is null or false only arms the session. Payload and count are

@@ -5,6 +5,26 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.net.Uri
 import com.draralio.cinnamon.R
+import ezvcard.VCard as VCardEntry
+import ezvcard.VCardVersion
+import ezvcard.io.text.VCardWriter
+import ezvcard.parameter.AddressType
+import ezvcard.parameter.EmailType
+import ezvcard.parameter.ImageType
+import ezvcard.parameter.TelephoneType
+import ezvcard.property.Address
+import ezvcard.property.Anniversary
+import ezvcard.property.Birthday
+import ezvcard.property.Email
+import ezvcard.property.FormattedName
+import ezvcard.property.Note
+import ezvcard.property.Organization
+import ezvcard.property.Photo
+import ezvcard.property.RawProperty
+import ezvcard.property.StructuredName
+import ezvcard.property.Telephone
+import ezvcard.property.Url as WebsiteUrl
+import ezvcard.util.PartialDate
 import java.io.IOException
 import java.io.StringWriter
 import java.io.UncheckedIOException
@@ -19,7 +39,7 @@ import kotlinx.coroutines.withContext
 class ContactsVcardExporter(
     private val holder: FileWriterHolder,
     private val selectedIds: Set<Long>,
-    private val handler : ClickCallback
+    private val handler: ProgressListener
 ) {
 
     suspend operator fun invoke(scope: CoroutineScope): String {
@@ -69,14 +89,12 @@ class ContactsVcardExporter(
             )
 
             vCardWriter.apply {
-                choReferences = true
+                setIncludeTrailingSemicolons(true)
             }
 
             // Select the character rules used when writing parameter values
-            val rawWriter = vCardWriter.rawWriter
-            rawWriter.allowedValueCharacters =
-                ((CharacterRules.parameterValueRules[rawWriter.syntaxStyle] as Map<*, *>)[false] as Map<*, *>)[false]
-                        as AllowedCharacters
+            val rawWriter = vCardWriter.vObjectWriter
+            rawWriter.isCaretEncodingEnabled = false
 
             vCards.forEach {
 
@@ -93,7 +111,7 @@ class ContactsVcardExporter(
 
     private fun buildCard(
         context: Context,
-        contact: Contact,
+        contact: ContactSummary,
         details: ContactDetails?
     ): VCardEntry {
 
@@ -105,11 +123,11 @@ class ContactsVcardExporter(
         val structuredName = StructuredName()
         // The N property is added only when a given or family name is non-blank.
         var hasName = false
-        details?.firstName?.takeUnless { it.isBlank() }?.let {
+        details?.givenName?.takeUnless { it.isBlank() }?.let {
             structuredName.given = it
             hasName = true
         }
-        details?.lastName?.takeUnless { it.isBlank() }?.let {
+        details?.familyName?.takeUnless { it.isBlank() }?.let {
             structuredName.family = it
             hasName = true
         }
@@ -117,10 +135,10 @@ class ContactsVcardExporter(
             card.setProperty(StructuredName::class.java, structuredName)
         }
 
-        val properties = card.properties
+        val properties = card
 
         for (phone in contact.phoneNumbers) {
-            val telephone = Telephone(phone.number)
+            val telephone = Telephone(phone.value)
             // Codes 4 and 5 both map to FAX. Unknown codes still export the number, just without a
             // type.
             val phoneType = when (phone.type) {
@@ -132,21 +150,21 @@ class ContactsVcardExporter(
                 else -> null
             }
             if (phoneType != null) {
-                ParameterValueList(telephone.parameters, 3.toByte()).add(phoneType)
+                telephone.types.add(phoneType)
             }
             properties.put(Telephone::class.java, telephone)
         }
 
         if (details != null) {
             for (emailEntry in details.emails) {
-                val email = Email(emailEntry.address)
+                val email = Email(emailEntry.value)
                 val emailType = when (emailEntry.type) {
                     1 -> EmailType.HOME
                     2 -> EmailType.WORK
                     else -> null
                 }
                 if (emailType != null) {
-                    ParameterValueList(email.parameters, 1.toByte()).add(emailType)
+                    email.types.add(emailType)
                 }
                 properties.put(Email::class.java, email)
             }
@@ -156,14 +174,14 @@ class ContactsVcardExporter(
                 val streetAddresses = address.streetAddresses
                 // The list is cleared so the formatted address is the only street entry.
                 streetAddresses.clear()
-                streetAddresses.add(postal.formattedAddress)
+                streetAddresses.add(postal.value)
                 val addressType = when (postal.type) {
                     1 -> AddressType.HOME
                     2 -> AddressType.WORK
                     else -> null
                 }
                 if (addressType != null) {
-                    address.types().add(addressType)
+                    address.types.add(addressType)
                 }
                 properties.put(Address::class.java, address)
             }
@@ -180,7 +198,7 @@ class ContactsVcardExporter(
                 properties.put(Note::class.java, Note(it))
             }
 
-            details.company?.takeUnless { it.isBlank() }?.let {
+            details.organization?.takeUnless { it.isBlank() }?.let {
                 val organization = Organization()
                 // The company becomes a single organization value, and setProperty replaces any
                 // earlier one.
@@ -193,7 +211,7 @@ class ContactsVcardExporter(
             var hasBirthday = false
             var hasAnniversary = false
             for (event in details.events) {
-                val date = event.date
+                val date = event.value
                 // Type 1 is read as an anniversary and type 3 as a birthday. Later parsable dates
                 // of the same type also fall back to X-ABDATE.
                 when (event.type) {

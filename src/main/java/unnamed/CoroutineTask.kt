@@ -7,6 +7,14 @@ import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.PlatformTextInputMethodRequest
 import androidx.compose.ui.platform.PlatformTextInputSessionScope
+import androidx.compose.ui.platform.PlatformTextInputSessionScope as ImeSessionHost
+import androidx.compose.ui.platform.ViewConfiguration as ViewConfigSpec
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.text.input.ImeOptions
+import androidx.compose.ui.text.input.KeyboardCapitalization as CapitalizationMode
+import androidx.compose.ui.text.input.KeyboardType as KeyboardKind
+import androidx.compose.ui.text.intl.LocaleList
+import unnamed.BoundFunctionReference as BoundFunctionRef
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.CoroutineScope
@@ -38,7 +46,7 @@ class CoroutineTask(o1: Any?, o2: Any?, cq: Continuation<*>?, b: Byte) : Suspend
      */
     override fun create(cq: Continuation<*>, p: Any?): Continuation<*> {
         return when (kind.toInt()) {
-            0 -> CoroutineTask(receiver as ContactsRepository, argument as String, cq, 0.toByte())
+            0 -> CoroutineTask(receiver as ContactSearchRepository, argument as String, cq, 0.toByte())
             1 -> CoroutineTask(1.toByte(), cq, argument as ContactMergeData).also { it.receiver = p }
             2 -> CoroutineTask(2.toByte(), cq, argument as FlowStateOwner).also { it.receiver = p }
             3 -> CoroutineTask(3.toByte(), cq, argument as SnapshotSource).also { it.receiver = p }
@@ -88,7 +96,7 @@ class CoroutineTask(o1: Any?, o2: Any?, cq: Continuation<*>?, b: Byte) : Suspend
                     return o
                 } else {
                     ResultChecks.throwOnFailure(o)
-                    val b = (receiver as ContactsRepository).dataSource
+                    val b = (receiver as ContactSearchRepository).dataSource
                     flag = true
                     return CoroutineLauncher.withContext(
                         Collector.io,
@@ -107,26 +115,26 @@ class CoroutineTask(o1: Any?, o2: Any?, cq: Continuation<*>?, b: Byte) : Suspend
                 val ji = a.keyboardSettings
                 val z1 = a.singleLine
                 val a2 = ji.capitalization
-                var ii: CapitalizationMode? = CapitalizationMode(a2)
+                var ii: CapitalizationMode? = TextInputSessions.capitalization(a2)
                 // A capitalization of -1 becomes null, then 0.
                 if (a2 == -1) {
                     ii = null
                 }
                 val i = ii?.value ?: 0
-                val b = ji.autoCorrect
+                val b = ji.autoCorrectEnabled
                 // A null autoCorrect counts as true.
                 val z2 = b ?: true
                 val c1 = ji.keyboardType
-                val ki1 = KeyboardKind(c1)
+                val ki1 = TextInputSessions.keyboardType(c1)
                 var ki: KeyboardKind? = null
                 // A keyboardType of 0 falls back to 1.
                 if (c1 != 0) {
                     ki = ki1
                 }
                 val i1 = ki?.value ?: 1
-                val a3 = ji.resolveImeAction()
-                val l = HintLocales.EMPTY
-                val l1 = ImeSettings(z1, i, z2, i1, a3, l)
+                val a3 = ji.imeActionValue
+                val l = LocaleList.Empty
+                val l1 = ImeOptions(z1, TextInputSessions.capitalization(i), z2, TextInputSessions.keyboardType(i1), TextInputSessions.imeAction(a3), null, l)
                 val ng = BoundFunctionRef(
                     1, a, ContactMergeData::class.java, "onImeActionPerformed",
                     "onImeActionPerformed-KlQnJC8(I)Z", 8, 1.toByte(),
@@ -148,11 +156,11 @@ class CoroutineTask(o1: Any?, o2: Any?, cq: Continuation<*>?, b: Byte) : Suspend
                 } else {
                     ResultChecks.throwOnFailure(o)
                     val p = receiver as CoroutineScope
-                    val v = SnapshotFlows.snapshotFlow(SnapshotReader(i, 26.toByte()))
+                    val v = snapshotFlow(SnapshotReader(i, 26.toByte()))
                     val fu = ScopedCollector(i, p, 13.toByte())
                     flag = true
                     // Returns Unit only if collecting finishes without suspending.
-                    if (v.collect(fu, this) === ev) {
+                    if (SuspendCalls.collect(v, fu, this) === ev) {
                         return ev
                     }
                     return a
@@ -215,7 +223,7 @@ class CoroutineTask(o1: Any?, o2: Any?, cq: Continuation<*>?, b: Byte) : Suspend
                     flag = true
                     if (CoroutineLauncher.withContext(
                             Collector.io,
-                            ListStoreLambda(list, b, null, 7.toByte()), this,
+                            ContactOpsContinuation(list, b, null, 6.toByte()), this,
                         ) === ev
                     ) {
                         return ev

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.collection.ScatterSet;
 import androidx.compose.animation.core.Easing;
+import androidx.compose.foundation.FocusableNode;
+import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
 import androidx.compose.foundation.text.TextLinkScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.vector.PathNode;
@@ -522,14 +524,14 @@ public final class DispatchTask implements ActionCallback {
                 }
             case 19:
                 {
-                    ContactLinkData linkData = (ContactLinkData) this.first;
+                    TextFieldSelectionState linkData = (TextFieldSelectionState) this.first;
                     ContactMergeData mergeData = (ContactMergeData) this.second;
-                    // The owner is invalidated only for link data that is not disposed and a node
-                    // that is attached.
-                    if (!linkData.disposed) {
-                        NodeState node = mergeData.node;
-                        if (node.attached) {
-                            NodeUtils.invalidate(node.owner);
+                    // Focus is requested only while the field is unfocused, and only through an
+                    // attached focusable node.
+                    if (!linkData.isFocused()) {
+                        FocusableNode node = mergeData.focusableNode;
+                        if (node.isAttached()) {
+                            node.requestFocus();
                         }
                     }
                     return Unit.INSTANCE;

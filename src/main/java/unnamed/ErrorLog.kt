@@ -7,4 +7,8 @@ object ErrorLog {
     /** Throws IllegalStateException with [message]. */
     @JvmStatic
     fun fail(message: String): Nothing = throw IllegalStateException(message)
+
+    /** Rejects a bad argument: throws IllegalArgumentException with [message]. */
+    @JvmStatic
+    fun log(message: String): Nothing = throw IllegalArgumentException(message)
 }

@@ -1,5 +1,13 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority as hb3
+import androidx.compose.foundation.OverscrollEffect as la
+import androidx.compose.foundation.gestures.FlingBehavior as lp1
+import androidx.compose.foundation.gestures.Orientation as sl3
+import androidx.compose.foundation.gestures.ScrollScope as QueryResult
+import androidx.compose.foundation.gestures.ScrollableState as kh4
+import androidx.compose.ui.Modifier.Node as ModifierNodeBase
+
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class FlingController(
@@ -11,7 +19,7 @@ class FlingController(
   var measurer: Measurer,
   val hostView: ModifierNodeBase,
   val config: FlingConfig
-) {
+) : ReadController() {
 
   var isAnimating = false
 
@@ -93,7 +101,7 @@ class FlingController(
     return Unit
   }
 
-  fun scrollBy(target: QueryResult, delta: Long, source: Int): Long {
+  override fun scrollBy(target: QueryResult, delta: Long, source: Int): Long {
     val node = measurer.node
     // The parent gets first claim on the delta; with no node or parent nothing is pre-consumed.
     val preConsumed = node?.parent()?.preScroll(source, delta) ?: 0L

@@ -16,8 +16,10 @@ import androidx.compose.foundation.interaction.Interaction as UiInteraction
 import androidx.compose.foundation.interaction.PressInteraction.Cancel as CancelEvent
 import androidx.compose.foundation.interaction.PressInteraction.Press as StartEvent
 import androidx.compose.foundation.interaction.PressInteraction.Release as StopEvent
+import androidx.compose.ui.geometry.Offset as PackedOffset
 import androidx.datastore.preferences.core.Preferences as SettingsSnapshot
 import androidx.paging.LoadType as LoadDirection
+import kotlinx.coroutines.flow.Flow as FlowSource
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref.BooleanRef as StartGate
 import kotlin.jvm.internal.Ref.IntRef as CountHolder
@@ -27,6 +29,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand as StartCommand
 import kotlinx.coroutines.flow.internal.AbortFlowException as FlowAbortedException
 import unnamed.CallManager as TelecomAccess
+import unnamed.ComposableFunction
 import unnamed.ComposableFunction as SuspendPredicate
 
 /**

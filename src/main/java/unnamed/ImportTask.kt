@@ -3,6 +3,7 @@ package unnamed
 import android.net.Uri
 import com.draralio.cinnamon.R
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
@@ -26,7 +27,7 @@ internal class ImportTask(
     suspend fun importCallLogs() {
         val vm = target
         val stateFlow = vm.progressChannel
-        val current = vm.saveSelection
+        val current = vm.saveSelection as MutableStateFlow<CallLogsImportSession?>
         try {
             // The file is read on the IO dispatcher, and the selection is only touched after that.
             val details = withContext(Dispatchers.IO) {
@@ -42,11 +43,11 @@ internal class ImportTask(
             // Only an existing session is filled. If the selection became null while the file was
             // read, it stays null.
             current.update { session ->
-                val entries = details.mapIndexed { index, entry -> IndexedValue(index, entry) }
+                val entries = details.mapIndexed { index, entry -> CallEntry(index, entry) }
                 if (session != null) {
                     session.copy(
                         entries = entries,
-                        selectedIds = entries.map { it.index }.toSet(),
+                        selectedIds = entries.map { it.id }.toSet(),
                         importResult = null
                     )
                 } else {
@@ -67,7 +68,7 @@ internal class ImportTask(
         val current = vm.restoreSelection
         try {
             val payload = withContext(Dispatchers.IO) {
-                vm.exporter.readCalls(newValue)
+                vm.exporter.readContacts(newValue)
             }
             if (payload.isEmpty()) {
                 current.update { null }
@@ -84,7 +85,7 @@ internal class ImportTask(
     suspend fun importBackup() {
         val vm = target
         val stateFlow = vm.progressChannel
-        val current = vm.backupSelection
+        val current = vm.backupSelection as MutableStateFlow<Stats?>
         try {
             val payload = withContext(Dispatchers.IO) {
                 vm.backupWriter.readPayload(newValue)

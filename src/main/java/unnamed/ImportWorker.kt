@@ -5,6 +5,8 @@ import androidx.compose.foundation.MutatePriority
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.job
+import unnamed.ScrollController as OwnerHost
+import unnamed.ScrollSpec as UpdateRequest
 
 internal class ImportWorker {
 
@@ -49,27 +51,27 @@ internal class ImportWorker {
 
     internal suspend fun runImport(scope: CoroutineScope) {
         val state = uiState!!
-        val cameraScanLauncher = state.contentResolver
+        val cameraScanLauncher = state.requests
         var cancellationCause: CancellationException? = null
         val job = scope.coroutineContext.job
         try {
             // Set before mutate and cleared in finally, whether the import finishes, fails or is
             // cancelled.
-            state.cameraPermissionLauncher = true
-            state.applicationContext.mutate(
+            state.animationRunning = true
+            state.scrollState.scroll(
                 MutatePriority.Default,
                 AnimationBlock(viewModel as VelocityAnimator, state, uri as UpdateRequest, maxMessageSize, job, null)
             )
-            cameraScanLauncher.handleQrResult()
+            cameraScanLauncher.completeAll()
         } catch (e: CancellationException) {
             // Kept so finally passes the cancellation to completeExceptionally; on normal
             // completion null is passed.
             cancellationCause = e
             throw e
         } finally {
-            state.cameraPermissionLauncher = false
-            cameraScanLauncher.completeExceptionally(cancellationCause)
-            state.trackingActive = false
+            state.animationRunning = false
+            cameraScanLauncher.cancelAll(cancellationCause ?: CancellationException(null))
+            state.trackingFocus = false
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.ScrollableState as vi0
+
 import kotlin.math.abs
 
 /**

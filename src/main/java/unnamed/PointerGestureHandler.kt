@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as c45
+import androidx.compose.ui.input.pointer.PointerInputChange as lx3
+import androidx.compose.ui.input.pointer.changedToUp
+
 internal class PointerGestureHandler(
     private val mode: Byte,
     private val status: Any?,
@@ -16,12 +20,12 @@ internal class PointerGestureHandler(
                 // Drag only if e01.n returns non-null and the masked j differs from the constant;
                 // otherwise Up or Cancel.
                 if (
-                    e01.n(this, timeoutMs, md3(status as q54, 7)) != null &&
+                    withTimeoutOrNull(timeoutMs, md3(status as q54, 7)) != null &&
                     ((status as q54).j and 0x7fffffff7fffffffL) != 9205357640488583168L
                 ) sb1.Drag
                 else {
-                    if (c71.o(((rd0.i0(this.n.B.a) as lx3)))) {
-                        (rd0.i0(this.n.B.a) as lx3).a()
+                    if (currentEvent.changes.first().changedToUp()) {
+                        currentEvent.changes.first().consume()
                         sb1.Up
                     } else sb1.Cancel
                 }
@@ -31,11 +35,11 @@ internal class PointerGestureHandler(
     /**
      * Awaits pointer changes until one arrives at least 40 ms after [previous].
      */
-    private suspend fun awaitWithin(scope: c45, previous: lx3): lx3 {
+    private suspend fun c45.awaitWithin(scope: c45, previous: lx3): lx3 {
         // Example: previous at 1000 returns the first change at 1040 or later.
         val minUptime = previous.b + 40L
         while (true) {
-            val change = n55.b(scope) as lx3
+            val change = awaitPointerEvent().changes.first()
             if (change.b >= minUptime) return change
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.ScrollableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 
@@ -22,6 +23,10 @@ public class ScrollController extends Modifier.Node implements CompositionLocalC
     public final RequestQueue requests = new RequestQueue((byte) 0);
     /** Set while the focused child's bounds are kept in view; focusedBounds supplies them. */
     public boolean trackingFocus;
+    /** Set while the bring-into-view scroll animation (ImportWorker kind 0) runs. */
+    public boolean animationRunning;
+    /** The scrollable state this node scrolls; set by its owner before requests arrive. */
+    public ScrollableState scrollState;
     public RectProvider focusedBounds;
 
     public long getViewportSize() {

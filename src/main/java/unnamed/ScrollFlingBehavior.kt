@@ -1,5 +1,12 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation as ScrollAxis
+import androidx.compose.ui.input.pointer.PointerEvent as PointerEventData
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
+import androidx.compose.ui.input.pointer.util.VelocityTracker1D as AxisTracker
+import androidx.compose.ui.unit.Density as FlywheelConfig
+import kotlinx.coroutines.Job as JobHandle
+
 import kotlin.math.abs
 import kotlin.math.min
 import kotlin.math.sign
@@ -95,14 +102,14 @@ class ScrollFlingBehavior(
         val isConsumed = if (magnitude == 0.0f) {
             false
         } else {
-            val scrollTarget = ctrl.target
+            val scrollTarget = ctrl.scrollState
             if (magnitude > 0.0f) scrollTarget.canScrollForward() else scrollTarget.canScrollBackward()
         }
 
         if (isConsumed) {
             val newVelocity = ScrollDelta(target, (velocity.changes.first() as PointerChange).uptimeMillis)
             // Returns false only when the channel rejects the delta.
-            return velocityChannel.offer(newVelocity) !is FailedSendResult
+            return velocityChannel.trySend(newVelocity).isSuccess
         }
 
         return fallbackResult

@@ -1,5 +1,14 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.AnchoredDraggableState as SliderState
+import androidx.compose.foundation.gestures.FlingBehavior as BaseProvider
+import androidx.compose.foundation.gestures.FlingBehavior as HostProvider
+import androidx.compose.foundation.gestures.Orientation as SliderOrientation
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionTracker
+import androidx.compose.ui.unit.Density as ViewConfig
+import androidx.compose.ui.unit.LayoutDirection as HostDirection
+import unnamed.DragCollector as Collector
+
 import kotlin.jvm.internal.Ref
 
 class SliderHost(

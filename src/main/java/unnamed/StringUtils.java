@@ -13,6 +13,11 @@ public final class StringUtils {
     private StringUtils() {
     }
 
+    /** A read-only map holding the one entry pair.first -> pair.second (Kotlin's mapOf(pair)). */
+    public static <K, V> java.util.Map<K, V> fromPair(kotlin.Pair<? extends K, ? extends V> pair) {
+        return kotlin.collections.MapsKt.mapOf(pair);
+    }
+
     /** Null-safe equality: two nulls are equal, otherwise a.equals(b). */
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);

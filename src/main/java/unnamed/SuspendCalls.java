@@ -11,6 +11,11 @@ public final class SuspendCalls {
     private SuspendCalls() {
     }
 
+    /** flow.collect(collector) */
+    public static Object collect(kotlinx.coroutines.flow.Flow flow, FlowCollector collector, Continuation continuation) {
+        return flow.collect(collector, continuation);
+    }
+
     /** collector.emit(value) */
     public static Object emit(FlowCollector collector, Object value, Continuation continuation) {
         return collector.emit(value, continuation);

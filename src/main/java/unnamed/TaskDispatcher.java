@@ -354,10 +354,10 @@ public final class TaskDispatcher implements ActionCallback {
                 case 14:
                     return (ComponentValue) ((ComponentHolder) obj).lazyValue.getValue();
                 case 15:
-                    return (SuspendRunner) ((JobScope) obj).scope.getValue();
+                    return (SuspendRunner) ((JobScope) obj).getScope().getValue();
                 case 16:
                     LaunchingViewModel launchingViewModel = (LaunchingViewModel) obj;
-                    CoroutineLauncher.launch(launchingViewModel.getCoroutineScope(), null, null, new Launcher((byte) 3, null, launchingViewModel), 3);
+                    CoroutineLaunchers.launch(launchingViewModel.getCoroutineScope(), null, null, new Launcher((byte) 3, null, launchingViewModel), 3);
                     return unit;
                 case 17:
                     ((ColorPickerState) obj).selectedColor.setValue(null);

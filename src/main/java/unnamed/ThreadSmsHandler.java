@@ -101,7 +101,7 @@ public final class ThreadSmsHandler extends w35 implements ComposableFunction {
                   // On failure the cursor and the error go to o26.l before the error is rethrown,
                   // so close below runs only on success.
                   try {
-                     throw e;
+                     throw OutputSink.<RuntimeException>sneakyThrow(e);
                   } finally {
                      o26.l(cursor, e);
                   }

@@ -1,5 +1,27 @@
 package unnamed;
 
+import com.github.mangstadt.vinnie.Utils;
+import com.github.mangstadt.vinnie.VObjectParameters;
+import com.github.mangstadt.vinnie.io.VObjectPropertyValues;
+import com.github.mangstadt.vinnie.io.VObjectWriter;
+import ezvcard.Messages;
+import ezvcard.SupportedVersions;
+import ezvcard.VCard;
+import ezvcard.VCardDataType;
+import ezvcard.VCardVersion;
+import ezvcard.io.EmbeddedVCardException;
+import ezvcard.io.SkipMeException;
+import ezvcard.io.scribe.RawPropertyScribe;
+import ezvcard.io.scribe.ScribeIndex;
+import ezvcard.io.scribe.VCardPropertyScribe;
+import ezvcard.io.text.WriteContext;
+import ezvcard.parameter.Encoding;
+import ezvcard.parameter.VCardParameters;
+import ezvcard.property.Address;
+import ezvcard.property.Label;
+import ezvcard.property.ProductId;
+import ezvcard.property.RawProperty;
+import ezvcard.property.VCardProperty;
 import java.io.Closeable;
 import java.io.Flushable;
 import java.io.IOException;
@@ -21,9 +43,9 @@ public final class VCardWriter implements Flushable, Closeable {
     /**
      * Wraps the target stream; folding and escaping are configured on this writer.
      */
-    public final FoldedWriter foldedWriter;
+    public final VObjectWriter foldedWriter;
     public final VCardVersion version;
-    public ConverterRegistry converters = new ConverterRegistry();
+    public ScribeIndex converters = new ScribeIndex();
     /**
      * When true, writeAll puts a generated PRODID first and drops any PRODID found in the input.
      * Nested cards have it cleared.
@@ -44,7 +66,7 @@ public final class VCardWriter implements Flushable, Closeable {
      */
     public VCardWriter(StringWriter writer, final VCardVersion targetVersion) {
         // The line folding length comes from the target version.
-        foldedWriter = new FoldedWriter(writer, targetVersion.foldLength);
+        foldedWriter = new VObjectWriter(writer, targetVersion.getSyntaxStyle());
         this.version = targetVersion;
     }
 
@@ -52,7 +74,7 @@ public final class VCardWriter implements Flushable, Closeable {
      * Writes one vCard: filters and orders the properties, then emits BEGIN, VERSION, each
      * property and END. Throws after the scan if any non-extended property has no converter.
      */
-    public final void writeAll(final PropertyList properties) {
+    public final void writeAll(final VCard properties) throws IOException {
         final LinkedList<VCardProperty> props = new LinkedList<>();
         final HashSet<Class<? extends VCardProperty>> unsupportedProperties = new HashSet<>();
         VCardProperty prodId = null;
@@ -65,16 +87,16 @@ public final class VCardWriter implements Flushable, Closeable {
                 continue;
             }
             // Only the last PRODID in the input is kept, and it is moved to the front later.
-            if (prop instanceof ProdIdProperty) {
+            if (prop instanceof ProductId) {
                 prodId = prop;
                 continue;
             }
-            if (!(prop instanceof XProperty)) {
+            if (!(prop instanceof RawProperty)) {
                 Class<?> propertyClass = prop.getClass();
                 // A converter set on this writer overrides the default one for the same class.
-                PropertyConverter converter = (PropertyConverter) converters.instanceConverters.get(propertyClass);
+                VCardPropertyScribe converter = converters.getPropertyScribe(prop);
                 if (converter == null) {
-                    converter = (PropertyConverter) ConverterRegistry.defaultConverters.get(propertyClass);
+                    converter = new ScribeIndex().getPropertyScribe(prop);
                 }
                 if (converter == null) {
                     // Unsupported classes are collected rather than thrown at once, so one
@@ -87,80 +109,80 @@ public final class VCardWriter implements Flushable, Closeable {
             // 2.1 and 3.0 carry an address label as its own LABEL property, added right after the
             // address. The address keeps its LABEL parameter too.
             if (version == VCardVersion.V2_1 || version == VCardVersion.V3_0) {
-                if (prop instanceof AddressProperty) {
-                    final AddressProperty address = (AddressProperty) prop;
-                    String label = (String) address.parameters.get("LABEL");
+                if (prop instanceof Address) {
+                    final Address address = (Address) prop;
+                    String label = address.getLabel();
                     if (label != null) {
-                        LabelProperty labelProperty = new LabelProperty(label);
-                        new ParameterListAdapter(labelProperty.parameters, (byte) 2).addAll(address.getAddressLines());
+                        Label labelProperty = new Label(label);
+                        labelProperty.getTypes().addAll(address.getTypes());
                         props.add(labelProperty);
                     }
                 }
             }
         }
         if (!unsupportedProperties.isEmpty()) {
-            throw Messages.INSTANCE.createException(14, new Object[] {unsupportedProperties.stream().map(new MappingFunction((byte) 4)).collect(Collectors.toList())});
+            throw Messages.INSTANCE.getIllegalArgumentException(14, new Object[] {unsupportedProperties.stream().map(Class::getName).collect(Collectors.toList())});
         }
         // The generated product id replaces any given one. 2.1 gets it as the extended X-PRODID
         // property instead of PRODID.
         if (prodIdPending) {
-            prodId = (version == VCardVersion.V2_1) ? new XProperty("X-PRODID", "ez-vcard 0.12.2")
-                    : new ProdIdProperty("ez-vcard 0.12.2");
+            prodId = (version == VCardVersion.V2_1) ? new RawProperty("X-PRODID", "ez-vcard 0.12.2")
+                    : new ProductId("ez-vcard 0.12.2");
         }
         if (prodId != null) {
             // Index 0 makes the product id the first property after VERSION.
             props.add(0, prodId);
         }
         boolean v4_0 = Boolean.valueOf(version == VCardVersion.V4_0);
-        WriteContext context = new WriteContext(version, v4_0);
-        ParameterSet parameterSet = new ParameterSet();
-        FoldedWriter foldedWriter = this.foldedWriter;
+        WriteContext context = new WriteContext(version, null, v4_0);
+        VObjectParameters parameterSet = new VObjectParameters();
+        VObjectWriter foldedWriter = this.foldedWriter;
         foldedWriter.writeProperty(null, "BEGIN", parameterSet, "VCARD");
         iterationLoop: {
-            String versionStr = version.versionString;
+            String versionStr = version.getVersion();
             if (versionStr.length() == 0) {
                 ErrorLog.log("Version string cannot be null or empty.");
                 break iterationLoop;
             }
             VCardVersion targetVersion = version;
-            foldedWriter.writeProperty(null, "VERSION", new ParameterSet(), versionStr);
+            foldedWriter.writeProperty(null, "VERSION", new VObjectParameters(), versionStr);
             for (VCardProperty property : props) {
-                ConverterRegistry registry = converters;
-                PropertyConverter converter;
+                ScribeIndex registry = converters;
+                VCardPropertyScribe converter;
                 // Extended properties always get a fresh converter built from their own value,
                 // never a registry lookup.
-                if (property instanceof XProperty) {
-                    converter = new XPropertyConverter(((XProperty) property).value);
+                if (property instanceof RawProperty) {
+                    converter = new RawPropertyScribe(((RawProperty) property).getPropertyName());
                 } else {
                     Class<?> dataClass = property.getClass();
-                    converter = (PropertyConverter) registry.instanceConverters.get(dataClass);
+                    converter = registry.getPropertyScribe(property);
                     if (converter == null) {
-                        converter = (PropertyConverter) ConverterRegistry.defaultConverters.get(dataClass);
+                        converter = new ScribeIndex().getPropertyScribe(property);
                     }
                 }
                 String str = null;
-                PropertyList nestedData = null;
+                VCard nestedData = null;
                 try {
                     // A skipped property writes nothing. An embedded card arrives as
                     // NestedDataException and leaves str null.
-                    str = (String) converter.marshal(property, context);
-                } catch (SkipPropertyException skipPropertyException) {
+                    str = converter.writeText(property, context);
+                } catch (SkipMeException skipPropertyException) {
                     continue;
-                } catch (NestedDataException nestedDataException) {
-                    nestedData = nestedDataException.nestedData;
+                } catch (EmbeddedVCardException nestedDataException) {
+                    nestedData = nestedDataException.getVCard();
                 }
-                String propertyName = converter.name;
-                LinkedHashMap sourceParameters = property.parameters.map;
+                String propertyName = converter.getPropertyName();
+                Map sourceParameters = property.getParameters().getMap();
                 // The parameters are copied into a new map before prepareParameters adjusts them.
                 LinkedHashMap parameterMap = new LinkedHashMap<>(sourceParameters.size());
-                sourceParameters.forEach(new EntryCopier(parameterMap, (byte) 1));
-                Parameters parameters = new Parameters(parameterMap);
-                converter.prepareParameters(property, parameters, targetVersion, properties);
+                parameterMap.putAll(sourceParameters);
+                VCardParameters parameters = new VCardParameters(parameterMap);
+                parameters = converter.prepareParameters(property, targetVersion, properties);
                 if (nestedData != null) {
                     // In 2.1 the embedded card is written inline after its property line, on this
                     // same writer.
                     if (targetVersion == VCardVersion.V2_1) {
-                        foldedWriter.writeProperty(property.group, propertyName, new ParameterSet(parameterMap), str);
+                        foldedWriter.writeProperty(property.getGroup(), propertyName, new VObjectParameters(parameters.getMap()), str);
                         // The flag is pushed on savedFlags and cleared so the nested card gets no
                         // PRODID, then popped back afterwards.
                         Boolean savedProdIdPending = prodIdPending;
@@ -177,15 +199,13 @@ public final class VCardWriter implements Flushable, Closeable {
                         try {
                             VCardWriter nestedWriter = new VCardWriter(writer, targetVersion);
                             try {
-                                FoldedWriter nestedFoldedWriter = nestedWriter.foldedWriter;
+                                VObjectWriter nestedFoldedWriter = nestedWriter.foldedWriter;
                                 // Folding is off for the inner text, which becomes a single value
                                 // of the outer property.
-                                nestedFoldedWriter.settings.folding = null;
+                                nestedFoldedWriter.getFoldedLineWriter().setLineLength(null);
                                 nestedWriter.prodIdPending = false;
 
-                                Map escapeRules = (Map) CharacterEscaping.escapeTable.get(nestedFoldedWriter.key);
-                                EscapeRule rule = (EscapeRule) ((Map) escapeRules.get(Boolean.FALSE)).get(Boolean.FALSE);
-                                nestedFoldedWriter.escaper = rule;
+                                nestedFoldedWriter.setCaretEncodingEnabled(foldedWriter.isCaretEncodingEnabled());
                                 nestedWriter.converters = converters;
                                 nestedWriter.writeAll(nestedData);
                             } catch (Throwable throwable) {
@@ -200,43 +220,43 @@ public final class VCardWriter implements Flushable, Closeable {
                         } catch (IOException ignored) {
                         }
 
-                        String escapedValue = Quoting.quote(writer.toString());
-                        String propertyGroup = property.group;
-                        LinkedHashMap paramMap = parameters.map;
-                        foldedWriter.writeProperty(propertyGroup, propertyName, new ParameterSet(paramMap), escapedValue);
+                        String escapedValue = VObjectPropertyValues.escape(writer.toString());
+                        String propertyGroup = property.getGroup();
+                        Map paramMap = parameters.getMap();
+                        foldedWriter.writeProperty(propertyGroup, propertyName, new VObjectParameters(paramMap), escapedValue);
                     }
                 } else {
-                    ValueKind kind = converter.valueType(property, targetVersion);
+                    VCardDataType kind = converter.dataType(property, targetVersion);
                     // No VALUE parameter is written when the converter reports no kind or its own
                     // default kind.
                     if (kind != null) {
-                        ValueKind defaultKind = converter.defaultValueType(targetVersion);
+                        VCardDataType defaultKind = converter.defaultDataType(targetVersion);
                         // kinds implied by DEFAULT_KIND need no VALUE parameter
-                        if (kind != defaultKind && (defaultKind != ValueKind.DEFAULT_KIND || kind != ValueKind.FIRST_IMPLIED_KIND && kind != ValueKind.SECOND_IMPLIED_KIND && kind != ValueKind.THIRD_IMPLIED_KIND)) {
-                            parameters.put("VALUE", kind.token);
+                        if (kind != defaultKind && (defaultKind != VCardDataType.DATE_AND_OR_TIME || kind != VCardDataType.DATE && kind != VCardDataType.DATE_TIME && kind != VCardDataType.TIME)) {
+                            parameters.setValue(kind);
                         }
                     }
-                    if (property instanceof AddressProperty) {
-                        String label = (String) parameters.get("LABEL");
+                    if (property instanceof Address) {
+                        String label = parameters.getLabel();
                         if (label != null) {
                             // The label text is escaped in place before the line is written.
-                            parameters.put("LABEL", TextEscaper.escape(label));
+                            parameters.setLabel(Utils.escapeNewlines(label));
                         }
                     }
                     // A 2.1-only ENCODING takes CHARSET with it when the target is 3.0 or 4.0.
                     if (targetVersion != VCardVersion.V2_1) {
-                        String encoding = (String) parameters.get("ENCODING");
-                        Encoding encodingValue = encoding == null ? null : (Encoding) Encoding.lookup.find(encoding);
+                        String encoding = parameters.first("ENCODING");
+                        Encoding encodingValue = encoding == null ? null : Encoding.find(encoding);
                         // this encoding is only kept for version 2.1
-                        if (encodingValue == Encoding.V2_1_ONLY) {
+                        if (encodingValue == Encoding.QUOTED_PRINTABLE) {
                             parameters.setEncoding(null);
-                            parameters.put("CHARSET", null);
+                            parameters.setCharset(null);
                         }
                     }
-                    foldedWriter.writeProperty(property.group, propertyName, new ParameterSet(parameterMap), str);
+                    foldedWriter.writeProperty(property.getGroup(), propertyName, new VObjectParameters(parameters.getMap()), str);
                 }
             }
-            foldedWriter.writeProperty(null, "END", new ParameterSet(), "VCARD");
+            foldedWriter.writeProperty(null, "END", new VObjectParameters(), "VCARD");
         }
     }
 
@@ -252,7 +272,7 @@ public final class VCardWriter implements Flushable, Closeable {
     }
 
     @Override
-    public final void flush() {
+    public final void flush() throws IOException {
         foldedWriter.flush();
     }
 }

@@ -16,4 +16,9 @@ public final class ViewUtils {
     public static CompositionContext findCompositionContext(View view) {
         return WindowRecomposer_androidKt.getCompositionContext(view);
     }
+
+    /** The density and layout direction where the attached node lays out. */
+    public static NodeEnvironment findHost(androidx.compose.ui.node.DelegatableNode node) {
+        return NodeEnvironment.of(node);
+    }
 }

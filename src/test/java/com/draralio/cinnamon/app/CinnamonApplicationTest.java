@@ -25,8 +25,10 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -37,6 +39,12 @@ import com.draralio.cinnamon.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class CinnamonApplicationTest {
+
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
 
     @Test
     public void processSetupCreatesTheChannelsInTheirGroups() {

@@ -18,13 +18,21 @@ import com.draralio.cinnamon.StandIns;
 import java.io.File;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SentStatusReceiversTest {
+
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
     private Context context;
 
     @Before

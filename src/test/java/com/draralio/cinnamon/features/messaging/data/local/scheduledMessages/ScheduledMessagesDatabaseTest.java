@@ -12,8 +12,10 @@ import java.util.Arrays;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -21,6 +23,12 @@ import unnamed.ScheduledMessagesDao;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScheduledMessagesDatabaseTest {
+
+    @After
+    public void stopKoin() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
 
     private static ScheduledMessagesDatabase open(Context context) {
         return Room.databaseBuilder(context, ScheduledMessagesDatabase.class, "scheduledMessages.db")

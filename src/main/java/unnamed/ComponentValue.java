@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A component that a ComponentHolder resolves on first use. */
+public interface ComponentValue {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Acts on selected call-log items through [repository], the call-log reader. */
+class ItemsController(@JvmField val repository: CallLogReader)
