@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.Deferred
+import unnamed.Awaits as Coroutines
+
+private typealias SpanScope = Deferred<*>
+
 internal class AwaitingCollector {
 
     suspend fun collect(span: SpanScope): Any? {

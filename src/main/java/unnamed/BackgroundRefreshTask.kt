@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ContextSwitch as CommonUtils
+
 class BackgroundRefreshTask(
     private val owner: RefreshController,
     private val token: Byte

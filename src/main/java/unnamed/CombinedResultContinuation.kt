@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.coroutineScope
+import unnamed.RetryResult as CombinedResult
 
 /**
  * Reads a value from this source, runs [isClosed] with [additionalParam] and combines the

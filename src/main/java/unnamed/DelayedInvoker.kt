@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+import unnamed.CollectingFlow as oq1
+
+private typealias pq1 = FlowCollector<Any?>
+
 class DelayedInvoker(
     val delegate: StateFlowWrapper,
     val mode: Byte,

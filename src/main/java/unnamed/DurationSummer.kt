@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.unit.Velocity as FlingVelocity
+import unnamed.FlingSource as FlingController
+
 /**
 * Runs a fling through the nested dispatcher and returns the velocity
 * that was consumed overall.

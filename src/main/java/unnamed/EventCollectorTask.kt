@@ -1,5 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerInputScope as PointerScope
+import androidx.compose.ui.input.pointer.PointerEvent as PointerEventData
+import androidx.compose.ui.input.pointer.PointerEventPass as EventPass
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
+import kotlinx.coroutines.CoroutineScope as TaskScope
+
 class EventCollectorTask(
     private val scope : TaskScope,
     private val controller : HoverHandler

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
+import unnamed.AnimatedScale as MessageSink
+
+private typealias Folder = AnimationSpec<Float>
+
 class FloatSuspendLambda(
     private val owner: MessageSink,
     private val scale: Float,

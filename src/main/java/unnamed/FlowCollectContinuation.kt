@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as GestureScope
+import unnamed.GestureOptions as Options
+import unnamed.GestureSink as Sink
+import unnamed.GestureStartHook as StartHook
+
 /**
  * Waits for the first change of a gesture and consumes it when [scope] is set or [block]
  * returns true, then calls [onComplete], tracks the rest of the gesture and finally calls [error].

@@ -1,6 +1,9 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.Unit as UnitValue
 
 // Runs [block] with the stored argument; [kind] picks what happens around the call.
 class GuardedCallContinuation(

@@ -6,6 +6,11 @@ import androidx.compose.runtime.mutableStateOf
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.isActive
 
+private typealias CollectorHost = Any
+private typealias CollectorOwner = Any
+private typealias ContactOptions = Any
+private typealias ItemEntry = Any
+
 internal class ItemCollector(
     private val items: List<ItemEntry>,
     initialValue: Any?,

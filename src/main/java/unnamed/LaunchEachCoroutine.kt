@@ -1,8 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import unnamed.LatestItemHandler as re
+import unnamed.latestItemBlock as f4
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
+
+private typealias ab3 = MutableState<Any?>
 
 class LaunchEachCoroutine(
     val items: Channel<Any?>,

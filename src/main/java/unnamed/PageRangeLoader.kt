@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlin.math.max
+import kotlinx.coroutines.sync.Semaphore as LoadGate
 
 class PageRangeLoader(
     @JvmField val source: SmsThreadRepository,
@@ -79,7 +80,7 @@ class PageRangeLoader(
                 if (result === CoroutineMarker.COROUTINE_SUSPENDED) return result
             }
             try {
-                val page = result as PageResult
+                val page = result as PageResult<*>
                 val next = page.items.size + offset
                 limits.release()
                 // No previous key at offset 0. The next key is offset plus items read and is

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ContactMergeData as ContactLinkData
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.drop

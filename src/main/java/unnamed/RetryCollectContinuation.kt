@@ -1,6 +1,14 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as PointerScope
+import androidx.compose.ui.input.pointer.PointerEvent as PointerFrame
+import androidx.compose.ui.input.pointer.PointerEventPass as EventPass
+import androidx.compose.ui.input.pointer.PointerInputChange as TouchChange
 import java.util.concurrent.CancellationException
+import kotlin.Unit as UnitValue
+import kotlin.coroutines.CoroutineContext as ScopeContext
 
 // Pointer-scope loops; kind 0 repeats [first] while the context is active,
 // kind 1 waits for release and stores the outcome in a result holder.
@@ -206,9 +214,9 @@ class RetryCollectContinuation(
                                 // Any pointer still down keeps the gesture going. When every
                                 // change is released, the first change becomes the outcome.
                                 if (!PointerChecks.isReleased(changes[i] as TouchChange)) {
-                                    // An event of type 2 while a pointer is down ends the wait as
-                                    // abandoned.
-                                    if (event.type == 2) {
+                                    // A deep press (classification 2) while a pointer is down ends
+                                    // the wait as abandoned.
+                                    if (event.classification == 2) {
                                         ref.value = AbandonedOutcome.INSTANCE
                                         return UnitValue.INSTANCE
                                     }
@@ -217,7 +225,7 @@ class RetryCollectContinuation(
                                         val change = changes[j] as TouchChange
                                         // A consumed change, or one outside the node bounds
                                         // extended by the padding, cancels the wait.
-                                        if (change.isConsumed() || PointerChecks.isOutside(change, scope.node.bounds, scope.padding())) {
+                                        if (change.isConsumed() || PointerChecks.isOutside(change, scope.size, scope.extendedTouchPadding)) {
                                             ref.value = cancelled
                                             return UnitValue.INSTANCE
                                         }

@@ -1,5 +1,10 @@
 package unnamed
 
+import unnamed.ProgressFrame as ContactLambda
+import unnamed.ProgressRun as ContactEditorState
+import unnamed.ProgressSpec as Folder
+import unnamed.ProgressStep as ContactEditorLambda
+
 /**
  * One suspend lambda with two behaviours chosen by variant. Fields belonging to the other variant
  * stay null, so the !! calls rely on the matching constructor having been used.

@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.LatestJob as r54
+import unnamed.LatestTransformFlow as g90
+import unnamed.transformLatestCollector as f90
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.node.currentValueOf
+import androidx.compose.ui.platform.LocalHapticFeedback
+import androidx.compose.ui.platform.LocalViewConfiguration
 import kotlinx.coroutines.delay
 
 class ShutdownCoroutine(
@@ -9,19 +13,19 @@ class ShutdownCoroutine(
 
     suspend operator fun invoke() {
         // Cancellation during the delay leaves every field untouched.
-        delay((dk5.w(owner, hk0.u) as ut5).c())
+        delay(owner.currentValueOf(LocalViewConfiguration).longPressTimeoutMillis)
 
-        owner.T?.b()
+        owner.T?.invoke()
 
         // Mode 2 gets only the delay and the call on T.
         when (mode.toInt()) {
             0 -> {
                 if (owner.U) {
-                    (dk5.w(owner, hk0.l) as su3).a(0)
+                    owner.currentValueOf(LocalHapticFeedback).performHapticFeedback(HapticFeedbackType.LongPress)
                 }
                 // The flag is set before the pending job is completed and cleared.
                 owner.b0 = true
-                owner.Z?.c(null)
+                owner.Z?.complete(null)
                 owner.Z = null
 
                 owner.Y = null
@@ -29,10 +33,10 @@ class ShutdownCoroutine(
 
             1 -> {
                 if (owner.U) {
-                    (dk5.w(owner, hk0.l) as su3).a(0)
+                    owner.currentValueOf(LocalHapticFeedback).performHapticFeedback(HapticFeedbackType.LongPress)
                 }
                 owner.i0 = true
-                owner.g0?.c(null)
+                owner.g0?.complete(null)
                 owner.g0 = null
 
                 owner.f0 = null

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset as PackedOffset
+
 class StateResetTask(
     private val owner : ZoomableState,
     private val token : Byte

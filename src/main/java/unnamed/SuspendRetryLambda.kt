@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.core.CorruptionException as DataReadException
+
 class SuspendRetryLambda(
     private val retryEnabled: Boolean,
     private val engine: ThresholdSource,

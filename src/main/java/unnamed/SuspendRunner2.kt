@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerInputScope as InputScope
+import unnamed.GestureRunner as ContactEditorLambda
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.coroutineScope
 

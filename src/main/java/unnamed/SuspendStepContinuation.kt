@@ -1,4 +1,13 @@
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
+
+import androidx.compose.animation.core.RepeatMode as LoopMode
+import androidx.compose.animation.core.StartOffset
+import androidx.compose.animation.core.repeatable
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.pager.PagerState as SettleTarget
+import kotlin.Unit as UnitValue
 
 // Coroutine body shared by several call sites; [kind] picks the step that runs.
 class SuspendStepContinuation(
@@ -96,7 +105,7 @@ class SuspendStepContinuation(
                     val end = 1.0f + start
                     animator.updateBounds(start, end)
                     // Four restarting repeats of a tween built from [index] and the shared curve.
-                    val spec = ColorUtils.repeatSpec(4, 0L, ColorUtils.tweenSpec(index, 2, EasingCurves.curve), LoopMode.Restart)
+                    val spec = repeatable(4, tween<Float>(index, easing = EasingCurves.curve), LoopMode.Restart, StartOffset(0))
                     val callback = ProgressCallback(coroutinesettings, 11)
                     resumed = true
                     if (Repository.animateTo(animator, end, spec, null, callback, this, 4) === suspended) {

@@ -1,5 +1,8 @@
 package unnamed
 
+import coil3.ImageLoader as n44
+import coil3.request.ImageRequest as t72
+
 internal class TaskInvoker(
     private val loader: n44,
     private val request: t72,

@@ -1,4 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
+
+import kotlin.coroutines.Continuation
+import androidx.datastore.core.InterProcessCoordinator
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class ThresholdTask(val source: ThresholdSource, val fallback: Int, cq: Continuation<*>?) :
     SuspendLambda(2, cq), ComposableFunction {
@@ -20,7 +27,21 @@ class ThresholdTask(val source: ThresholdSource, val fallback: Int, cq: Continua
         return nz
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    /**
+     * The coordinator's version, read with this task as the continuation: the version, or
+     * COROUTINE_SUSPENDED and the version arrives later through invokeSuspend.
+     */
+    private fun InterProcessCoordinator.read(): Any? {
+        val read: suspend () -> Int = { getVersion() }
+        @Suppress("UNCHECKED_CAST")
+        return read.startCoroutineUninterceptedOrReturn(this@ThresholdTask as Continuation<Int>)
+    }
+
+    /** Kotlin's entry point: the raw result value is handed on to the body below. */
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.value)
+
+    @JvmName("invokeBody")
+    fun invokeSuspend(o: Any?): Any? {
         val o1 = flag
         val intValue: Int
         if (checked) {
