@@ -26,6 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * The app's composable content and its pieces; kind selects the body.
@@ -37,7 +38,7 @@ import kotlin.jvm.functions.Function3;
  * 3: one entry: provides its view-model store owner around kind 4.
  * 4: one entry's content: the entry renderer called with the entry's key.
  */
-public final class AppContentLambda implements ComposableFunction, ContentRenderer {
+public final class AppContentLambda implements ComposableFunction, ContentRenderer, FunctionBase<Object> {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -52,6 +53,12 @@ public final class AppContentLambda implements ComposableFunction, ContentRender
         this.first = first;
         this.second = second;
         this.third = third;
+    }
+
+    /** Kind 2 takes the shared-transition scope first; Compose checks the arity when it casts. */
+    @Override
+    public int getArity() {
+        return this.kind == 2 ? 3 : 2;
     }
 
     @Override

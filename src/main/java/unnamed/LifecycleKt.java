@@ -17,8 +17,8 @@ public final class LifecycleKt {
 
     public static <T> State<T> collectWithLifecycle(Flow<? extends T> flow, Composer composer) {
         if (flow instanceof StateFlow) {
-            return FlowExtKt.collectAsStateWithLifecycle((StateFlow<? extends T>) flow, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 14);
+            return FlowExtKt.collectAsStateWithLifecycle((StateFlow<? extends T>) flow, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 7);
         }
-        return FlowExtKt.collectAsStateWithLifecycle(flow, null, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 28);
+        return FlowExtKt.collectAsStateWithLifecycle(flow, null, (androidx.lifecycle.LifecycleOwner) null, null, null, composer, 0, 14);
     }
 }

@@ -12,6 +12,6 @@ public final class StateKt {
     }
 
     public static <T> State<T> observe(StateFlow<? extends T> flow, Composer composer) {
-        return SnapshotStateKt.collectAsState(flow, null, composer, 0, 2);
+        return SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
     }
 }

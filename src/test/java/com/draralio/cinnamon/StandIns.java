@@ -2,6 +2,11 @@ package com.draralio.cinnamon;
 
 import android.content.pm.ProviderInfo;
 
+import androidx.startup.AppInitializer;
+import androidx.startup.InitializationProvider;
+
+import java.lang.reflect.Field;
+
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowContentResolver;
 
@@ -10,6 +15,18 @@ import stubs.TelephonyProviderStandIn;
 /** Registers the stand-ins in stubs/ for the system providers that the Robolectric host lacks. */
 public final class StandIns {
     private StandIns() {
+    }
+
+    /**
+     * Creates the manifest's androidx.startup provider as the system does at process start (the
+     * Robolectric host doesn't): it runs the initializers its meta-data names, which start Koin.
+     */
+    public static void startup() throws ReflectiveOperationException {
+        // Each test is a new process to the app, but androidx.startup keeps its instance statically.
+        Field instance = AppInitializer.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.draralio.cinnamon.androidx-startup");
     }
 
     public static TelephonyProviderStandIn telephony() {

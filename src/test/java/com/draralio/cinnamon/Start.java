@@ -54,6 +54,7 @@ public class Start {
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
+        StandIns.startup();
         StandIns.telephony();
         String rows = System.getProperty("insert");
         if (rows != null) {
@@ -124,8 +125,14 @@ public class Start {
     }
 
     static void idle() {
-        for (int i = 0; i < 5; i++) {
+        // The app loads on background threads and hands results to the main looper.
+        for (int i = 0; i < 60; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
     }
 

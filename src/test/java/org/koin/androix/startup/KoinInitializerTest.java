@@ -7,7 +7,7 @@ import static org.junit.Assert.assertThrows;
 import android.app.Application;
 import android.content.ContextWrapper;
 
-import androidx.startup.AppInitializer;
+import com.draralio.cinnamon.StandIns;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,9 +37,8 @@ public class KoinInitializerTest {
     @Test
     public void appStartStartsKoinOnceAndEveryDefinitionResolves() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Koin koin = AppInitializer.getInstance(app).initializeComponent(KoinInitializer.class);
-        assertNotNull(koin);
-        assertNotNull(GlobalContext.INSTANCE.getOrNull());
+        StandIns.startup();
+        Koin koin = GlobalContext.INSTANCE.get();
 
         for (Map.Entry<String, InstanceFactory<?>> entry : koin.getInstanceRegistry().getInstances().entrySet()) {
             BeanDefinition<?> definition = entry.getValue().getBeanDefinition();
