@@ -2,6 +2,7 @@ package com.draralio.cinnamon.core.system.services;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import android.telecom.InCallService;
 import android.telephony.SubscriptionManager;
 
 import com.draralio.cinnamon.Calls;
+import com.draralio.cinnamon.features.phone.presentation.call.CallActivity;
 
 import java.time.Duration;
 import java.util.Collections;
@@ -66,6 +68,12 @@ public class CallServiceTest {
 
         Notification n = Calls.awaitNotification(Notification.EXTRA_ANSWER_INTENT);
         assertEquals("calls_silent_id", n.getChannelId());
+        assertNotNull(n.fullScreenIntent);
+        Intent screen = null;
+        for (int i = 0; i < 250 && (screen = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null; i++) {
+            Thread.sleep(20); // the screen is opened right after the notification, off the main thread
+        }
+        assertEquals(CallActivity.class.getName(), screen.getComponent().getClassName());
         assertEquals("accept_incoming_call", shadowOf(n.extras.getParcelable(Notification.EXTRA_ANSWER_INTENT,
                 android.app.PendingIntent.class)).getSavedIntent().getAction());
         assertEquals("decline_incoming_call", shadowOf(n.extras.getParcelable(Notification.EXTRA_DECLINE_INTENT,
