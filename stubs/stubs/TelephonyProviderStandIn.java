@@ -195,7 +195,7 @@ public class TelephonyProviderStandIn extends ContentProvider {
     }
 
     /** The thread whose recipients are exactly these addresses, made if there is none. */
-    public long threadIdFor(List<String> recipients) {
+    public synchronized long threadIdFor(List<String> recipients) {
         SQLiteDatabase db = helper.getWritableDatabase();
         TreeSet<Long> ids = new TreeSet<>();
         for (String address : recipients) {
