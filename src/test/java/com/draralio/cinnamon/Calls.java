@@ -15,8 +15,6 @@ import android.telecom.InCallService;
 import android.telecom.Phone;
 import android.telecom.PhoneAccountHandle;
 
-import androidx.startup.AppInitializer;
-import androidx.startup.InitializationProvider;
 
 import com.android.internal.telecom.IInCallAdapter;
 import com.draralio.cinnamon.core.system.services.CallService;
@@ -43,9 +41,7 @@ public final class Calls {
     /** Starts the app as the system does (its startup provider starts Koin) and binds the in-call service. */
     public static ServiceController<CallService> bindService() {
         requests.clear();
-        // AppInitializer remembers what it started across tests in one sandbox, while Koin is stopped after each.
-        ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null);
-        Robolectric.setupContentProvider(InitializationProvider.class);
+        StandIns.startup();
         return Robolectric.buildService(CallService.class, new Intent(InCallService.SERVICE_INTERFACE)).create().bind();
     }
 

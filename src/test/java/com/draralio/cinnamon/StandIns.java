@@ -5,10 +5,9 @@ import android.content.pm.ProviderInfo;
 import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
 
-import java.lang.reflect.Field;
-
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubs.TelephonyProviderStandIn;
 
@@ -21,11 +20,9 @@ public final class StandIns {
      * Creates the manifest's androidx.startup provider as the system does at process start (the
      * Robolectric host doesn't): it runs the initializers its meta-data names, which start Koin.
      */
-    public static void startup() throws ReflectiveOperationException {
+    public static void startup() {
         // Each test is a new process to the app, but androidx.startup keeps its instance statically.
-        Field instance = AppInitializer.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null);
         Robolectric.setupContentProvider(InitializationProvider.class, "com.draralio.cinnamon.androidx-startup");
     }
 

@@ -52,7 +52,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.androix.startup.KoinInitializer;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -74,8 +73,7 @@ public class MessagingBackgroundTest {
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
         StandIns.telephony();
-        // What the manifest's startup provider does at process start.
-        new KoinInitializer().create(context);
+        StandIns.startup();
         notifications = context.getSystemService(NotificationManager.class);
     }
 
