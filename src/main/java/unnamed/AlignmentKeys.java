@@ -21,6 +21,8 @@ public final class AlignmentKeys {
     public static final Function2 SET_COMPOSITE_KEY_HASH = SET_COMPOSITE_KEY;
     public static final Function2 SET_HASH = SET_COMPOSITE_KEY;
     public static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
+    public static final Function2 SET_POLICY = SET_MEASURE_POLICY;
+    public static final Function2 SET_NODE = SET_LOCALS;
 
     public static final Alignment TOP_START = Alignment.Companion.getTopStart();
     public static final Alignment BOX_ALIGNMENT = TOP_START;
@@ -60,4 +62,10 @@ public final class AlignmentKeys {
     public static final Alignment Center = CENTER;
     public static final Alignment.Horizontal CenterHorizontally = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Horizontal ColumnStart = START;
+
+    /** The layout node factory (ComposeUiNode.Constructor) the composer creates nodes with. */
+    public static final kotlin.jvm.functions.Function0 factory = ComposeUiNode.Companion.getConstructor();
+
+    /** The node setter of the resolved composition locals (ComposeUiNode.SetResolvedCompositionLocals). */
+    public static final Function2 SET_LOCAL_MAP = SET_LOCALS;
 }

@@ -1,6 +1,9 @@
 package unnamed;
+import com.airbnb.lottie.compose.LottieAnimationSizeNode;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
-public final class AnimationSizeElement extends k73
+public final class AnimationSizeElement extends ModifierNodeElement
 {
     public final int width;
     public final int height;
@@ -15,10 +18,10 @@ public final class AnimationSizeElement extends k73
      * Creates a fresh node carrying the current width and height.
      */
     @Override
-    public final e73 a() {
-        yv2 node = new yv2();
-        node.x = this.width;
-        node.y = this.height;
+    public final Modifier.Node create() {
+        LottieAnimationSizeNode node = new LottieAnimationSizeNode(this.width, this.height);
+        node.setWidth(this.width);
+        node.setHeight(this.height);
         return node;
     }
 
@@ -27,10 +30,10 @@ public final class AnimationSizeElement extends k73
      * would differ from a newly created one.
      */
     @Override
-    public final void b(e73 modifierNode) {
-        yv2 lottieAnimationSizeNode = (yv2) modifierNode;
-        lottieAnimationSizeNode.x = this.width;
-        lottieAnimationSizeNode.y = this.height;
+    public final void update(Modifier.Node modifierNode) {
+        LottieAnimationSizeNode lottieAnimationSizeNode = (LottieAnimationSizeNode) modifierNode;
+        lottieAnimationSizeNode.setWidth(this.width);
+        lottieAnimationSizeNode.setHeight(this.height);
     }
 
     public final boolean equals(Object object) {

@@ -33,4 +33,9 @@ public final class ArrayUtils {
     public static <T> java.util.List<T> asList(T[] array) {
         return java.util.Arrays.asList(array);
     }
+
+    /** Copies source[start, end) into destination at destinationOffset (Kotlin's copyInto). */
+    public static void copyRange(int destinationOffset, int start, int end, Object[] source, Object[] destination) {
+        System.arraycopy(source, start, destination, destinationOffset, end - start);
+    }
 }

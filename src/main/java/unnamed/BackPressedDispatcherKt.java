@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.Composer;
+import androidx.activity.OnBackPressedDispatcherOwner;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -8,14 +13,14 @@ import android.view.ViewParent;
 import com.draralio.cinnamon.R;
 
 public abstract class BackPressedDispatcherKt {
-    public static final Codec LocalOnBackPressedOwner =
-            new Codec(new ComposeNodeInit((byte) 12), (byte) 0);
+    public static final ProvidableCompositionLocal LocalOnBackPressedOwner =
+            CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), new ComposeNodeInit((byte) 12));
 
-    public static BackPressedOwner findOwner(ComposeContext composer) {
+    public static OnBackPressedDispatcherOwner findOwner(Composer composer) {
         Composer composer2 = (Composer) composer;
-        BackPressedOwner owner = (BackPressedOwner) composer2.consume(LocalOnBackPressedOwner);
+        OnBackPressedDispatcherOwner owner = (OnBackPressedDispatcherOwner) composer2.consume(LocalOnBackPressedOwner);
         if (owner == null) {
-            composer2.startGroup(1208426157);
+            composer2.startReplaceGroup(1208426157);
             Object emittable = composer2.consume(AndroidLocals.localView);
             emittable.getClass();
             View view = (View) emittable;
@@ -25,8 +30,8 @@ public abstract class BackPressedDispatcherKt {
                     break;
                 }
                 Object parent = view.getTag(R.id.view_tree_on_back_pressed_dispatcher_owner);
-                if (parent instanceof BackPressedOwner) {
-                    owner = (BackPressedOwner) parent;
+                if (parent instanceof OnBackPressedDispatcherOwner) {
+                    owner = (OnBackPressedDispatcherOwner) parent;
                 } else {
                     owner = null;
                 }
@@ -39,28 +44,28 @@ public abstract class BackPressedDispatcherKt {
                 }
             }
         } else {
-            composer2.startGroup(1208423708);
+            composer2.startReplaceGroup(1208423708);
         }
-        composer2.endGroup(false);
+        composer2.endReplaceGroup();
 
         if (owner == null) {
-            composer2.startGroup(1208428160);
+            composer2.startReplaceGroup(1208428160);
             Context context = (Context) composer2.consume(AndroidLocals.localContext);
             while (true) {
                 if (context instanceof ContextWrapper) {
-                    if (context instanceof BackPressedOwner) break;
+                    if (context instanceof OnBackPressedDispatcherOwner) break;
                     context = ((ContextWrapper) context).getBaseContext();
                 } else {
                     context = null;
                     break;
                 }
             }
-            owner = (BackPressedOwner) context;
-            composer2.endGroup(false);
+            owner = (OnBackPressedDispatcherOwner) context;
+            composer2.endReplaceGroup();
             return owner;
         } else {
-            composer2.startGroup(1208423789);
-            composer2.endGroup(false);
+            composer2.startReplaceGroup(1208423789);
+            composer2.endReplaceGroup();
             return owner;
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.serialization.Serializable;
 
 /**
  * Participant record stored in a backup. Equality compares all four fields.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public final class BlurOffsetSampler {
 
@@ -18,12 +19,12 @@ public final class BlurOffsetSampler {
         switch (this.kind) {
             case 0:
                 float y = f;
-                float width = (int) (source.getSize() >> 32);
-                return Float.intBitsToFloat((int) (target.localPositionOf(source, ((long) Float.floatToRawIntBits(width / 2f) << 32) | Float.floatToRawIntBits(y) & 0xffffffffL) & 0xffffffffL));
+                float width = (int) (LayoutBridges.sizeOf(source) >> 32);
+                return Float.intBitsToFloat((int) (LayoutBridges.localPositionOf(target, source, ((long) Float.floatToRawIntBits(width / 2f) << 32) | Float.floatToRawIntBits(y) & 0xffffffffL) & 0xffffffffL));
             default:
-                float height = (int) (source.getSize() & 0xffffffffL);
+                float height = (int) (LayoutBridges.sizeOf(source) & 0xffffffffL);
                 float x = f;
-                return Float.intBitsToFloat((int) (target.localPositionOf(source, ((long) Float.floatToRawIntBits(x) << 32) | Float.floatToRawIntBits(height / 2f) & 0xffffffffL) >> 32));
+                return Float.intBitsToFloat((int) (LayoutBridges.localPositionOf(target, source, ((long) Float.floatToRawIntBits(x) << 32) | Float.floatToRawIntBits(height / 2f) & 0xffffffffL) >> 32));
         }
     }
 }

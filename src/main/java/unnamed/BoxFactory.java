@@ -13,6 +13,11 @@ public final class BoxFactory {
     private BoxFactory() {
     }
 
+    /** The Box measure policy (maybeCachedBoxMeasurePolicy). */
+    public static MeasurePolicy create(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
     public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }

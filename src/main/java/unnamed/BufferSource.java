@@ -1,4 +1,6 @@
 package unnamed;
+import okio.Timeout;
+import okio.Source;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -16,7 +18,7 @@ public final class BufferSource implements Source {
     }
 
     @Override
-    public final long read(ByteSink sink, long j) {
+    public final long read(okio.Buffer sink, long j) throws java.io.IOException {
         ByteBuffer buffer = this.buffer;
         int position = buffer.position();
         int capacity = this.capacity;

@@ -1,23 +1,31 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.TextFieldDefaults;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.Unit;
+
 /**
  * Captures every argument so target.c can be re-invoked with identical values. Apart from the
  * Integer cast, the second argument of i is ignored.
  */
-public final class ButtonRenderer implements ComposableFunction {
-    public final j12 target;
+public final class ButtonRenderer implements gy1 {
+    public final TextFieldDefaults target;
     public final boolean enabled;
     public final boolean checked;
-    public final ba3 source;
-    public final f73 layout;
-    public final k75 style;
-    public final jo4 appearance;
+    public final InteractionSource source;
+    public final Modifier layout;
+    public final TextFieldColors style;
+    public final Shape appearance;
     public final float firstDimension;
     public final float secondDimension;
     public final int changed;
     public final short defaults;
 
-    public ButtonRenderer(j12 target, boolean enabled, boolean checked, ba3 source, f73 layout, k75 style, jo4 appearance, float firstDimension, float secondDimension, int changed, int defaults) {
+    public ButtonRenderer(TextFieldDefaults target, boolean enabled, boolean checked, InteractionSource source, Modifier layout, TextFieldColors style, Shape appearance, float firstDimension, float secondDimension, int changed, int defaults) {
         this.target = target;
         this.enabled = enabled;
         this.checked = checked;
@@ -34,12 +42,12 @@ public final class ButtonRenderer implements ComposableFunction {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        hj0 composer = (hj0) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 1 is ORed into a copy before f21.X. The stored `changed` never changes, so repeated
         // calls pass the same flags.
         int flags = f21.X(this.changed | 1);
-        this.target.c(this.enabled, this.checked, this.source, this.layout, this.style, this.appearance, this.firstDimension, this.secondDimension, composer, flags, this.defaults);
-        return fm5.a;
+        TextFieldContainers.container(this.target, this.enabled, this.checked, this.source, this.layout, this.style, this.appearance, this.firstDimension, this.secondDimension, composer, flags, this.defaults);
+        return Unit.INSTANCE;
     }
 }

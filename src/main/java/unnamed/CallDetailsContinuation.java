@@ -2,7 +2,7 @@ package unnamed;
 
 import android.telecom.Call;
 
-public final class CallDetailsContinuation extends Modifier {
+public final class CallDetailsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Call.Details details;
     public String text;
@@ -11,7 +11,7 @@ public final class CallDetailsContinuation extends Modifier {
     public final CallNotifier owner;
     public int label;
 
-    public CallDetailsContinuation(CallNotifier owner, Modifier continuation) {
+    public CallDetailsContinuation(CallNotifier owner, kotlin.coroutines.Continuation<Object> continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -5,11 +5,25 @@ import android.telecom.PhoneAccount;
 import android.telecom.PhoneAccountHandle;
 import android.text.format.DateUtils;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import com.draralio.cinnamon.R;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Lazy list item content shared by several lists; kind selects which body runs.
 public final class CallListLambda implements iy1 {
@@ -37,9 +51,9 @@ public final class CallListLambda implements iy1 {
    public final Object s(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
       switch (this.kind) {
          case 0: {
-            ym2 scope = (ym2)scopeArg;
+            LazyItemScope scope = (LazyItemScope)scopeArg;
             int index = ((Number)indexArg).intValue();
-            hj0 composer = (hj0)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             String extraText = (String)this.extra;
             sx1 callback = (sx1)this.context;
@@ -49,7 +63,7 @@ public final class CallListLambda implements iy1 {
             // changed, else 2. Index gives 32 if changed, else 16.
             if ((changed & 6) == 0) {
                byte scopeBits;
-               if (((zy1)composer).h(scope)) {
+               if (((Composer)composer).changed(scope)) {
                   scopeBits = 4;
                } else {
                   scopeBits = 2;
@@ -60,7 +74,7 @@ public final class CallListLambda implements iy1 {
 
             if ((changed & 48) == 0) {
                int indexBits;
-               if (((zy1)composer).f(index)) {
+               if (((Composer)composer).changed(index)) {
                   indexBits = 32;
                } else {
                   indexBits = 16;
@@ -77,62 +91,62 @@ public final class CallListLambda implements iy1 {
                mustRun = true;
             }
 
-            zy1 impl = (zy1)composer;
-            if (impl.U(dirty & 1, mustRun)) {
+            Composer impl = (Composer)composer;
+            if (impl.shouldExecute(mustRun, dirty & 1)) {
                // The index must lie within recents, or get throws IndexOutOfBoundsException.
                CallItem item = (CallItem)this.recents.get(index);
-               impl.d0(-1032432675);
-               boolean itemChanged = impl.h(item);
-               Object selectedValue = impl.P();
+               impl.startReplaceGroup(-1032432675);
+               boolean itemChanged = impl.changed(item);
+               Object selectedValue = impl.rememberedValue();
                Object empty = gj0.a;
                // The selection state is rebuilt only when the item changes or nothing is stored
                // yet.
                if (itemChanged || selectedValue == empty) {
                   selectedValue = rv4.b(new CallItemLambda(state, item, (byte)1));
-                  impl.n0(selectedValue);
+                  impl.updateRememberedValue(selectedValue);
                }
 
-               az4 selectedState = (az4)selectedValue;
-               f73 itemModifier = ym2.a(scope, os4.b);
+               State selectedState = (State)selectedValue;
+               Modifier itemModifier = ym2.a(scope, os4.b);
                boolean isSelected = ((Boolean)selectedState.getValue()).booleanValue();
                boolean enabled = state.isEnabled();
                // The single | makes every comparison run on every pass. With || a true result
                // would skip the later calls on that pass only.
-               boolean actionChanged = impl.j(state) | impl.j(item) | impl.h(callback) | impl.h(extraText);
-               Object primaryValue = impl.P();
+               boolean actionChanged = impl.changedInstance(state) | impl.changedInstance(item) | impl.changed(callback) | impl.changed(extraText);
+               Object primaryValue = impl.rememberedValue();
                if (actionChanged || primaryValue == empty) {
                   primaryValue = new CallActionLambda(state, item, callback, extraText, (byte)0);
-                  impl.n0(primaryValue);
+                  impl.updateRememberedValue(primaryValue);
                }
 
                qx1 primaryAction = (qx1)primaryValue;
-               boolean secondaryChanged = impl.j(state);
-               secondaryChanged |= impl.j(item);
-               Object secondaryValue = impl.P();
+               boolean secondaryChanged = impl.changedInstance(state);
+               secondaryChanged |= impl.changedInstance(item);
+               Object secondaryValue = impl.rememberedValue();
                if (secondaryChanged || secondaryValue == empty) {
                   secondaryValue = new CallItemLambda(state, item, (byte)0);
-                  impl.n0(secondaryValue);
+                  impl.updateRememberedValue(secondaryValue);
                }
 
                ComposeUtils.AlbumRow(itemModifier, item, primaryAction, (qx1)secondaryValue, isSelected, enabled, impl, 64);
-               impl.s(false);
+               impl.endReplaceGroup();
             } else {
-               impl.X();
+               impl.skipToGroupEnd();
             }
 
-            return fm5.a;
+            return Unit.INSTANCE;
          }
          case 1: {
-            ym2 scope = (ym2)scopeArg;
+            LazyItemScope scope = (LazyItemScope)scopeArg;
             int index = ((Number)indexArg).intValue();
-            hj0 composer = (hj0)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             gy1 onToggle = (gy1)this.extra;
             CallLogsImportSession session = (CallLogsImportSession)this.source;
             int dirty = changed;
             if ((changed & 6) == 0) {
                byte scopeBits;
-               if (((zy1)composer).h(scope)) {
+               if (((Composer)composer).changed(scope)) {
                   scopeBits = 4;
                } else {
                   scopeBits = 2;
@@ -143,7 +157,7 @@ public final class CallListLambda implements iy1 {
 
             if ((changed & 48) == 0) {
                int indexBits;
-               if (((zy1)composer).f(index)) {
+               if (((Composer)composer).changed(index)) {
                   indexBits = 32;
                } else {
                   indexBits = 16;
@@ -157,11 +171,11 @@ public final class CallListLambda implements iy1 {
                mustRun = true;
             }
 
-            zy1 impl = (zy1)composer;
-            if (impl.U(dirty & 1, mustRun)) {
+            Composer impl = (Composer)composer;
+            if (impl.shouldExecute(mustRun, dirty & 1)) {
                // This kind needs recents to be an ArrayList, not just any List.
                CallEntry entry = (CallEntry)((ArrayList)this.recents).get(index);
-               impl.d0(-2507508);
+               impl.startReplaceGroup(-2507508);
                boolean isSelected = session.selectedKeys.contains(entry.key);
                CallDetails details = entry.details;
                String name = details.name;
@@ -182,17 +196,17 @@ public final class CallListLambda implements iy1 {
                // Each branch passes its own key to d0, and both close at the following s(false).
                // This keeps the two title paths apart.
                if (title == null) {
-                  impl.d0(-1662642505);
+                  impl.startReplaceGroup(-1662642505);
                   title = t05.m(R.string.private_number, impl);
                } else {
-                  impl.d0(-1662646938);
+                  impl.startReplaceGroup(-1662646938);
                }
 
-               impl.s(false);
+               impl.endReplaceGroup();
                // The subtitle is cached on date and duration only. A different Context alone does
                // not rebuild it.
-               boolean timeChanged = impl.g(date) | impl.g(duration);
-               Object subtitleValue = impl.P();
+               boolean timeChanged = impl.changed(date) | impl.changed(duration);
+               Object subtitleValue = impl.rememberedValue();
                Object empty = gj0.a;
                if (timeChanged || subtitleValue == empty) {
                   Context appContext = (Context)this.context;
@@ -210,84 +224,84 @@ public final class CallListLambda implements iy1 {
                      subtitleValue = formattedDate;
                   }
 
-                  impl.n0(subtitleValue);
+                  impl.updateRememberedValue(subtitleValue);
                }
 
                String subtitle = (String)subtitleValue;
-               uu verticalAlignment = d.z;
-               f73 rowModifier = os4.c(c73.j, 1.0F);
-               kb4 rowPolicy = jb4.a(ek.a, verticalAlignment, impl, 48);
-               int rowKeyHash = Long.hashCode(impl.T);
-               ft3 rowLocals = impl.n();
-               f73 rowMaterialized = ia5.z(impl, rowModifier);
-               impl.h0();
-               aj2 nodeFactory = wk2.c0;
-               if (impl.S) {
-                  impl.m(nodeFactory);
+               Alignment.Vertical verticalAlignment = d.z;
+               Modifier rowModifier = os4.c(c73.j, 1.0F);
+               MeasurePolicy rowPolicy = jb4.a(ek.a, verticalAlignment, impl, 48);
+               int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+               CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
+               Modifier rowMaterialized = ia5.z(impl, rowModifier);
+               impl.startReusableNode();
+               Function0 nodeFactory = wk2.c0;
+               if (impl.getInserting()) {
+                  impl.createNode(nodeFactory);
                } else {
-                  impl.q0();
+                  impl.useNode();
                }
 
-               di0 setPolicy = d.T;
+               Function2 setPolicy = d.T;
                dx4.u(impl, setPolicy, rowPolicy);
-               di0 setLocals = d.S;
+               Function2 setLocals = d.S;
                dx4.u(impl, setLocals, rowLocals);
                Integer boxedRowKeyHash = rowKeyHash;
-               di0 setKeyHash = d.U;
+               Function2 setKeyHash = d.U;
                dx4.u(impl, setKeyHash, boxedRowKeyHash);
                dx4.t(impl);
-               di0 setModifier = d.R;
+               Function2 setModifier = d.R;
                dx4.u(impl, setModifier, rowMaterialized);
-               boolean toggleChanged = impl.h(onToggle) | impl.j(entry);
-               Object toggleValue = impl.P();
+               boolean toggleChanged = impl.changed(onToggle) | impl.changedInstance(entry);
+               Object toggleValue = impl.rememberedValue();
                if (toggleChanged || toggleValue == empty) {
                   toggleValue = new CallSelectionLambda(onToggle, entry, (byte)5);
-                  impl.n0(toggleValue);
+                  impl.updateRememberedValue(toggleValue);
                }
 
                // The toggle is enabled only while the session is not importing.
                CallStatusRow.render(isSelected, (sx1)toggleValue, null, !session.isImporting, null, impl, 0);
-               xl2 columnModifier = new xl2(1.0F, true);
-               vf0 columnPolicy = tf0.a(ek.c, d.B, impl, 0);
-               int columnKeyHash = Long.hashCode(impl.T);
-               ft3 columnLocals = impl.n();
-               f73 columnMaterialized = ia5.z(impl, columnModifier);
-               impl.h0();
-               if (impl.S) {
-                  impl.m(nodeFactory);
+               LayoutWeightElement columnModifier = new LayoutWeightElement(1.0F, true);
+               MeasurePolicy columnPolicy = tf0.a(ek.c, d.B, impl, 0);
+               int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+               CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
+               Modifier columnMaterialized = ia5.z(impl, columnModifier);
+               impl.startReusableNode();
+               if (impl.getInserting()) {
+                  impl.createNode(nodeFactory);
                } else {
-                  impl.q0();
+                  impl.useNode();
                }
 
                dx4.u(impl, setPolicy, columnPolicy);
                dx4.u(impl, setLocals, columnLocals);
                gl3.y(columnKeyHash, impl, setKeyHash, impl);
                dx4.u(impl, setModifier, columnMaterialized);
-               bg1 themeKey = wy2.b;
-               ya5.b(title, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, ((uy2)impl.l(themeKey)).b.z, impl, 0, 24960, 110590);
-               ya5.b(subtitle, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, wb5.a(((uy2)impl.l(themeKey)).b.A, ((uy2)impl.l(themeKey)).a.s, 0L, null, null, 0L, null, 0, 0L, null, 16777214), impl, 0, 24960, 110590);
+               ThemeSettings themeKey = ThemeLocals.current(impl);
+               ya5.b(title, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, themeKey.typography.bodyStyle, impl, 0, 24960, 110590);
+               ya5.b(subtitle, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, ContactFormBridges.withColor(themeKey.typography.captionStyle, themeKey.colors.onSurfaceVariant), impl, 0, 24960, 110590);
                // The two s(true) calls close the column and then the row opened above. The
                // s(false) closes the d0 group opened at the item start. Reordering them breaks the
                // nesting.
-               impl.s(true);
-               impl.s(true);
-               impl.s(false);
+               impl.endNode();
+               impl.endNode();
+               impl.endReplaceGroup();
             } else {
-               impl.X();
+               impl.skipToGroupEnd();
             }
 
-            return fm5.a;
+            return Unit.INSTANCE;
          }
          default: {
-            ym2 scope = (ym2)scopeArg;
+            LazyItemScope scope = (LazyItemScope)scopeArg;
             int index = ((Number)indexArg).intValue();
-            hj0 composer = (hj0)composerArg;
+            Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             ContactPickerViewModel viewModel = (ContactPickerViewModel)this.context;
             int dirty = changed;
             if ((changed & 6) == 0) {
                byte scopeBits;
-               if (((zy1)composer).h(scope)) {
+               if (((Composer)composer).changed(scope)) {
                   scopeBits = 4;
                } else {
                   scopeBits = 2;
@@ -298,7 +312,7 @@ public final class CallListLambda implements iy1 {
 
             if ((changed & 48) == 0) {
                int indexBits;
-               if (((zy1)composer).f(index)) {
+               if (((Composer)composer).changed(index)) {
                   indexBits = 32;
                } else {
                   indexBits = 16;
@@ -312,33 +326,33 @@ public final class CallListLambda implements iy1 {
                mustRun = true;
             }
 
-            zy1 impl = (zy1)composer;
-            if (impl.U(dirty & 1, mustRun)) {
+            Composer impl = (Composer)composer;
+            if (impl.shouldExecute(mustRun, dirty & 1)) {
                PhoneAccount account = (PhoneAccount)this.recents.get(index);
-               impl.d0(2046719681);
+               impl.startReplaceGroup(2046719681);
                PhoneAccountHandle handle = (PhoneAccountHandle)((Map)this.source).get(account);
                // An account missing from the map renders nothing, but its d0 group is still closed
                // below.
                if (handle != null) {
                   // A null current selection never matches, since equals(null) is false.
-                  boolean isSelected = handle.equals((PhoneAccountHandle)((ab3)this.extra).getValue());
-                  boolean selectChanged = impl.j(viewModel) | impl.j(handle);
-                  Object selectValue = impl.P();
+                  boolean isSelected = handle.equals((PhoneAccountHandle)((MutableState)this.extra).getValue());
+                  boolean selectChanged = impl.changedInstance(viewModel) | impl.changedInstance(handle);
+                  Object selectValue = impl.rememberedValue();
                   if (selectChanged || selectValue == gj0.a) {
                      // The lambda is recreated only when the view model or the handle changes.
                      selectValue = new AccountSelectLambda(viewModel, handle, (byte)6);
-                     impl.n0(selectValue);
+                     impl.updateRememberedValue(selectValue);
                   }
 
                   DrawableBitmapKt.render(account, (qx1)selectValue, isSelected, impl, 0);
                }
 
-               impl.s(false);
+               impl.endReplaceGroup();
             } else {
-               impl.X();
+               impl.skipToGroupEnd();
             }
 
-            return fm5.a;
+            return Unit.INSTANCE;
          }
       }
    }

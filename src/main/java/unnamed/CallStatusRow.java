@@ -54,6 +54,15 @@ public final class CallStatusRow {
     }
 
     /** A text button (see drawButton). */
+    /** A checkbox: (checked, onCheckedChange, modifier, enabled, colors, composer, changed). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void render(boolean checked, Object onCheckedChange, Modifier modifier, boolean enabled, Object colors,
+            Composer composer, int changed) {
+        androidx.compose.material3.CheckboxKt.Checkbox(checked, (kotlin.jvm.functions.Function1) onCheckedChange,
+                modifier, enabled, (androidx.compose.material3.CheckboxColors) colors, null, composer, 0,
+                (modifier == null ? 4 : 0) | (colors == null ? 16 : 0) | 32);
+    }
+
     public static void render(Function0 onClick, ButtonColors colors, Modifier modifier, boolean enabled, Object shape, Object border,
             Function3 content, Composer composer, int changed, int defaults) {
         drawButton(onClick, colors, modifier, enabled, shape, border, content, composer, changed, defaults);

@@ -48,4 +48,9 @@ public final class CharUtils {
     public static int lastIndexOf(CharSequence text, char c, int startIndex, int mask) {
         return StringsKt.lastIndexOf(text, c, (mask & 2) != 0 ? StringsKt.getLastIndex(text) : startIndex, false);
     }
+
+    /** Kotlin's CharSequence.regionMatches(thisOffset, other, otherOffset, length, ignoreCase). */
+    public static boolean regionMatches(CharSequence text, int offset, CharSequence other, int otherOffset, int length, boolean ignoreCase) {
+        return StringsKt.regionMatches(text, offset, other, otherOffset, length, ignoreCase);
+    }
 }

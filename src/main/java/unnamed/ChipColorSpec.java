@@ -21,4 +21,9 @@ public final class ChipColorSpec {
     public static void logError(String message) {
         Log.e("Backup", message);
     }
+
+    /** Kotlin's require failure: throws an IllegalArgumentException with the message. */
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -36,6 +36,11 @@ public final class Closeables {
         CloseableKt.closeFinally(resource, cause);
     }
 
+    /** Closes the resource after a failure, adding a close error to the failure as suppressed. */
+    public static void throwWithSuppressed(Closeable resource, Throwable cause) {
+        CloseableKt.closeFinally(resource, cause);
+    }
+
     /** A scope on the given context; a Job is added when the context has none. */
     public static CoroutineScope createScope(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);

@@ -9,6 +9,16 @@ public final class Collections2 {
     private Collections2() {
     }
 
+    /** Composes a content lambda (composer, changed) in place. */
+    public static void renderOnce(kotlin.Function content, androidx.compose.runtime.Composer composer, int changed) {
+        ((kotlin.jvm.functions.Function2<Object, Object, ?>) content).invoke(composer, changed);
+    }
+
+    /** Composes a content lambda (composer, changed) as a restarted call does: the same as renderOnce. */
+    public static void renderRestart(kotlin.Function content, androidx.compose.runtime.Composer composer, int changed) {
+        renderOnce(content, composer, changed);
+    }
+
     /** Throws IllegalArgumentException when the expression is false. */
     public static void checkArgument(boolean expression) {
         Assertions.checkArgument(expression);

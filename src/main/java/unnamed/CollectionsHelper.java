@@ -28,6 +28,11 @@ public final class CollectionsHelper {
         return first + second;
     }
 
+    /** A string followed by a number, as Kotlin string templates compile. */
+    public static String concat(String first, long second) {
+        return first + second;
+    }
+
     /** Rethrows a failed coroutine result, then gives a new empty list for the body to fill. */
     public static java.util.ArrayList newList(Object result) {
         kotlin.ResultKt.throwOnFailure(result);

@@ -12,6 +12,11 @@ public final class Color {
     public static final int lastBits = 0x3f;
 
     /** The same color with the given alpha (0..1). */
+    public static long copyWithAlpha(long color, float alpha) {
+        return ColorValue.withAlpha(color, alpha);
+    }
+
+    /** The same color with the given alpha (0..1). */
     public static long withAlpha(long color, float alpha) {
         return ColorValue.withAlpha(color, alpha);
     }

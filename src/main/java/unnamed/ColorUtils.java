@@ -93,4 +93,25 @@ public final class ColorUtils {
     public static Modifier attachedTo(Modifier modifier, androidx.compose.ui.focus.FocusRequester requester) {
         return androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, requester);
     }
+
+    /** The rectangle shape (RectangleShape) a background is drawn with by default. */
+    public static final androidx.compose.ui.graphics.Shape DEFAULT_SHAPE = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
+    /**
+     * modifier.padding(start, top, end, bottom); defaults: bits 0-3 leave start/top/end/bottom at 0.
+     */
+    public static Modifier paddingBox(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return androidx.compose.foundation.layout.PaddingKt.padding(modifier, DpBridges.paddingValues((defaults & 1) != 0 ? 0f : start,
+                (defaults & 2) != 0 ? 0f : top, (defaults & 4) != 0 ? 0f : end, (defaults & 8) != 0 ? 0f : bottom));
+    }
+
+    /**
+     * A placeholder with a large icon over a title and a description; iconSize is in dp. defaults:
+     * bit 3 modifier (Modifier), bit 4 tint (the theme's muted color).
+     */
+    public static void placeholder(int icon, String title, String description, Modifier modifier, Object tint, float iconSize,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        EmptyStates.drawPlaceholder(icon, title, description, (defaults & 8) != 0 ? null : modifier,
+                (defaults & 16) != 0 ? null : tint, iconSize, composer, 0);
+    }
 }

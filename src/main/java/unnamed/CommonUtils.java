@@ -29,4 +29,12 @@ public final class CommonUtils {
     public static Flow<kotlin.Unit> observeUri(ContentResolver resolver, Uri uri) {
         return ContentObservation.observeUriChanges(resolver, uri);
     }
+
+    /** Guava's checkElementIndex: throws IndexOutOfBoundsException unless 0 <= index < size. */
+    public static int checkElementIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index (" + index + ") must be in [0, " + size + ")");
+        }
+        return index;
+    }
 }

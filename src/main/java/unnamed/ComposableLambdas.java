@@ -362,4 +362,13 @@ public final class ComposableLambdas implements ComposableFunction {
                 return (Uri) changed;
         }
     }
+
+    /** Applies a node setter when inserting or when the value changed (Updater.set). */
+    public static void set(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        ComposerSetters.set(composer, setter, value);
+    }
+
+    /** The step after the key-hash setter in Compose's inlined Layout; the setter did the work. */
+    public static void applyHash(androidx.compose.runtime.Composer composer) {
+    }
 }

@@ -44,4 +44,9 @@ public final class Compose {
             throw new IllegalStateException(e);
         }
     }
+
+    /** A new 4x4 identity matrix in column-major order (Compose's Matrix() values). */
+    public static float[] createFloatArray() {
+        return new float[] {1f, 0f, 0f, 0f, 0f, 1f, 0f, 0f, 0f, 0f, 1f, 0f, 0f, 0f, 0f, 1f};
+    }
 }

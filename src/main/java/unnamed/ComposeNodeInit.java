@@ -1,5 +1,6 @@
 /*
- * Lazily built serializers, picked by kind: kind 18 is the serializer of a message backup's
+ * Lazily built values, picked by kind: kind 12 is the missing back-press dispatcher owner (null),
+ * kind 18 is the serializer of a message backup's
  * conversations, a list of JSON objects kept as they are (kotlinx.serialization JsonElement).
  */
 package unnamed;
@@ -18,6 +19,9 @@ public final class ComposeNodeInit implements Function0<Object> {
     @Override
     public Object invoke() {
         switch (kind) {
+            case 12:
+                // BackPressedDispatcherKt.LocalOnBackPressedOwner's default: no owner provided.
+                return null;
             default:
                 return BuiltinSerializersKt.ListSerializer(JsonElement.Companion.serializer());
         }

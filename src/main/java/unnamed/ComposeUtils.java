@@ -13,6 +13,14 @@ public final class ComposeUtils {
     }
 
     /** The Android context Koin was started with (androidContext()), for definitions in scope. */
+    /** A selectable list row (modifier, item, onClick, onLongClick, selected, enabled, composer, changed). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void AlbumRow(androidx.compose.ui.Modifier modifier, CallItem item, Object onClick, Object onLongClick,
+            boolean selected, boolean enabled, androidx.compose.runtime.Composer composer, int changed) {
+        CallListRows.selectableItemRow(modifier, item, (kotlin.jvm.functions.Function0) onClick, (kotlin.jvm.functions.Function0) onLongClick,
+                selected, enabled, composer, 0);
+    }
+
     public static android.content.Context androidContext(org.koin.core.scope.Scope scope) {
         return org.koin.android.ext.koin.ModuleExtKt.androidContext(scope);
     }

@@ -30,6 +30,9 @@ public final class ComposerSetters {
     public static void apply(Composer composer) {
     }
 
+    public static void applyAll(Composer composer) {
+    }
+
     public static void applyKeyHash(Composer composer) {
     }
 

@@ -8,11 +8,12 @@ import org.koin.core.KoinApplication;
 import org.koin.core.module.Module;
 
 /**
- * Configuration callbacks picked by kind. Kind 20 configures the app's Koin application: it gives
+ * Configuration callbacks picked by kind. Kind 10 tells whether a navigation entry is the target
+ * entry (a predicate, also as sx1). Kind 20 configures the app's Koin application: it gives
  * Koin the application context and loads the app module, whose definitions KindFunction kind 24
  * declares.
  */
-public final class Config implements ValueFunction {
+public final class Config implements ValueFunction, sx1 {
     public final byte kind;
     public final Object target;
 
@@ -22,8 +23,23 @@ public final class Config implements ValueFunction {
     }
 
     @Override
+    public Object a(Object value) {
+        return apply(value);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return apply(value);
+    }
+
+    @Override
     public Object apply(Object value) {
         switch (kind) {
+            case 10: {
+                // Whether a navigation entry of the shown list is the target entry (same content key).
+                androidx.navigation3.runtime.NavEntry entry = (androidx.navigation3.runtime.NavEntry) target;
+                return kotlin.jvm.internal.Intrinsics.areEqual(((androidx.navigation3.runtime.NavEntry) value).getContentKey(), entry.getContentKey());
+            }
             case 20: {
                 KoinApplication koinApplication = (KoinApplication) value;
                 KoinExtKt.androidContext(koinApplication, (CinnamonApplication) target);

@@ -1,5 +1,5 @@
 /*
- * Click handlers of the contact editor on a MutableState, picked by kind: 13 toggles a Boolean
+ * Click handlers of the contact editor on a MutableState, picked by kind: 13 and 17 toggle a Boolean
  * state (a menu's expanded flag); 12 and the dialog buttons 3, 18, 28 and 29 close what the
  * state shows (a Boolean becomes false, anything else null).
  */
@@ -22,7 +22,7 @@ public final class ContactEditorLambda implements ActionCallback {
     @Override
     public Object invoke() {
         MutableState state = this.state;
-        if (this.kind == 13) {
+        if (this.kind == 13 || this.kind == 17) {
             state.setValue(!((Boolean) state.getValue()));
         } else {
             state.setValue(state.getValue() instanceof Boolean ? Boolean.FALSE : null);

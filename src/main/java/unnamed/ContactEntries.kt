@@ -94,6 +94,11 @@ data class ContactEditParams(
     @JvmField val events: List<EventEntry> = emptyList(),
     @JvmField val websites: List<String> = emptyList(),
 ) {
+    /** The given name, family name and organization under the names the editor form reads. */
+    @JvmField val firstName: String? = givenName
+    @JvmField val lastName: String? = familyName
+    @JvmField val company: String? = organization
+
     /** This contact with its phone rows replaced (the editor's row edits). */
     fun withPhones(rows: List<PhoneEntry>): ContactEditParams = copy(phones = rows)
 

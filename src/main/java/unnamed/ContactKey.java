@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class ContactKey implements KeyedItem {
-   public final ContactRecord contact;
+   public final ContactLinkData contact;
    public final String key;
 
-   public ContactKey(ContactRecord contact) {
+   public ContactKey(ContactLinkData contact) {
       this.contact = contact;
       // For example, id 42 gives "contact_42".
       this.key = CollectionsHelper.concat("contact_", contact.id);

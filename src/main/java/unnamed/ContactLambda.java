@@ -1,5 +1,6 @@
 /*
- * Lambdas over a few values, chosen by kind. Kind 12 (a DisposableEffect body keyed on a player,
+ * Lambdas over a few values, chosen by kind. Kind 0 (a composable): a navigation entry's content.
+ * Kind 12 (a DisposableEffect body keyed on a player,
  * first): follows the video size into the ratio state (third) while composed, and releases the
  * player when it leaves the composition.
  */
@@ -12,7 +13,7 @@ import androidx.media3.common.VideoSize;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ContactLambda implements Function1<Object, Object> {
+public final class ContactLambda implements Function1<Object, Object>, ComposableFunction {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -25,6 +26,22 @@ public final class ContactLambda implements Function1<Object, Object> {
         this.third = third;
         this.fourth = fourth;
         this.kind = kind;
+    }
+
+    /** Kind 0: a navigation entry's content (first), as a composable (composer, changed). */
+    public ContactLambda(Object first, byte kind) {
+        this(first, null, null, null, kind);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        if ((((Integer) changed) & 3) == 2 && c.getSkipping()) {
+            c.skipToGroupEnd();
+        } else {
+            ((androidx.navigation3.runtime.NavEntry) first).Content(c, 0);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

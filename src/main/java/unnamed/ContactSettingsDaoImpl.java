@@ -20,6 +20,9 @@ import kotlinx.coroutines.flow.Flow;
 public final class ContactSettingsDaoImpl extends ContactSettingsDao {
     public final EntityInsertAdapter<ContactSettingsEntity> insertAdapter;
     public final EntityUpsertAdapter<ContactSettingsEntity> upsertAdapter;
+    /** The upsert's two halves: the plain insert and the update by contactId. */
+    public final EntityInsertAdapter<ContactSettingsEntity> upsertInsertAdapter;
+    public final EntityDeleteOrUpdateAdapter<ContactSettingsEntity> updateAdapter;
 
     public ContactSettingsDaoImpl(RoomDatabase database) {
         super(database);
@@ -34,7 +37,7 @@ public final class ContactSettingsDaoImpl extends ContactSettingsDao {
                 bindRow(statement, entity);
             }
         };
-        this.upsertAdapter = new EntityUpsertAdapter<>(new EntityInsertAdapter<ContactSettingsEntity>() {
+        this.upsertInsertAdapter = new EntityInsertAdapter<ContactSettingsEntity>() {
             @Override
             protected String createQuery() {
                 return "INSERT INTO `ContactSettingsEntity` (`rawId`,`contactId`,`photoFileName`) VALUES (?,?,?)";
@@ -44,7 +47,8 @@ public final class ContactSettingsDaoImpl extends ContactSettingsDao {
             protected void bind(SQLiteStatement statement, ContactSettingsEntity entity) {
                 bindRow(statement, entity);
             }
-        }, new EntityDeleteOrUpdateAdapter<ContactSettingsEntity>() {
+        };
+        this.updateAdapter = new EntityDeleteOrUpdateAdapter<ContactSettingsEntity>() {
             @Override
             protected String createQuery() {
                 return "UPDATE `ContactSettingsEntity` SET `rawId` = ?,`contactId` = ?,`photoFileName` = ? WHERE `contactId` = ?";
@@ -55,7 +59,8 @@ public final class ContactSettingsDaoImpl extends ContactSettingsDao {
                 bindRow(statement, entity);
                 statement.bindLong(4, entity.contactId);
             }
-        });
+        };
+        this.upsertAdapter = new EntityUpsertAdapter<>(upsertInsertAdapter, updateAdapter);
     }
 
     static void bindRow(SQLiteStatement statement, ContactSettingsEntity entity) {

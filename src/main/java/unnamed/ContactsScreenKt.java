@@ -67,6 +67,11 @@ public final class ContactsScreenKt {
     }
 
     /** The entries KindFunction kind 28 lists (mapped, and sorted by descending number): none are registered. */
+    /** The packed Compose color of a 0xAARRGGBB value. */
+    public static long toColor(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+
     public static List<Integer> items() {
         return java.util.Collections.emptyList();
     }

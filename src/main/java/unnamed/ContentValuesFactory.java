@@ -25,6 +25,10 @@ public final class ContentValuesFactory {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
+    public static Modifier applyTo(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
     /** ContentValues holding each pair's value under its key. */
     public static ContentValues fromPairs(Pair... pairs) {
         return ContentValuesKt.contentValuesOf(pairs);

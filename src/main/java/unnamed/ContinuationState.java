@@ -3,19 +3,21 @@
  * delegate.b again with itself as continuation.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class ContinuationState extends dq0 {
+public final class ContinuationState extends ContinuationImpl {
     public Object value;
     public int resumeState;
     public final gu0 delegate;
 
-    public ContinuationState(gu0 delegate, cq0 continuation) {
+    public ContinuationState(gu0 delegate, Continuation continuation) {
         super(continuation);
         this.delegate = delegate;
     }
 
     @Override
-    public final Object v(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.value = result;
         this.resumeState |= 1 << 31;
         return this.delegate.b(null, this);

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ContinuationWrapper2 extends SuspendFrame {
   public final ResumeOwner owner;
   public Object result;
   public int label;
 
-  public ContinuationWrapper2(ResumeOwner owner, CoroutineStep continuation2) {
+  public ContinuationWrapper2(ResumeOwner owner, Continuation continuation2) {
     super(continuation2);
     this.owner = owner;
   }

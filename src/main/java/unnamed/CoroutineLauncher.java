@@ -19,6 +19,20 @@ public final class CoroutineLauncher {
     }
 
     /**
+     * An icon button showing drawable {@code icon}: (onClick, icon, modifier, icon size in dp, tint,
+     * enabled, composer, changed, defaults); defaults bits 2, 3, 4, 5 take the default modifier,
+     * size (24 dp), tint (the content color) and enabled (true).
+     */
+    public static void drawIconButton(ActionCallback onClick, int icon, androidx.compose.ui.Modifier modifier, float size, long tint,
+            boolean enabled, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        IconButtonBridges.drawableIconButton(onClick, icon,
+                (defaults & 4) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier,
+                (defaults & 8) != 0 ? Float.NaN : size,
+                (defaults & 16) != 0 ? 0x10L : tint,
+                (defaults & 32) != 0 || enabled, composer, 0);
+    }
+
+    /**
      * Launches block in scope. Bit 1 of mask asks for the default context (none added) and bit 2
      * for the default start; a null context or start also means the default.
      */
@@ -37,6 +51,23 @@ public final class CoroutineLauncher {
 
     /** The next button label. */
     public static final Function3 CONTENT = ButtonLabels.NEXT;
+
+    /** The contact editor's "add field" button (icon, label), shown only while visible. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void addRow(int icon, int label, int changed, androidx.compose.runtime.Composer composer, Object onClick, boolean visible) {
+        ContactFormBridges.addFieldButton(icon, label, (kotlin.jvm.functions.Function0) onClick, visible, composer, 0);
+    }
+
+    /**
+     * A contact editor text field row: (modifier, text, changed, label, icon, onChange, onRemove,
+     * composer, changed, defaults); onRemove null leaves out the remove button.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void contactField(Object modifier, String text, int flags, int label, int icon, Object onChange, Object onRemove,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ContactFormBridges.contactFieldRow(text, label, icon, (kotlin.jvm.functions.Function1) onChange,
+                (kotlin.jvm.functions.Function0) onRemove, composer, 0);
+    }
 
     public static final Function3 selectAllLabel = ButtonLabels.SELECT_ALL;
     public static final Function3 deselectLabel = ButtonLabels.UNSELECT_ALL;

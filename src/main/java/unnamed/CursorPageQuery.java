@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 import android.database.Cursor;
 
@@ -55,7 +58,7 @@ public final class CursorPageQuery extends SuspendLambda implements ComposableFu
             // The original exception still propagates after the cursor is passed to
             // throwWithSuppressed.
             try {
-               throw e;
+               throw OutputSink.<RuntimeException>sneakyThrow(e);
             } finally {
                Closeables.throwWithSuppressed(cursor, e);
             }

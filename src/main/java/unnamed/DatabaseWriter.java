@@ -2,12 +2,16 @@ package unnamed;
 
 import android.database.SQLException;
 
+import androidx.sqlite.SQLiteConnection;
+import com.draralio.cinnamon.features.contacts.data.local.contactSettings.ContactSettingsEntity;
+import kotlin.Unit;
+
 public final class DatabaseWriter implements sx1 {
     public final byte kind;
-    public final dn0 dao;
-    public final ContactData entity;
+    public final ContactSettingsDaoImpl dao;
+    public final ContactSettingsEntity entity;
 
-    public DatabaseWriter(dn0 dao, ContactData entity, byte kind) {
+    public DatabaseWriter(ContactSettingsDaoImpl dao, ContactSettingsEntity entity, byte kind) {
         this.kind = kind;
         this.dao = dao;
         this.entity = entity;
@@ -19,27 +23,27 @@ public final class DatabaseWriter implements sx1 {
      */
     @Override
     public final Object a(Object obj) {
-        dn0 owner;
+        ContactSettingsDaoImpl owner;
         int i = this.kind;
-        fm5 unit = fm5.a;
-        ContactData contactData = this.entity;
+        Unit unit = Unit.INSTANCE;
+        ContactSettingsEntity contactData = this.entity;
         owner = this.dao;
-        d35 statement = (d35) obj;
+        SQLiteConnection statement = (SQLiteConnection) obj;
         switch (i) {
             case 0:
                 statement.getClass();
-                owner.b.C(statement, contactData);
+                owner.insertAdapter.insert(statement, contactData);
                 return unit;
             default:
                 statement.getClass();
-                w23 adapter = owner.c;
+                ContactSettingsDaoImpl adapter = owner;
                 try {
-                    ((PagingKt) adapter.k).M(statement, contactData);
+                    adapter.upsertInsertAdapter.insert(statement, contactData);
                 } catch (SQLException e) {
                     // The failure is passed to w23.f and not rethrown, so the fallback binding
                     // below always runs.
-                    w23.f(e);
-                    ((f21) adapter.l).C(statement, contactData);
+                    UpsertErrors.checkUniqueness(e);
+                    adapter.updateAdapter.handle(statement, contactData);
                 }
                 return unit;
         }

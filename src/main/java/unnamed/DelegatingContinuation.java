@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class DelegatingContinuation extends Modifier {
+public final class DelegatingContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;

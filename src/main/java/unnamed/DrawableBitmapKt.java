@@ -19,12 +19,23 @@ public final class DrawableBitmapKt {
     private DrawableBitmapKt() {
     }
 
+    /** A phone account row of the SIM chooser: its label, selected or not; a click runs onSelect. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void render(android.telecom.PhoneAccount account, Object onSelect, boolean selected, Composer composer, int changed) {
+        ContactFormBridges.phoneAccountRow(String.valueOf(account.getLabel()), (kotlin.jvm.functions.Function0) onSelect, selected, composer, 0);
+    }
+
     public static Painter loadPainter(int id, Composer composer, int changed) {
         return PainterResources_androidKt.painterResource(id, composer, changed);
     }
 
     /** Throws the MissingFieldException of the required fields (goldenMask) absent from seen. */
     public static void throwMissingFieldException(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    /** Same as throwMissingFieldException. */
+    public static void throwMissingField(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
 

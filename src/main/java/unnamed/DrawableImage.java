@@ -1,4 +1,5 @@
 package unnamed;
+import coil3.Image;
 
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
@@ -7,7 +8,7 @@ import android.graphics.drawable.Drawable;
  * Wraps a Drawable as an Image2 that is never shareable. Equality depends only on the wrapped
  * drawable.
  */
-public final class DrawableImage implements Image2 {
+public final class DrawableImage implements Image {
     public final Drawable drawable;
 
     public DrawableImage(Drawable drawable) {
@@ -23,17 +24,17 @@ public final class DrawableImage implements Image2 {
     }
 
     @Override
-    public final int getIntrinsicHeight() {
+    public final int getHeight() {
         return DrawableUtils.intrinsicHeight(this.drawable);
     }
 
     @Override
-    public final int getIntrinsicWidth() {
+    public final int getWidth() {
         return DrawableUtils.intrinsicWidth(this.drawable);
     }
 
     @Override
-    public final long getMemorySize() {
+    public final long getSize() {
         Drawable drawable = this.drawable;
         // four bytes per pixel
         long size = ((long) DrawableUtils.intrinsicWidth(drawable) << 2) * DrawableUtils.intrinsicHeight(drawable);
@@ -50,7 +51,7 @@ public final class DrawableImage implements Image2 {
     }
 
     @Override
-    public final boolean isShareable() {
+    public final boolean getShareable() {
         return false;
     }
 
@@ -60,7 +61,7 @@ public final class DrawableImage implements Image2 {
     }
 
     @Override
-    public final void drawTo(Canvas canvas) {
+    public final void draw(Canvas canvas) {
         this.drawable.draw(canvas);
     }
 }

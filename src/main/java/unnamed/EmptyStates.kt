@@ -38,3 +38,27 @@ fun drawEmptyState(modifier: Modifier? = Modifier, title: Int, description: Int,
             textAlign = TextAlign.Center)
     }
 }
+
+/**
+ * A placeholder for a section with nothing to show yet, from strings: a large icon (iconSize dp,
+ * tinted with tint if it is a packed Color, else the theme's muted color) over a title and a
+ * description.
+ */
+@Composable
+fun drawPlaceholder(icon: Int, title: String, description: String, modifier: Modifier?, tint: Any?, iconSize: Float) {
+    val theme = ThemeLocals.LOCAL_THEME.current
+    Column(
+        modifier ?: Modifier,
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Icon(
+            painterResource(icon),
+            contentDescription = null,
+            modifier = Modifier.size(iconSize.dp),
+            tint = if (tint is Long) androidx.compose.ui.graphics.Color(tint.toULong()) else colorOf(theme.colors.mutedColor),
+        )
+        Text(title, style = theme.typography.titleStyle, color = colorOf(theme.colors.onContainer), textAlign = TextAlign.Center)
+        Text(description, style = theme.typography.bodySmall, color = colorOf(theme.colors.mutedColor), textAlign = TextAlign.Center)
+    }
+}

@@ -6,7 +6,7 @@ import java.util.Objects;
 public final class EntryListView extends IndexedList {
     public final ArrayBackedMap map;
 
-    public EntryListView(ArrayBackedMap map) { this.map = map; super(); }
+    public EntryListView(ArrayBackedMap map) { super(); this.map = map; }
 
     @Override public final Object get(int i) {
         ArrayBackedMap map = this.map;

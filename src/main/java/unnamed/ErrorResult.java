@@ -3,24 +3,27 @@
  * caused the failure, with value equality over all three.
  */
 package unnamed;
+import coil3.request.ImageResult;
+import coil3.request.ImageRequest;
+import coil3.Image;
 
-public final class ErrorResult implements ImageLoadResult {
-    public final Image2 image;
-    public final ImageLoadRequest request;
+public final class ErrorResult implements ImageResult {
+    public final Image image;
+    public final ImageRequest request;
     public final Throwable throwable;
-    public ErrorResult(Image2 image, ImageLoadRequest request, Throwable throwable) {
+    public ErrorResult(Image image, ImageRequest request, Throwable throwable) {
         this.image = image;
         this.request = request;
         this.throwable = throwable;
     }
 
     @Override
-    public final Image2 getImage() {
+    public final Image getImage() {
         return this.image;
     }
 
     @Override
-    public final ImageLoadRequest getRequest() {
+    public final ImageRequest getRequest() {
         return this.request;
     }
 
@@ -40,7 +43,7 @@ public final class ErrorResult implements ImageLoadResult {
 
     @Override
     public final int hashCode() {
-        Image2 image2 = this.image;
+        Image image2 = this.image;
         // Computes (imageHash * 31 + requestHash) * 31 + throwableHash, with a null image counting
         // as 0; request and throwable must be non-null.
         return this.throwable.hashCode() + ((this.request.hashCode() + ((image2 == null ? 0 : image2.hashCode()) * 31)) * 31);

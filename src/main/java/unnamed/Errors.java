@@ -16,4 +16,13 @@ public final class Errors {
     public static void illegalState() {
         throw new IllegalStateException();
     }
+
+    /** Kotlin's require failure: an IllegalArgumentException with the message. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwNoSuchElement() {
+        throw new NoSuchElementException();
+    }
 }

@@ -1,11 +1,13 @@
 package unnamed;
+import coil3.decode.DataSource;
+import coil3.Image;
 
 public final class ExecuteResult {
-    public final Image2 image;
+    public final Image image;
     public final boolean isSampled;
-    public final ResultSource dataSource;
+    public final DataSource dataSource;
 
-    public ExecuteResult(Image2 image, boolean isSampled, ResultSource dataSource) {
+    public ExecuteResult(Image image, boolean isSampled, DataSource dataSource) {
         this.image = image;
         this.isSampled = isSampled;
         this.dataSource = dataSource;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.extractor.Extractor;
 
 import android.net.Uri;
 
@@ -10,9 +11,9 @@ import java.util.Map;
 public interface ExtractorProvider {
 
   // The default ignores its arguments.
-  default xm1[] getExtractors(Uri uri, Map map) {
+  default Extractor[] getExtractors(Uri uri, Map map) {
     return allExtractors();
   }
 
-  xm1[] allExtractors();
+  Extractor[] allExtractors();
 }

@@ -1,13 +1,28 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import com.draralio.cinnamon.R;
+
+import kotlin.Unit;
 
 /**
  * kind 0 emits a padded row of two 32-unit items. Every other kind emits the remove-field icon.
  */
 public final class FieldsContent implements gy1 {
 
-    public FieldsContent(re0 state, byte kind) {
+    public FieldsContent(androidx.compose.material3.ColorScheme state, byte kind) {
         this.kind = kind;
         this.state = state;
 
@@ -21,53 +36,53 @@ public final class FieldsContent implements gy1 {
                 int i = (Integer) paramInt;
                 // The lowest bit of the int and whether its low two bits differ from 2 go to U.
                 // When U returns false, X is called and nothing is emitted.
-                if (!((zy1) paramComposer).U(i & 0x1, (i & 0x3) != 2)) {
-                    ((zy1) paramComposer).X();
+                if (!((Composer) paramComposer).shouldExecute((i & 0x3) != 2, i & 0x1)) {
+                    ((Composer) paramComposer).skipToGroupEnd();
                 } else {
-                    k62.b(l21.E(R.drawable.remove_all_filled, (zy1) paramComposer, 0), t05.m(R.string.remove_field, (zy1) paramComposer), null, this.state.w, (zy1) paramComposer, 8, 4);
+                    IconView.icon(DrawableBitmapKt.painterResource(R.drawable.remove_all_filled, (Composer) paramComposer, 0), StringResources.get(R.string.remove_field, (Composer) paramComposer), null, Material3Colors.error(this.state), (Composer) paramComposer, 8, 4);
                 }
-                return fm5.a;
+                return Unit.INSTANCE;
 
             case 0:
-                uu alignment;
-                f73 modifier;
-                ft3 initializer;
-                kb4 measure;
+                Alignment.Vertical alignment;
+                Modifier modifier;
+                CompositionLocalMap initializer;
+                MeasurePolicy measure;
                 int int2 = (Integer) paramInt;
-                if (!((zy1) paramComposer).U(int2 & 0x1, (int2 & 0x3) != 2)) {
-                    ((zy1) paramComposer).X();
+                if (!((Composer) paramComposer).shouldExecute((int2 & 0x3) != 2, int2 & 0x1)) {
+                    ((Composer) paramComposer).skipToGroupEnd();
                 } else {
-                    alignment = d.z;
+                    alignment = Alignment.Companion.getCenterVertically();
                     // Horizontal padding of 4 on c73.j.
-                    f73 padding = ud3.P(c73.j, 4.0f, 0.0f, 2);
-                    measure = jb4.a(ek.a, alignment, (zy1) paramComposer, 48);
-                    int int1 = Long.hashCode(((zy1) paramComposer).T);
-                    initializer = ((zy1) paramComposer).n();
-                    modifier = ia5.z((zy1) paramComposer, padding);
+                    Modifier padding = ColorUtils.padding(Modifier.Companion, 4.0f, 0.0f, 2);
+                    measure = RowLayouts.measurePolicy(Arrangement.INSTANCE.getStart(), alignment, (Composer) paramComposer, 48);
+                    int int1 = Long.hashCode(((Composer) paramComposer).getCompositeKeyHashCode());
+                    initializer = ((Composer) paramComposer).getCurrentCompositionLocalMap();
+                    modifier = ComposedModifierKt.materializeModifier((Composer) paramComposer, padding);
 
-                    ((zy1) paramComposer).h0();
+                    ((Composer) paramComposer).startReusableNode();
                     // When S is set, the node is created with wk2.c0; otherwise q0() is called.
-                    if (((zy1) paramComposer).S) {
-                        ((zy1) paramComposer).m(wk2.c0);
+                    if (((Composer) paramComposer).getInserting()) {
+                        ((Composer) paramComposer).createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        ((zy1) paramComposer).q0();
+                        ((Composer) paramComposer).useNode();
                     }
-                    dx4.u((zy1) paramComposer, d.T, measure);
-                    dx4.u((zy1) paramComposer, d.S, initializer);
+                    ComposerSetters.set((Composer) paramComposer, ComposeUiNode.Companion.getSetMeasurePolicy(), measure);
+                    ComposerSetters.set((Composer) paramComposer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), initializer);
                     Integer hash = int1;
-                    dx4.u((zy1) paramComposer, d.U, hash);
-                    dx4.t((zy1) paramComposer);
-                    dx4.u((zy1) paramComposer, d.R, modifier);
-                    tx.a(g21.y(os4.k(c73.j, 32.0f), this.state.H, ya4.a), (zy1) paramComposer, 0);
+                    ComposerSetters.set((Composer) paramComposer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
+                    ComposerSetters.finish((Composer) paramComposer);
+                    ComposerSetters.set((Composer) paramComposer, ComposeUiNode.Companion.getSetModifier(), modifier);
+                    BoxKt.Box(ModifierExtensions.background(SizeModifiers.size(Modifier.Companion, 32.0f), Material3Colors.surfaceContainerHighest(this.state), RoundedCornerShapeKt.getCircleShape()), (Composer) paramComposer, 0);
                     // xl2(1.0f, true) is placed between the two 32-unit items.
-                    g71.o((zy1) paramComposer, new xl2(1.0f, true));
-                    tx.a(g21.y(os4.k(c73.j, 32.0f), this.state.a, ya4.a), (zy1) paramComposer, 0);
-                    ((zy1) paramComposer).s(true);
+                    SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), (Composer) paramComposer, 0);
+                    BoxKt.Box(ModifierExtensions.background(SizeModifiers.size(Modifier.Companion, 32.0f), Material3Colors.primary(this.state), RoundedCornerShapeKt.getCircleShape()), (Composer) paramComposer, 0);
+                    ((Composer) paramComposer).endNode();
                 }
-                return fm5.a;
+                return Unit.INSTANCE;
         }
     }
 
     public final byte kind;
-    public final re0 state;
+    public final androidx.compose.material3.ColorScheme state;
 }

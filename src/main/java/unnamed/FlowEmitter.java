@@ -1,10 +1,15 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
 
-public final class FlowEmitter implements FlowSource {
-   public final UpstreamFlow flow;
+public final class FlowEmitter implements Flow {
+   public final Flow flow;
    public final int count;
 
-   public FlowEmitter(UpstreamFlow flow, int count) {
+   public FlowEmitter(Flow flow, int count) {
       this.flow = flow;
       this.count = count;
    }

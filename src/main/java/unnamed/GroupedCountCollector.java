@@ -5,6 +5,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableMap;
 
 public final class GroupedCountCollector extends SuspendBlock implements FiveArgFunction {
   public String label;
@@ -18,7 +21,7 @@ public final class GroupedCountCollector extends SuspendBlock implements FiveArg
     Map map = (Map) counts;
     String text = (String) label;
     boolean booleanValue = (Boolean) flag;
-    CoroutineStep step = (CoroutineStep) continuation;
+    Continuation step = (Continuation) continuation;
     GroupedCountCollector collector = new GroupedCountCollector(5, step);
     collector.items = list;
     collector.counts = map;
@@ -27,7 +30,6 @@ public final class GroupedCountCollector extends SuspendBlock implements FiveArg
     return collector.resumeInternal(UnitValue.INSTANCE);
   }
 
-  @Override
   public final Object resumeInternal(Object result) {
     List items = this.items;
     Map counts = this.counts;
@@ -60,7 +62,7 @@ public final class GroupedCountCollector extends SuspendBlock implements FiveArg
         grouped.put(key, counter);
       }
       for (Map.Entry entry : (Set<Map.Entry>) grouped.entrySet()) {
-        if (entry instanceof MappedMarker && !(entry instanceof MutableEntryMarker)) {
+        if (entry instanceof KMappedMarker && !(entry instanceof KMutableMap.Entry)) {
           MessagingScreenKt.throwCce(entry, "kotlin.collections.MutableMap.MutableEntry");
           throw null;
         }
@@ -76,7 +78,12 @@ public final class GroupedCountCollector extends SuspendBlock implements FiveArg
     return new ContactsState(ready, items, countsByValue, label);
   }
 
-  public GroupedCountCollector(int arity, CoroutineStep continuation) {
+  @Override
+  public final Object invokeSuspend(Object result) {
+    return resumeInternal(result);
+  }
+
+  public GroupedCountCollector(int arity, Continuation continuation) {
     super(arity, continuation);
   }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 /**
  * Observable state for one area; only transform and layoutCoordinates can be reassigned.
  */
@@ -29,18 +36,18 @@ public final class HazeArea {
 
     public float[] transform;
 
-    public LayoutCoords layoutCoordinates;
+    public LayoutCoordinates layoutCoordinates;
 
     public HazeArea() {
         TaggedHolder holder = new TaggedHolder((byte) 0);
 
         this.positionState = holder;
         this.matrix = Compose.createFloatArray();
-        this.cornerRadius = new IntState(0);
+        this.cornerRadius = SnapshotIntStateKt.mutableIntStateOf(0);
         this.size = Compose.mutableStateOf(new PackedSize2(9205357640488583168L));
-        this.zIndex = new FloatState(0.0f);
+        this.zIndex = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
         this.hazeEffect = Compose.mutableStateOf(null);
-        this.clipState = new IntState(0);
+        this.clipState = SnapshotIntStateKt.mutableIntStateOf(0);
         this.startRect = new RectState();
         this.endRect = new RectState();
         this.windowOffset = Compose.mutableStateOf(null);
@@ -57,9 +64,9 @@ public final class HazeArea {
         // casts below throw ClassCastException.
         TaggedHolder pair = this.positionState;
 
-        sb.append("localPosition=" + Offset.describe(((Offset) ((MutableState) pair.first).getValue()).packedValue) + ", ");
+        sb.append("localPosition=" + ((MutableState) pair.first).getValue() + ", ");
 
-        sb.append("screenPosition=" + Offset.describe(((Offset) ((MutableState) pair.second).getValue()).packedValue) + ", ");
+        sb.append("screenPosition=" + ((MutableState) pair.second).getValue() + ", ");
 
         sb.append("size=" + PackedSize2.describe(((PackedSize2) this.size.getValue()).packedValue) + ", ");
 

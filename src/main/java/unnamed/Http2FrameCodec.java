@@ -1,7 +1,12 @@
 package unnamed;
 
+import com.squareup.okhttp.internal.framed.FrameReader;
+import com.squareup.okhttp.internal.framed.FrameWriter;
 import java.io.IOException;
 import java.util.logging.Logger;
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.ByteString;
 
 public final class Http2FrameCodec implements FrameCodec {
     public static final Logger logger;
@@ -37,7 +42,7 @@ public final class Http2FrameCodec implements FrameCodec {
         return (short) (length - padding);
     }
 
-    public static int readUint24(BufferedSource source) {
+    public static int readUint24(BufferedSource source) throws IOException {
         // Three bytes, big-endian. For example, 0x01 0x02 0x03 gives 66051.
         return (source.readByte() & 0xFF) << 16 | (source.readByte() & 0xFF) << 8 | (source.readByte() & 0xFF);
     }
@@ -49,7 +54,7 @@ public final class Http2FrameCodec implements FrameCodec {
     }
 
     static {
-        logger = Logger.getLogger(Http2Connection.class.getName());
+        logger = Logger.getLogger(com.squareup.okhttp.internal.framed.Http2.class.getName());
         ByteString empty = ByteString.EMPTY;
         // The HTTP/2 client connection preface.
         connectionPreface = ByteStrings.encodeUtf8("PRI * HTTP/2.0\r\n\r\nSM\r\n\r\n");

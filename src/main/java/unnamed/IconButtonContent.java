@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import com.draralio.cinnamon.R;
+import kotlin.Function;
+import kotlin.Unit;
 
 /**
  * kind picks the body. Kinds 0 to 2 select an icon and a ClickAction variant, and 3 and above
@@ -23,7 +26,7 @@ public final class IconButtonContent implements ComposableFunction {
     @Override
     public final Object invoke(Object arg, Object index) {
         byte k = this.kind;
-        ColorMath localThemeState = ComposerEmpty.EMPTY;
+        Object localThemeState = ComposerEmpty.EMPTY;
         boolean index2 = false;
         Unit result = Unit.INSTANCE;
 
@@ -35,8 +38,8 @@ public final class IconButtonContent implements ComposableFunction {
                 boolean canTrigger = (flag & 3) != 2;
                 int bitwiseFlag = flag & 1;
 
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(bitwiseFlag, canTrigger)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(canTrigger, bitwiseFlag)) {
                     Function onClick = this.onClick;
                     // The ClickAction is rebuilt only when onClick changed or the slot still holds
                     // ComposerEmpty.EMPTY. Otherwise the remembered instance is reused, so the
@@ -74,8 +77,8 @@ public final class IconButtonContent implements ComposableFunction {
                 boolean canTrigger = (flag & 3) != 2;
                 int bitwiseFlag = flag & 1;
 
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(bitwiseFlag, canTrigger)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(canTrigger, bitwiseFlag)) {
                     Function onClick = this.onClick;
                     boolean changed = composerImpl.changed(onClick);
                     Object rememberedValue = composerImpl.rememberedValue();
@@ -108,8 +111,8 @@ public final class IconButtonContent implements ComposableFunction {
                 boolean canTrigger = (flag & 3) != 2;
                 int bitwiseFlag = flag & 1;
 
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(bitwiseFlag, canTrigger)) {
+                Composer composerImpl = composer;
+                if (composerImpl.shouldExecute(canTrigger, bitwiseFlag)) {
                     Function onClick = this.onClick;
                     boolean changed = composerImpl.changed(onClick);
                     Object rememberedValue = composerImpl.rememberedValue();

@@ -20,6 +20,10 @@ public final class IntMath {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
+    public static int intKey(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
     /** A caption: the text in the theme's caption style and its secondary text colour. */
     public static void captionText(String text, Composer composer, int changed) {
         ThemeSettings theme = ThemeLocals.current(composer);

@@ -45,6 +45,11 @@ public final class JoinUtils {
         return new ArrayList(items);
     }
 
+    /** The first element of the list (CollectionsKt.first); throws when it is empty. */
+    public static Object first(List list) {
+        return CollectionsKt.first(list);
+    }
+
     /** The last element of the list (CollectionsKt.last); throws when it is empty. */
     public static Object last(List list) {
         return CollectionsKt.last(list);

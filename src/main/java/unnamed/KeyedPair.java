@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Function;
 
 /**
  * Pairs key and type functions with content. It exposes only the two functions through the

@@ -13,12 +13,12 @@ public final class LabColorSpace implements ex5 {
         this.base = base;
         // L spans 0 to 100, A and B span -128 to 128; ye0.a is appended and the array goes to
         // sd0.G, whose result is not kept.
-        h5[] components = {new h5("L", 0.0f, 100.0f), new h5("A", -128.0f, 128.0f), new h5("B", -128.0f, 128.0f)};
+        ColorComponent[] components = {new ColorComponent("L", 0.0f, 100.0f), new ColorComponent("A", -128.0f, 128.0f), new ColorComponent("B", -128.0f, 128.0f)};
         ue builder = new ue(2);
         builder.k(components);
         ArrayList list = builder.a;
         list.add(ye0.a);
-        sd0.G((h5[]) list.toArray(new h5[list.size()]));
+        sd0.G((ColorComponent[]) list.toArray(new ColorComponent[list.size()]));
     }
 
     @Override

@@ -2,6 +2,7 @@
  * Marker type adding no members to vd2.
  */
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
-public interface LayoutScopeProvider extends vd2 {
+public interface LayoutScopeProvider extends Density {
 }

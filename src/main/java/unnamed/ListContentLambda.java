@@ -7,7 +7,9 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 
 public final class ListContentLambda implements ComposableFunction {
@@ -25,7 +27,7 @@ public final class ListContentLambda implements ComposableFunction {
     public Object invoke(Object obj, Object obj2) {
         boolean z = false;
         if (id == 0) {
-            ComposerHandle composer = (ComposerHandle) obj;
+            Composer composer = (Composer) obj;
             Integer num = (Integer) obj2;
             // Bits 0 and 1 of the flags decide whether the composer may skip; a value of 2 lets it
             // skip, and bit 0 is passed as the changed flag.
@@ -33,19 +35,19 @@ public final class ListContentLambda implements ComposableFunction {
                 z = true;
             }
             int i = num.intValue() & 1;
-            ComposerRuntime composerImpl = (ComposerRuntime) composer;
-            if (composerImpl.shouldExecute(i, z)) {
+            Composer composerImpl = composer;
+            if (composerImpl.shouldExecute(z, i)) {
                 int size = items.size();
                 for (int i2 = 0; i2 < size; i2++) {
                     ComposableFunction composableFunction = (ComposableFunction) items.get(i2);
                     // The 64-bit compound key is folded into an int with Long.hashCode, and the
                     // same key is set on every child node in this loop.
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    AlignmentKey alignmentKey = AlignmentKeys.factory;
+                    int hashCode = Long.hashCode(composerImpl.getCompoundKeyHash());
+                    Function0 alignmentKey = AlignmentKeys.factory;
                     composerImpl.startReusableNode();
                     // While inserting, a new node is created from the factory; otherwise the
                     // existing node at this position is reused.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(alignmentKey);
                     } else {
                         composerImpl.useNode();
@@ -55,7 +57,7 @@ public final class ListContentLambda implements ComposableFunction {
                     composableFunction.invoke(composerImpl, 0);
                     // Each started node is ended before the next child starts, so the nodes stay
                     // siblings rather than nesting.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 }
             } else {
                 composerImpl.skipToGroupEnd();

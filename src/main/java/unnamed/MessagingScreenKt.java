@@ -30,4 +30,15 @@ public final class MessagingScreenKt {
     public static Modifier withFocus(Modifier modifier, androidx.compose.ui.focus.FocusRequester focus) {
         return androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, focus);
     }
+
+    /** Kotlin's TypeIntrinsics.throwCce: value is not of the named Kotlin type. */
+    public static void throwCce(Object value, String kotlinType) {
+        kotlin.jvm.internal.TypeIntrinsics.throwCce(value, kotlinType);
+    }
+
+    /** Kotlin's Map.toMap(): an immutable copy keeping the iteration order. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static java.util.Map toMap(java.util.Map map) {
+        return kotlin.collections.MapsKt.toMap(map);
+    }
 }

@@ -44,21 +44,21 @@ public final class MmsConfig {
         } else {
             settings = bh5.f;
         }
-        this.mmscUrl = NetworkUtilsHelper.a(settings.a);
-        this.proxy = NetworkUtilsHelper.a(bh5.f.b);
+        this.mmscUrl = NetworkUtilsHelper.trimV4AddrZeros(settings.a);
+        this.proxy = NetworkUtilsHelper.trimV4AddrZeros(bh5.f.b);
         String str = bh5.f.d;
         // Only non-blank values overwrite c71's fields, so a blank preference keeps whatever they
         // held.
         if (str != null && !str.trim().equals("")) {
-            c71.c = str;
+            com.android.mms.MmsConfig.setUserAgent(str);
         }
         String str2 = bh5.f.e;
         if (str2 != null && !str2.trim().equals("")) {
-            c71.e = str2;
+            com.android.mms.MmsConfig.setUaProfUrl(str2);
         }
         String str3 = bh5.f.f;
         if (str3 != null && !str3.trim().equals("")) {
-            c71.d_2 = str3;
+            com.android.mms.MmsConfig.setUaProfTagName(str3);
         }
         // With a proxy set, mms_port "8080" gives 8080, while "abc" throws NumberFormatException,
         // which is caught, and port stays -1.

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Wraps another serializer so that null can be written and read. Nulls use an explicit marker, and
@@ -15,16 +19,16 @@ public final class NullableSerializer implements KSerializer {
     }
 
     @Override
-    public final void write(UiHelpers encoder, Object data) {
+    public final void serialize(Encoder encoder, Object data) {
         if (data != null) {
-            encoder.writeObject(delegate, data);
+            encoder.encodeSerializableValue(delegate, data);
         } else {
             encoder.encodeNull();
         }
     }
 
     @Override
-    public final Object read(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         // A missing not-null mark means a null was written, and the delegate is never called.
         if (decoder.decodeNotNullMark()) {
             return decoder.decodeSerializableValue(delegate);

@@ -154,7 +154,7 @@ public final class PersistentVectorImpl extends w1 {
       int size = this.size;
       Object[] root = this.root;
       Object[] tail = this.tail;
-      return new ut3(index, size, height, root, tail);
+      return new PersistentVectorIterator(index, size, height, root, tail);
    }
 
    public final int tailOffset() {

@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.Pair;
+import androidx.collection.MutableFloatList;
 
 public final class PointPairs {
-    public final FloatArrayBuilder xValues;
-    public final FloatArrayBuilder yValues;
+    public final MutableFloatList xValues;
+    public final MutableFloatList yValues;
 
     static {
         // Runs the constructor checks once at class load; the instance is discarded.
@@ -13,11 +15,11 @@ public final class PointPairs {
      * Each pair must hold Numbers; first goes to xValues and second to yValues at the same index.
      */
     public PointPairs(Pair... pairs) {
-        this.xValues = new FloatArrayBuilder(pairs.length);
-        this.yValues = new FloatArrayBuilder(pairs.length);
+        this.xValues = new MutableFloatList(pairs.length);
+        this.yValues = new MutableFloatList(pairs.length);
         for (Pair pair : pairs) {
-            this.xValues.add(((Number) pair.first).floatValue());
-            this.yValues.add(((Number) pair.second).floatValue());
+            this.xValues.add(((Number) pair.getFirst()).floatValue());
+            this.yValues.add(((Number) pair.getSecond()).floatValue());
         }
         FloatLists.validate(this.xValues);
         FloatLists.validate(this.yValues);

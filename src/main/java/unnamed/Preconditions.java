@@ -22,4 +22,14 @@ public final class Preconditions {
     public static void hint(String text, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         ContentComposables.hint(text, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, composer, 0);
     }
+
+    /** Fails unless the encoder is a JSON encoder (kotlinx JSON serializers' verify). */
+    public static void requireEncoder(kotlinx.serialization.encoding.Encoder encoder) {
+        kotlinx.serialization.json.JsonElementSerializersKt.asJsonEncoder(encoder);
+    }
+
+    /** Fails unless the decoder is a JSON decoder (kotlinx JSON serializers' verify). */
+    public static void requireDecoder(kotlinx.serialization.encoding.Decoder decoder) {
+        kotlinx.serialization.json.JsonElementSerializersKt.asJsonDecoder(decoder);
+    }
 }

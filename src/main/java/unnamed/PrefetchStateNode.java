@@ -1,7 +1,9 @@
 package unnamed;
+import androidx.compose.ui.node.TraversableNode;
+import androidx.compose.ui.Modifier;
 
 /** Node that holds the prefetch state of a lazy layout and is found by its traverse key. */
-public final class PrefetchStateNode extends ModifierNode implements Traversable {
+public final class PrefetchStateNode extends Modifier.Node implements TraversableNode {
     public PrefetchState prefetchState;
 
     @Override

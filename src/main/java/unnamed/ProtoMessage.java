@@ -1,18 +1,20 @@
 package unnamed;
+import androidx.datastore.preferences.protobuf.Parser;
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
 
-public final class ProtoMessage extends MessageBase {
+public final class ProtoMessage extends GeneratedMessageLite {
   private static final ProtoMessage DEFAULT_INSTANCE;
-  private static volatile MessageParser PARSER;
+  private static volatile Parser PARSER;
 
   @Override
-  public final Object dispatch(int what) {
-    switch (MessageMethods.ordinal(what)) {
+  protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke what, Object arg0, Object arg1) {
+    switch (what.ordinal()) {
       case 0:
         return (byte) 1;
       case 1:
         return null;
       case 2:
-        return new MessageSchemaInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+        return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
       case 3:
         return new ProtoMessage();
       case 4:
@@ -20,12 +22,12 @@ public final class ProtoMessage extends MessageBase {
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        MessageParser parser = PARSER;
+        Parser parser = PARSER;
         if (parser == null) {
           synchronized (ProtoMessage.class) {
             parser = PARSER;
             if (parser == null) {
-              parser = new ReflectiveParser();
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -37,12 +39,12 @@ public final class ProtoMessage extends MessageBase {
   }
 
   public static ProtoBuilder newBuilder() {
-    return (ProtoBuilder) (MessageInstance) DEFAULT_INSTANCE.dispatch(5);
+    return (ProtoBuilder) DEFAULT_INSTANCE.createBuilder();
   }
 
   static {
     ProtoMessage protoMessage = new ProtoMessage();
     DEFAULT_INSTANCE = protoMessage;
-    MessageBase.registerDefaultInstance(ProtoMessage.class, protoMessage);
+    GeneratedMessageLite.registerDefaultInstance(ProtoMessage.class, protoMessage);
   }
 }

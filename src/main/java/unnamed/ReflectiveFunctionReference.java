@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Pair;
+import kotlin.jvm.internal.FunctionBase;
 
 import java.io.Serializable;
 

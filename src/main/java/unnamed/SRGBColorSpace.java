@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SRGBColorSpace implements ShapeFactory {
+import androidx.compose.ui.graphics.colorspace.WhitePoint;
+
+public final class SRGBColorSpace implements RgbColorSpace {
     public static final SRGBColorSpace SRGB = new SRGBColorSpace();
     public final RgbSpaceParams params = ColorSpaces.SRGB_PARAMS;
 

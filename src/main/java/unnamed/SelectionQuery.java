@@ -1,4 +1,8 @@
 package unnamed;
+import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -113,7 +117,7 @@ public final class SelectionQuery extends w35 implements ComposeContentFunction 
             LinkedHashSet excluded = new LinkedHashSet<>(capacity);
             excluded.addAll((Collection)selected);
             IterableUtils.addAll(iterable, excluded);
-            ListBuilder clauses = StringUtils.newListBuilder();
+            List clauses = StringUtils.newListBuilder();
             if (!excluded.isEmpty()) {
                clauses.add("_id NOT IN (" + ContactsScreenKt.toSqlList(excluded) + ")");
             }

@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ShapeElement extends ModifierElement {
+import androidx.compose.ui.BiasAlignment;
 
-    public final Alignment shape;
+public final class ShapeElement extends androidx.compose.ui.node.ModifierNodeElement<ModifierNodeBase> {
 
-    public ShapeElement(Alignment shape) {
+    public final BiasAlignment.Horizontal shape;
+
+    public ShapeElement(BiasAlignment.Horizontal shape) {
         this.shape = shape;
     }
 
@@ -48,7 +50,7 @@ public final class ShapeElement extends ModifierElement {
     @Override
     public final int hashCode() {
         // Hashes only shape.bias, so equal Alignment values must also have equal bias.
-        return Float.hashCode(this.shape.bias);
+        return Float.hashCode(this.shape.getBias());
     }
 
 

@@ -1,11 +1,16 @@
 /*
- * The app's small text composables: a label and a title, each the text in its theme style.
+ * The app's small composables: a label and a title, each the text in its theme style, and the
+ * contact picker screen.
  */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 
 public final class SharedComposables {
+    /** The contact picker activity's screen. */
+    public static final kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> PICKER_CONTENT =
+            com.draralio.cinnamon.features.contacts.presentation.ContactPickerScreenKt.getPickerContent();
+
     private SharedComposables() {
     }
 

@@ -71,4 +71,9 @@ public final class SizeModifiers {
     public static Modifier widthIn(Modifier modifier, float max, int defaults) {
         return DpBridges.widthInMax(modifier, max);
     }
+
+    /** A horizontal gap: modifier.width(width.dp). */
+    public static Modifier spacing(Modifier modifier, float width) {
+        return width(modifier, width);
+    }
 }

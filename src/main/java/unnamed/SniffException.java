@@ -1,13 +1,16 @@
 package unnamed;
+import java.util.List;
+import com.google.common.collect.ImmutableList;
+import androidx.media3.common.ParserException;
 
 import java.util.AbstractCollection;
 
-public final class SniffException extends BaseException {
-  public final FrozenList sniffFailures;
+public final class SniffException extends ParserException {
+  public final ImmutableList sniffFailures;
 
-  public SniffException(String str, FailureList list) {
+  public SniffException(String str, List list) {
     super(str, null, false, 1);
-    this.sniffFailures = FrozenList.copyOf(list);
+    this.sniffFailures = ImmutableList.copyOf(list);
   }
 
   @Override

@@ -17,4 +17,9 @@ public final class StringResources {
     public static String get(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
+
+    /** stringResource(id, *formatArgs): the string formatted with the arguments. */
+    public static String formatStringResource(int id, Object[] formatArgs, Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, java.util.Arrays.copyOf(formatArgs, formatArgs.length), composer, 0);
+    }
 }

@@ -10,6 +10,13 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StringUtils {
+    /** Modifier.selectable(selected, interactionSource, indication, enabled, role, onClick). */
+    public static androidx.compose.ui.Modifier toggleable(androidx.compose.ui.Modifier modifier, boolean selected,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+            androidx.compose.foundation.Indication indication, boolean enabled, Object role, kotlin.jvm.functions.Function0<?> onClick) {
+        return SurfaceBridges.selectableOf(modifier, selected, interactionSource, indication, enabled, role, (kotlin.jvm.functions.Function0<Object>) onClick);
+    }
+
     private StringUtils() {
     }
 
@@ -69,6 +76,16 @@ public final class StringUtils {
         return CollectionsKt.createListBuilder();
     }
 
+    /** The read-only list a list builder was filled into. */
+    public static <E> List<E> buildList(List<E> builder) {
+        return CollectionsKt.build(builder);
+    }
+
+    /** The non-null elements of the array, in order. */
+    public static <T> List<T> listOfNotNull(T[] elements) {
+        return CollectionsKt.listOfNotNull(elements);
+    }
+
     public static <E> List<E> build(List<E> builder) {
         return CollectionsKt.build(builder);
     }
@@ -98,5 +115,11 @@ public final class StringUtils {
     /** The collection's size when iterable is a Collection, otherwise defaultSize. */
     public static <T> int sizeOrDefault(Iterable<? extends T> iterable, int defaultSize) {
         return collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    /** A material3 shape token resolved to the current theme's shape (ShapeKeyTokens.value). */
+    public static androidx.compose.ui.graphics.Shape getValue(androidx.compose.material3.tokens.ShapeKeyTokens token,
+            androidx.compose.runtime.Composer composer, int changed) {
+        return androidx.compose.material3.ShapesKt.getValue(token, composer, changed);
     }
 }

@@ -3,13 +3,15 @@
  * passing itself so process can read result and label.
  */
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation extends ContinuationBase {
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingSource owner;
 
-    public SuspendContinuation(SuspendingSource owner, ContinuationHandle continuation) {
+    public SuspendContinuation(SuspendingSource owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendStep extends Modifier {
+public final class SuspendStep extends ContinuationImpl {
 
     public int label;
     public final SuspendOwner owner;

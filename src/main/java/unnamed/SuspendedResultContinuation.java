@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendedResultContinuation extends SuspendFrame {
     public final SuspendedOwner owner;

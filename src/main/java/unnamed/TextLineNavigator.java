@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
+
 public final class TextLineNavigator extends TextNavigatorBase {
 
-    public static final TextDirection rtl = TextDirection.Rtl;
-    public static final TextDirection ltr = TextDirection.Ltr;
-    public AccessibilityNode node;
+    public static final ResolvedTextDirection rtl = ResolvedTextDirection.Rtl;
+    public static final ResolvedTextDirection ltr = ResolvedTextDirection.Ltr;
+    public SemanticsNode node;
     public TextLayoutResult layoutResult;
 
     public static TextLineNavigator instance;
@@ -20,16 +25,16 @@ public final class TextLineNavigator extends TextNavigatorBase {
             final Rect rect = this.node.getBoundsInRoot();
             // Node height in root coordinates is the distance moved; when getBoundsInRoot throws
             // IllegalStateException there is no range.
-            lineTop = Math.round(rect.bottom - rect.top);
+            lineTop = Math.round(rect.getBottom() - rect.getTop());
         } catch (IllegalStateException e) {
             return null;
         }
         // Negative offsets start from offset 0.
         final int p = offset <= 0 ? 0 : offset;
-        final int line = layoutResult.multiParagraph.getLineForOffset(p);
-        final float targetLinePos = layoutResult.multiParagraph.getLineTop(line) + lineTop;
-        final int endLine = targetLinePos < layoutResult.multiParagraph.getLineTop(layoutResult.multiParagraph.lineCount - 1) ?
-                layoutResult.multiParagraph.getLineForVerticalPosition(targetLinePos) : layoutResult.multiParagraph.lineCount;
+        final int line = layoutResult.getMultiParagraph().getLineForOffset(p);
+        final float targetLinePos = layoutResult.getMultiParagraph().getLineTop(line) + lineTop;
+        final int endLine = targetLinePos < layoutResult.getMultiParagraph().getLineTop(layoutResult.getMultiParagraph().getLineCount() - 1) ?
+                layoutResult.getMultiParagraph().getLineForVerticalPosition(targetLinePos) : layoutResult.getMultiParagraph().getLineCount();
         // Adds one so the boundary becomes the range end.
         final int boundary = findLineBoundary(endLine - 1, ltr) + 1;
         return makeRange(p, boundary);
@@ -45,7 +50,7 @@ public final class TextLineNavigator extends TextNavigatorBase {
         final int lineTop;
         try {
             final Rect rect = this.node.getBoundsInRoot();
-            lineTop = Math.round(rect.bottom - rect.top);
+            lineTop = Math.round(rect.getBottom() - rect.getTop());
         } catch (IllegalStateException e) {
             return null;
         }
@@ -53,9 +58,9 @@ public final class TextLineNavigator extends TextNavigatorBase {
         final int end = getText().length();
         // Offsets past the end are clamped to the text length.
         final int offset = end <= position ? end : position;
-        final int line = layoutResult.multiParagraph.getLineForOffset(offset);
-        final float targetLinePos = layoutResult.multiParagraph.getLineTop(line) - lineTop;
-        final int endLine = targetLinePos > 0 ? layoutResult.multiParagraph.getLineForVerticalPosition(targetLinePos) : 0;
+        final int line = layoutResult.getMultiParagraph().getLineForOffset(offset);
+        final float targetLinePos = layoutResult.getMultiParagraph().getLineTop(line) - lineTop;
+        final int endLine = targetLinePos > 0 ? layoutResult.getMultiParagraph().getLineForVerticalPosition(targetLinePos) : 0;
         // At the end of the text, start one line further down
         final int i = endLine < line && offset == getText().length() ? endLine + 1 : endLine;
         final int start = findLineBoundary(i, rtl);
@@ -67,13 +72,13 @@ public final class TextLineNavigator extends TextNavigatorBase {
      * @return the start of [line] if its paragraph direction differs from [direction],
      * otherwise the offset just before the end of [line].
      **/
-    public final int findLineBoundary(int line, TextDirection direction) {
+    public final int findLineBoundary(int line, ResolvedTextDirection direction) {
         final int boundary;
         // Direction is read at the line's start offset.
         if (direction != layoutResult.getParagraphDirection(layoutResult.getLineStart(line)))
             boundary = layoutResult.getLineStart(line);
         else
-            boundary = layoutResult.multiParagraph.getLineEnd(line, false) - 1;
+            boundary = layoutResult.getMultiParagraph().getLineEnd(line, false) - 1;
 
         return boundary;
     }

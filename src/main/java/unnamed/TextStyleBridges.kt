@@ -46,6 +46,13 @@ object Listener2 {
         style: TextStyle, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, letterSpacing: Long,
         textDecoration: Any?, textAlign: Int, lineHeight: Long, extra: Any?, defaultMask: Int,
     ): TextStyle = copyTextStyle(style, color, fontSize, fontWeight, fontStyle, letterSpacing, textDecoration, textAlign, lineHeight, extra, defaultMask)
+
+    /** The same TextStyle.copy under the name other callers use. */
+    @JvmStatic
+    fun textStyle(
+        style: TextStyle, color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, letterSpacing: Long,
+        textDecoration: Any?, textAlign: Int, lineHeight: Long, extra: Any?, defaultMask: Int,
+    ): TextStyle = copyTextStyle(style, color, fontSize, fontWeight, fontStyle, letterSpacing, textDecoration, textAlign, lineHeight, extra, defaultMask)
 }
 
 /** TextStyle.copy for Java callers; see [copyTextStyle]. */

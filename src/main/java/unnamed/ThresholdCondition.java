@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.compose.foundation.ScrollState;
 
 public final class ThresholdCondition implements ActionCallback {
 
     public final byte mode;
-    public final ThresholdBounds context;
+    public final ScrollState context;
 
-    public ThresholdCondition(ThresholdBounds context, byte mode) {
+    public ThresholdCondition(ScrollState context, byte mode) {
         this.mode = mode;
         this.context = context;
     }
@@ -15,14 +16,14 @@ public final class ThresholdCondition implements ActionCallback {
      * zero.
      */
     @Override
-    public final Object evaluate() {
+    public final Object invoke() {
         var task = this.context;
         switch (this.mode) {
             case 0: {
-                return task.current.toInt() < task.maximum.toInt();
+                return task.getValue() < task.getMaxValue();
             }
             default: {
-                return task.current.toInt() > 0;
+                return task.getValue() > 0;
             }
         }
     }

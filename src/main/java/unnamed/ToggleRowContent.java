@@ -1,27 +1,38 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+
 /**
  * Composes one toggleable box that holds content, with an animated surface color and a clip.
  */
 public final class ToggleRowContent implements ComposableFunction {
-    public final LayoutModifier modifier;
-    public final Alignment alignment;
-    public final LayoutDirection layoutDirection;
+    public final Modifier modifier;
+    public final MutableInteractionSource alignment;
+    public final Shape layoutDirection;
     public final long duration;
     public final float fraction;
-    public final Shape shape;
+    public final BorderStroke shape;
     public final boolean enabled;
     public final boolean checked;
     public final ActionCallback onChange;
     public final ContentSlot content;
 
     public ToggleRowContent(
-            LayoutModifier modifier,
-            Alignment alignment,
-            LayoutDirection layoutDirection,
+            Modifier modifier,
+            MutableInteractionSource alignment,
+            Shape layoutDirection,
             long duration,
             float fraction,
-            Shape shape,
+            BorderStroke shape,
             boolean enabled,
             boolean checked,
             ActionCallback onChange,
@@ -47,54 +58,54 @@ public final class ToggleRowContent implements ComposableFunction {
         boolean shouldComposeThis = (flag & 3) != 2;
         int composerFlag = flag & 1;
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(composerFlag, shouldComposeThis)) {
-            LayoutDefaults defaultLayoutDefaults = LayoutDefaultsHolder.DEFAULT;
-            Inset defaultInsets = Inset.DEFAULT;
+        Composer composerImpl = composer;
+        if (composerImpl.shouldExecute(shouldComposeThis, composerFlag)) {
+            Modifier defaultLayoutDefaults = Modifier.Companion;
+            Modifier defaultInsets = Inset.DEFAULT;
 
             // Each then() wraps what came before it. Reordering the insets, fill size, surface,
             // toggleable and clip steps changes which area each one applies to.
-            LayoutModifier firstModifier = this.modifier.then(defaultInsets);
-            LocalValue logLayoutDefaults = (LocalValue) composerImpl.consume(CodecHolder.DEFAULT);
+            Modifier firstModifier = this.modifier.then(defaultInsets);
+            Object logLayoutDefaults = composerImpl.consume(CodecHolder.DEFAULT);
             // Throws NullPointerException if the local resolves to null.
             logLayoutDefaults.getClass();
 
-            LayoutModifier secondPlusFilledMaxSize = firstModifier.then(FillMaxSize.INSTANCE);
+            Modifier secondPlusFilledMaxSize = firstModifier.then(FillMaxSize.INSTANCE);
 
             long animated = AnimationUtils.animatedColor(this.duration, this.fraction, composerImpl);
 
-            DensityConverter density = (DensityConverter) composerImpl.consume(LocalsKt.LOCAL_DENSITY);
+            Density density = (Density) composerImpl.consume(LocalsKt.LOCAL_DENSITY);
 
-            float pxAlpha = density.toPx(0.0f);
+            float pxAlpha = 0.0f * density.getDensity();
 
-            LayoutDirection layoutDirection = this.layoutDirection;
+            Shape layoutDirection = this.layoutDirection;
 
-            LayoutModifier applySurfaceColor = AnimationUtils.animatedSurface(secondPlusFilledMaxSize, layoutDirection, animated, this.shape, pxAlpha);
-            LocalValue localValue = (LocalValue) composerImpl.consume(CodecHolder.DEFAULT);
+            Modifier applySurfaceColor = AnimationUtils.animatedSurface(secondPlusFilledMaxSize, layoutDirection, animated, this.shape, pxAlpha);
+            Object localValue = composerImpl.consume(CodecHolder.DEFAULT);
             localValue.getClass();
 
-            CodecSpec localProviderValue = CodecHolder.create(0.0f, 0L, layoutDirection, 215);
-            LayoutModifier withLocalProviderValue = StringUtils.toggleable(applySurfaceColor, this.enabled, this.alignment, localProviderValue, this.checked, null, this.onChange);
+            Indication localProviderValue = CodecHolder.create(0.0f, 0L, layoutDirection, 215);
+            Modifier withLocalProviderValue = StringUtils.toggleable(applySurfaceColor, this.enabled, this.alignment, localProviderValue, this.checked, null, this.onChange);
 
-            LayoutModifier clipped = Collector.clipTo(withLocalProviderValue);
+            Modifier clipped = Collector.clipTo(withLocalProviderValue);
 
-            BoxMeasurePolicy measurePolicy = BoxFactory.create(AlignmentKeys.CENTER, true);
+            MeasurePolicy measurePolicy = BoxFactory.create(AlignmentKeys.CENTER, true);
 
             // The key hash, the current node and the applied modifier are read before beginGroup,
             // so they come from the enclosing position.
-            int hashCode = Long.hashCode(composerImpl.compositeKeyHash);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 
-            ComposeNode currentCompositeKeyHash = composerImpl.currentNode();
+            CompositionLocalMap currentCompositeKeyHash = composerImpl.getCurrentCompositionLocalMap();
 
-            LayoutModifier applyModifier = ContentValuesFactory.applyTo(composerImpl, clipped);
+            Modifier applyModifier = ContentValuesFactory.applyTo(composerImpl, clipped);
 
             ColumnFactory.DEFAULT.getClass();
 
-            composerImpl.beginGroup();
+            composerImpl.startReusableNode();
 
             // A node is created only on first insertion. Later recompositions reuse the existing
             // node and only set its values again.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeNodeFactory.CONSTRUCTOR);
             } else {
                 composerImpl.useNode();

@@ -1,8 +1,9 @@
 package unnamed;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 
 /**
  * Turns a node into a value of any type. Callers must cast the result.
  */
 public interface ValueMapper {
-    Object map(ComposeNode node);
+    Object map(CompositionLocalConsumerModifierNode node);
 }

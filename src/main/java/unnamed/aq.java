@@ -12,6 +12,11 @@ import kotlinx.coroutines.Job;
  * Static coroutine builders from kotlinx.coroutines, each handing on to it.
  */
 public final class aq {
+    /** Modifier.alpha. */
+    public static androidx.compose.ui.Modifier X(androidx.compose.ui.Modifier modifier, float alpha) {
+        return androidx.compose.ui.draw.AlphaKt.alpha(modifier, alpha);
+    }
+
     private aq() {
     }
 

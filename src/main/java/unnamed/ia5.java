@@ -13,6 +13,11 @@ public final class ia5 {
     private ia5() {
     }
 
+    /** The modifier with its composed parts resolved for this composer (materializeModifier). */
+    public static androidx.compose.ui.Modifier z(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
     /** ContentValues holding the given column/value pairs. */
     public static ContentValues o(Pair... pairs) {
         return ContentValuesKt.contentValuesOf(pairs);

@@ -24,8 +24,18 @@ public final class sd0 {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 
+    /** A remembered composable lambda under a group key (rememberComposableLambda). */
+    public static ContentSlot O(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return ComposeFactory.composableLambda(key, block, composer);
+    }
+
     /** The non-null elements as a list. */
     public static java.util.List H(Object... elements) {
         return kotlin.collections.CollectionsKt.listOfNotNull(elements);
+    }
+
+    /** The elements as a read-only list (Kotlin's listOf(vararg)). */
+    public static java.util.List G(Object... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
     }
 }

@@ -6,11 +6,11 @@ package com.draralio.cinnamon.features.contacts.presentation;
 
 import android.os.Bundle;
 
-import unnamed.BaseComponentActivity;
+import androidx.activity.ComponentActivity;
 import unnamed.ContentHost;
 import unnamed.SharedComposables;
 
-public final class ContactPickerActivity extends BaseComponentActivity {
+public final class ContactPickerActivity extends ComponentActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);

@@ -1,0 +1,75 @@
+/*
+ * The picker screen: the default-SIM setting over the device's call-capable phone accounts (an
+ * empty list, as without the phone permission, shows only the permission hint); opening it lists
+ * the accounts, the current default marked, and a click makes one the default.
+ */
+package com.draralio.cinnamon.features.contacts.presentation
+
+import android.content.Context
+import android.telecom.PhoneAccount
+import android.telecom.PhoneAccountHandle
+import android.telecom.TelecomManager
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import org.koin.androidx.compose.koinViewModel
+import unnamed.CallListLambda
+import unnamed.ComposeContent
+import unnamed.ContactPickerViewModel
+
+/** The picker screen as the content an activity sets. */
+val pickerContent: @Composable () -> Unit = { ContactPickerScreen() }
+
+@Composable
+fun ContactPickerScreen() {
+    val viewModel = koinViewModel<ContactPickerViewModel>()
+    val context = LocalContext.current
+    val accounts = remember(context) { callAccounts(context) }
+    val open = remember { mutableStateOf(false) }
+    val selected = remember(context) { mutableStateOf(defaultAccount(context)) }
+    val settingRow = remember(accounts, viewModel) { ComposeContent(accounts, open, viewModel, 12.toByte()) }
+    val accountList = remember(accounts) { accounts.keys.toList() }
+    val accountRow = remember(accountList, viewModel) { CallListLambda(accountList, accounts, viewModel, selected, 2.toByte()) }
+    MaterialTheme(colorScheme = if (isSystemInDarkTheme()) darkColorScheme() else lightColorScheme()) {
+        Surface(Modifier.fillMaxSize()) {
+            Column {
+                settingRow.invoke(this, currentComposer, 0)
+                if (open.value) {
+                    LazyColumn {
+                        items(accountList.size) { index -> accountRow.s(this, index, currentComposer, 0) }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** The user's default outgoing account, or null when none is set or the permission is missing. */
+private fun defaultAccount(context: Context): PhoneAccountHandle? = try {
+    context.getSystemService(TelecomManager::class.java)?.userSelectedOutgoingPhoneAccount
+} catch (e: SecurityException) {
+    null
+}
+
+/** Each call-capable phone account with its handle; empty when the phone permission is missing. */
+private fun callAccounts(context: Context): Map<PhoneAccount, PhoneAccountHandle> {
+    val telecom = context.getSystemService(TelecomManager::class.java) ?: return emptyMap()
+    return try {
+        telecom.callCapablePhoneAccounts.mapNotNull { handle ->
+            telecom.getPhoneAccount(handle)?.let { it to handle }
+        }.toMap()
+    } catch (e: SecurityException) {
+        emptyMap()
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Per-window clock record of a TimelineWindow. */
+public final class ClockState {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Context a SuspendingContinuation keeps across its suspension.
+ */
+public interface ContextHolder {
+}

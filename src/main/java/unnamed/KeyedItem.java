@@ -1,0 +1,7 @@
+/*
+ * A contacts-list row with a stable key (a contact, beside the letter headers).
+ */
+package unnamed;
+
+public interface KeyedItem extends KeyedHeader {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The session a MatchState belongs to. */
+public interface MatchSession {
+}

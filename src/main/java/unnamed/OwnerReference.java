@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The declaration container (class or file facade) a reflected callable belongs to. */
+public interface OwnerReference {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The shared default PlatformSupport instance. */
+public final class PlatformDefault extends PlatformSupport {
+}

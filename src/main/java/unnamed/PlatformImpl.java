@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The platform-specific half of PlatformSupport, picked by API level. */
+public interface PlatformImpl {
+}

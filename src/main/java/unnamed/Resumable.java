@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A unit of work a ResumableTask resumes. */
+public interface Resumable {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Input of a ShapeConverter. */
+public interface ShapeInput {
+}

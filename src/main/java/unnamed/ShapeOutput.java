@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Output of a ShapeConverter. */
+public interface ShapeOutput {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker for a spec trait (SourceBase combines it with SpecType). */
+public interface SpecTrait {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * State a SuspendingContinuation keeps across its suspension.
+ */
+public interface SuspendState {
+}

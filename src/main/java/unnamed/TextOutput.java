@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where a TextWriter's JSON text goes. */
+public interface TextOutput {
+    void append(String text);
+}
