@@ -31,10 +31,11 @@ import kotlinx.coroutines.withContext
 class DialerViewModel(
     @JvmField val application: Application,
     @JvmField val repository: ContactsRepository,
+    number: String? = null,
 ) : ViewModel() {
-    /** The number field's state (the screen's keypad and field edit it). */
+    /** The number field's state (the screen's keypad and field edit it), starting with the number the dialer was opened with. */
     @JvmField
-    val dispatcher: TextFieldState = TextFieldState()
+    val dispatcher: TextFieldState = TextFieldState(number ?: "")
 
     private val navigationEvents = Channel<NavKey>(Channel.BUFFERED)
 

@@ -24,6 +24,8 @@ public final class Key implements Function0<ParametersHolder> {
         switch (this.kind) {
             case 21:
                 return ParametersHolderKt.parametersOf(((CallLogRoute) this.navKey).number);
+            case 22:
+                return ParametersHolderKt.parametersOf(((DialerRoute) this.navKey).number);
             case 23:
                 return ParametersHolderKt.parametersOf(((ThreadAction) this.navKey).threadId);
             case 24:

@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.Flow;
 
 /**
  * A Paging 3 pager: flow emits the PagingData of the pages that the sources from
- * pagingSourceFactory load (a new source after each invalidation).
+ * pagingSourceFactory load (a new source after each invalidation), as the screen's message rows.
  */
 public final class MessagePager {
     public final Flow flow;
 
     public MessagePager(Function0 pagingSourceFactory, PagingConfig config) {
-        this.flow = new Pager(config, null, pagingSourceFactory).getFlow();
+        this.flow = MessageRowsKt.messageRows(new Pager(config, null, pagingSourceFactory).getFlow());
     }
 }

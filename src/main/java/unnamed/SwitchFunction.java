@@ -376,7 +376,7 @@ public final class SwitchFunction implements ContentRenderer {
                 }
                 CreationExtras extras = ExtrasUtils.defaultExtras(owner);
                 Scope diScope = DiScopes.current(composer);
-                final DialerViewModel viewModel = (DialerViewModel) ViewModelUtilsKt.viewModel(KClassFactory.create(DialerViewModel.class), owner.getViewModelStore(), extras, diScope, null);
+                final DialerViewModel viewModel = (DialerViewModel) ViewModelUtilsKt.viewModel(KClassFactory.create(DialerViewModel.class), owner.getViewModelStore(), extras, diScope, new Key(dialerRoute, (byte) 22));
                 // The dialer screen needs two view models, and each is fetched through its own
                 // owner lookup. A missing owner at either point stops the branch.
                 ViewModelStoreOwner secondOwner = LocalViewModelOwner.current(composer);

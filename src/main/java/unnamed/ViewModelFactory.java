@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.JvmClassMappingKt;
+
 import kotlin.jvm.functions.Function2;
 import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.ParametersHolder;
@@ -22,7 +24,8 @@ public final class ViewModelFactory implements Function2<Scope, ParametersHolder
             case 0:
                 return new ContactsViewModel(ModuleExtKt.androidApplication(scope), DefinitionFactory.get(scope, ContactsRepository.class));
             case 3:
-                return new DialerViewModel(ModuleExtKt.androidApplication(scope), DefinitionFactory.get(scope, ContactsRepository.class));
+                return new DialerViewModel(ModuleExtKt.androidApplication(scope), DefinitionFactory.get(scope, ContactsRepository.class),
+                        (String) params.getOrNull(JvmClassMappingKt.getKotlinClass(String.class)));
             case 4:
                 return new ConversationsViewModel(ModuleExtKt.androidApplication(scope), DefinitionFactory.get(scope, SmsThreadRepository.class),
                         DefinitionFactory.get(scope, ConversationSettingsDao.class));
