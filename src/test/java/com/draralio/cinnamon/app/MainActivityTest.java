@@ -29,6 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import unnamed.DataStoreUtils;
+
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -44,7 +46,10 @@ public class MainActivityTest {
     }
 
     @After
-    public void stopKoin() {
+    public void stopApp() {
+        // Each test is a new process to the app: the thread left open on screen (whose notifications
+        // are held back) goes with it.
+        DataStoreUtils.openThreadId = null;
         GlobalContext.INSTANCE.stopKoin();
     }
 
