@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Function;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.Unit;
+
 /**
  * Variant 0 expects a Phase as the second argument; any other variant expects a Boolean.
  */

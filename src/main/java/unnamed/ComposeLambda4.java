@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.IntState;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;

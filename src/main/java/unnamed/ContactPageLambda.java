@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 import android.net.Uri;
 
 import com.draralio.cinnamon.R;

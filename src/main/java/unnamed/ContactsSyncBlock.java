@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Function;
+import kotlin.Unit;
+
 import android.Manifest;
 import android.content.Context;
 

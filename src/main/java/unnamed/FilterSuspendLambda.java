@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -9,7 +11,7 @@ import java.util.Set;
 /**
  * Three-argument suspend lambdas; {@link #variant} selects which body runs.
  */
-public final class FilterSuspendLambda extends CoroutineLambda
+public final class FilterSuspendLambda extends SuspendLambda
     implements ContentRenderer {
     public final byte variant;
     public Object first;
@@ -19,7 +21,7 @@ public final class FilterSuspendLambda extends CoroutineLambda
      * This builds variant 6, which keeps the search state and the callback across calls.
      */
     public FilterSuspendLambda(SearchState searchState, ActionCallback actionCallback,
-        CoroutineContinuation continuation) {
+        Continuation continuation) {
         super(3, continuation);
         this.variant = 6;
         this.first = searchState;
@@ -29,12 +31,12 @@ public final class FilterSuspendLambda extends CoroutineLambda
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 Set set = (Set) obj;
                 List list = (List) obj2;
-                CoroutineContinuation continuation = (CoroutineContinuation) obj3;
+                Continuation continuation = (Continuation) obj3;
                 FilterSuspendLambda lambda = new FilterSuspendLambda(3, continuation, (byte) 0);
                 lambda.first = set;
                 lambda.second = list;
@@ -43,7 +45,7 @@ public final class FilterSuspendLambda extends CoroutineLambda
             case 1: {
                 ListRow previous = (ListRow) obj;
                 ListRow current = (ListRow) obj2;
-                CoroutineContinuation continuation = (CoroutineContinuation) obj3;
+                Continuation continuation = (Continuation) obj3;
                 FilterSuspendLambda lambda = new FilterSuspendLambda(3, continuation, (byte) 1);
                 lambda.first = previous;
                 lambda.second = current;
@@ -52,7 +54,7 @@ public final class FilterSuspendLambda extends CoroutineLambda
             case 2: {
                 Set set = (Set) obj;
                 FilterType filterType = (FilterType) obj2;
-                CoroutineContinuation continuation = (CoroutineContinuation) obj3;
+                Continuation continuation = (Continuation) obj3;
                 FilterSuspendLambda lambda = new FilterSuspendLambda(3, continuation, (byte) 2);
                 lambda.first = set;
                 lambda.second = filterType;
@@ -61,7 +63,7 @@ public final class FilterSuspendLambda extends CoroutineLambda
             case 3: {
                 ContactRow previous = (ContactRow) obj;
                 ContactRow current = (ContactRow) obj2;
-                CoroutineContinuation continuation = (CoroutineContinuation) obj3;
+                Continuation continuation = (Continuation) obj3;
                 FilterSuspendLambda lambda = new FilterSuspendLambda(3, continuation, (byte) 3);
                 lambda.first = previous;
                 lambda.second = current;
@@ -70,7 +72,7 @@ public final class FilterSuspendLambda extends CoroutineLambda
             case 4: {
                 ItemSource source = (ItemSource) obj;
                 Map map = (Map) obj2;
-                CoroutineContinuation continuation = (CoroutineContinuation) obj3;
+                Continuation continuation = (Continuation) obj3;
                 FilterSuspendLambda lambda = new FilterSuspendLambda(3, continuation, (byte) 4);
                 lambda.first = source;
                 lambda.second = map;
@@ -79,7 +81,7 @@ public final class FilterSuspendLambda extends CoroutineLambda
             case 5: {
                 Set set = (Set) obj;
                 Set set2 = (Set) obj2;
-                CoroutineContinuation continuation = (CoroutineContinuation) obj3;
+                Continuation continuation = (Continuation) obj3;
                 FilterSuspendLambda lambda = new FilterSuspendLambda(3, continuation, (byte) 5);
                 lambda.first = set;
                 lambda.second = set2;
@@ -88,7 +90,7 @@ public final class FilterSuspendLambda extends CoroutineLambda
             case 6: {
                 // Variant 6 ignores the first two arguments and always returns unit, whatever the
                 // body yields.
-                CoroutineContinuation continuation = (CoroutineContinuation) obj3;
+                Continuation continuation = (Continuation) obj3;
                 new FilterSuspendLambda((SearchState) this.first, (ActionCallback) this.second, continuation)
                     .invokeSuspend(unit);
                 return unit;
@@ -96,7 +98,7 @@ public final class FilterSuspendLambda extends CoroutineLambda
             default: {
                 List list = (List) obj;
                 CharSequence query = (CharSequence) obj2;
-                CoroutineContinuation continuation = (CoroutineContinuation) obj3;
+                Continuation continuation = (Continuation) obj3;
                 FilterSuspendLambda lambda = new FilterSuspendLambda(3, continuation, (byte) 7);
                 // The fields are swapped here: the query goes into first and the list into second,
                 // matching what the default body reads.
@@ -239,7 +241,7 @@ public final class FilterSuspendLambda extends CoroutineLambda
                 if (actionCallback != null) {
                     actionCallback.run();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 List items = (List) this.second;
@@ -261,7 +263,7 @@ public final class FilterSuspendLambda extends CoroutineLambda
         }
     }
 
-    public FilterSuspendLambda(int arity, CoroutineContinuation continuation, byte variant) {
+    public FilterSuspendLambda(int arity, Continuation continuation, byte variant) {
         super(arity, continuation);
         this.variant = variant;
     }

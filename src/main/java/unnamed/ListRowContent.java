@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.IntState;
+
 import android.net.Uri;
 
 import com.draralio.cinnamon.R;
