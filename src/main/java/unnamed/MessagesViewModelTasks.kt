@@ -5,8 +5,13 @@ import android.content.ContentValues
 import android.net.Uri
 import android.provider.Telephony
 import android.text.format.DateUtils
+import androidx.work.Data
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import com.draralio.cinnamon.core.system.workers.SendMessageWorker
 import com.draralio.cinnamon.features.messaging.data.local.conversationSettings.ConversationSettingsEntity
 import com.draralio.cinnamon.features.messaging.data.local.scheduledMessages.ScheduledMessageEntity
+import java.util.concurrent.TimeUnit
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -95,8 +100,13 @@ class EventHandlerLambda(
             }
             1 -> {
                 val compose = event as ComposeMessageEvent
-                viewModel.dataSource.insert(
+                val id = viewModel.dataSource.insert(
                     ScheduledMessageEntity(viewModel.threadId, viewModel.recipients(), compose.text, compose.scheduledAt),
+                )
+                WorkManager.getInstance(viewModel.application).enqueue(
+                    OneTimeWorkRequest.Builder(SendMessageWorker::class.java)
+                        .setInitialDelay(compose.scheduledAt - System.currentTimeMillis(), TimeUnit.MILLISECONDS)
+                        .setInputData(Data.Builder().putLong("SCHEDULED_MESSAGE_ID", id).build()).build(),
                 )
             }
             2 -> viewModel.dataSource.deleteById((event as DeleteThreadEvent).scheduledMessageId)
