@@ -4,6 +4,7 @@ import android.content.pm.ProviderInfo;
 
 import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
+import androidx.work.impl.WorkManagerImpl;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowContentResolver;
@@ -21,8 +22,10 @@ public final class StandIns {
      * Robolectric host doesn't): it runs the initializers its meta-data names, which start Koin.
      */
     public static void startup() {
-        // Each test is a new process to the app, but androidx.startup keeps its instance statically.
+        // Each test is a new process to the app, but androidx.startup and WorkManager keep their instances statically.
         ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null);
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
+        ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
         Robolectric.setupContentProvider(InitializationProvider.class, "com.draralio.cinnamon.androidx-startup");
     }
 

@@ -24,7 +24,10 @@ import androidx.core.app.NotificationCompat;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.DefaultWorkerFactory;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
+import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.draralio.cinnamon.R;
@@ -53,11 +56,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
+import org.koin.core.parameter.ParametersHolderKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
+import unnamed.ComposeMessageEvent;
+import unnamed.MessagesViewModel;
 import unnamed.ScheduledMessagesDao;
 import unnamed.SmsSender3;
 
@@ -264,5 +270,32 @@ public class MessagingBackgroundTest {
         assertTrue(worker.startWork().get(10, TimeUnit.SECONDS) instanceof ListenableWorker.Result.Success);
         assertEquals("Happy birthday", shadowOf(smsManager()).getLastSentTextMessageParams().getText());
         assertNull(BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> dao.getById(id)));
+    }
+
+    private List<WorkInfo> sendWork() {
+        try {
+            return WorkManager.getInstance(context).getWorkInfosByTag(SendMessageWorker.class.getName()).get();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    @Test
+    public void schedulingAMessageSavesItAndEnqueuesItsWorkerForItsTime() throws Exception {
+        long at = System.currentTimeMillis() + 3_600_000L;
+        MessagesViewModel viewModel = GlobalContext.INSTANCE.get().get(
+                JvmClassMappingKt.getKotlinClass(MessagesViewModel.class), null, () -> ParametersHolderKt.parametersOf(1L));
+        viewModel.handleEvent(new ComposeMessageEvent("Happy birthday", at));
+
+        await(() -> sendWork().size() == 1);
+        WorkInfo work = sendWork().get(0);
+        assertEquals(WorkInfo.State.ENQUEUED, work.getState());
+        assertTrue(work.getInitialDelayMillis() > 3_590_000L && work.getInitialDelayMillis() <= 3_600_000L);
+        Data input = (Data) BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> WorkManagerImpl
+                .getInstance(context).getWorkDatabase().workSpecDao().getWorkSpec(work.getId().toString()).input);
+        ScheduledMessageEntity row = (ScheduledMessageEntity) BuildersKt.runBlocking(Dispatchers.getIO(),
+                (scope, continuation) -> koin(ScheduledMessagesDao.class).getById(input.getLong("SCHEDULED_MESSAGE_ID", -1)));
+        assertEquals("Happy birthday", row.text);
+        assertEquals(at, row.scheduledAt);
     }
 }
