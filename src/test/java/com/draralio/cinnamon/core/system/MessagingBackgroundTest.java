@@ -34,6 +34,8 @@ import com.draralio.cinnamon.R;
 import com.draralio.cinnamon.StandIns;
 import com.draralio.cinnamon.core.system.services.QuickReplyService;
 import com.draralio.cinnamon.core.system.workers.SendMessageWorker;
+import com.draralio.cinnamon.features.messaging.data.local.conversationSettings.ConversationSettingActions;
+import com.draralio.cinnamon.features.messaging.data.local.conversationSettings.ConversationSettingOps;
 import com.draralio.cinnamon.features.messaging.data.local.scheduledMessages.ScheduledMessageEntity;
 
 import java.io.ByteArrayOutputStream;
@@ -50,6 +52,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,6 +67,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
 import unnamed.ComposeMessageEvent;
+import unnamed.ConversationSettingsDao;
 import unnamed.MessagesViewModel;
 import unnamed.ScheduledMessagesDao;
 import unnamed.SmsSender3;
@@ -146,6 +151,19 @@ public class MessagingBackgroundTest {
 
     private Notification.Action action(long threadId, int index) {
         return shadowOf(notifications).getNotification((int) threadId).actions[index];
+    }
+
+    @Test
+    public void aMutedConversationsSmsIsSavedWithoutANotification() throws Exception {
+        long threadId = Telephony.Threads.getOrCreateThreadId(context, SENDER);
+        Job mute = ConversationSettingOps.applyConversationSetting(GlobalScope.INSTANCE,
+                koin(ConversationSettingsDao.class), threadId, new ConversationSettingActions.SetMuted(true));
+        await(mute::isCompleted);
+        deliverSms(deliverPdu("Hello ", 2, 1), deliverPdu("world", 2, 2));
+        await(() -> count("content://sms/inbox", null) == 1);
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, shadowOf(notifications).size());
     }
 
     @Test

@@ -6,7 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import org.koin.core.context.GlobalContext
 import unnamed.ConversationSettingsDao
+import unnamed.SmsConfig
 
 /** A change to one conversation's stored settings (archived, pinned, muted) asked for by the conversation screen. */
 sealed interface ConversationSettingActions {
@@ -17,7 +19,7 @@ sealed interface ConversationSettingActions {
     data class SetMuted(val muted: Boolean) : ConversationSettingActions
 }
 
-/** Applies [action] to the settings row of [threadId] (created with defaults when missing), off the main thread. */
+/** Applies [action] to the settings row of [threadId] (created with defaults when missing), off the main thread; muting also turns the thread's notifications off. */
 fun applyConversationSetting(
     scope: CoroutineScope,
     dao: ConversationSettingsDao,
@@ -34,4 +36,8 @@ fun applyConversationSetting(
         is ConversationSettingActions.SetMuted -> ConversationSettingsEntity(threadId, archived, pinned, action.muted)
     }
     dao.upsert(updated)
+    // The message notifications skip the threads the app's SMS settings hold as turned off.
+    if (action is ConversationSettingActions.SetMuted) {
+        GlobalContext.get().get<SmsConfig>().setThreadNotificationsDisabled(threadId, action.muted)
+    }
 }
