@@ -1,0 +1,199 @@
+package com.draralio.cinnamon.features.messaging.presentation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentValues;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.foundation.text.input.TextFieldStateKt;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.font.FontWeight;
+
+import com.draralio.cinnamon.StandIns;
+import com.draralio.cinnamon.app.MainActivity;
+
+import java.text.DateFormat;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.ConversationsState;
+import unnamed.ConversationsViewModel;
+import unnamed.DataStoreUtils;
+import unnamed.ThreadSummary;
+
+/** The conversations list of the launcher start: its rows, the search and archiving. */
+@RunWith(RobolectricTestRunner.class)
+public class ConversationsListTest {
+    private static final long OLDER = 1_700_000_000_000L;
+    private static final long NEWER = OLDER + 3_600_000L;
+
+    private MainActivity activity;
+
+    @Before
+    public void startApp() throws Exception {
+        StandIns.startup();
+        StandIns.telephony();
+        receive("5559876", "Lunch tomorrow?", OLDER, 1);
+        receive("5551234", "Hello there", NEWER, 0);
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
+        activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+        settle();
+    }
+
+    @After
+    public void stopApp() {
+        DataStoreUtils.openThreadId = null;
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @Test
+    public void threadsShowNewestFirstWithNumberSnippetTimeAndUnreadInBold() {
+        List<String> texts = texts(root());
+        DateFormat format = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT);
+        List<String> expected = List.of("555-1234", "Hello there", format.format(new Date(NEWER)),
+                "555-9876", "Lunch tomorrow?", format.format(new Date(OLDER)));
+        assertEquals(texts.toString(), expected, texts.subList(texts.indexOf("555-1234"), texts.indexOf("555-1234") + 6));
+        assertEquals(FontWeight.Companion.getBold(), weight(find(root(), "555-1234", SemanticsActions.INSTANCE.getGetTextLayoutResult())));
+        assertFalse(FontWeight.Companion.getBold().equals(weight(find(root(), "555-9876", SemanticsActions.INSTANCE.getGetTextLayoutResult()))));
+    }
+
+    @Test
+    public void searchShowsOnlyTheMatchingThreads() {
+        // The search screen's view model, as its navigation entry gets it from Koin, with the text typed
+        // into its field. (Under Robolectric the search screen's list, reached by navigation, is not
+        // measured again when its state arrives, so its rows are read from the state it draws.)
+        ConversationsViewModel search = GlobalContext.INSTANCE.get()
+                .get(JvmClassMappingKt.getKotlinClass(ConversationsViewModel.class), null, null);
+        List<ConversationsState> states = new ArrayList<>();
+        Job collecting = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
+                (scope, continuation) -> search.uiState.collect((state, c) -> {
+                    states.add(state);
+                    return Unit.INSTANCE;
+                }, continuation));
+        settle();
+        assertEquals(2, states.get(states.size() - 1).threads.size());
+        TextFieldStateKt.setTextAndPlaceCursorAtEnd(search.dispatcher, "LUNCH");
+        settle();
+        List<ThreadSummary> shown = states.get(states.size() - 1).threads;
+        assertEquals(1, shown.size());
+        assertEquals("Lunch tomorrow?", shown.get(0).snippet);
+        collecting.cancel(null);
+    }
+
+    @Test
+    public void aThreadArchivedFromTheListLeavesIt() {
+        click("555-1234", SemanticsActions.INSTANCE.getOnLongClick());
+        click("Archive", SemanticsActions.INSTANCE.getOnClick());
+        List<String> texts = texts(root());
+        assertTrue(texts.toString(), !texts.contains("555-1234") && texts.contains("555-9876"));
+    }
+
+    private static void receive(String address, String body, long date, int read) {
+        ContentValues sms = new ContentValues();
+        sms.put("address", address);
+        sms.put("body", body);
+        sms.put("date", date);
+        sms.put("read", read);
+        RuntimeEnvironment.getApplication().getContentResolver().insert(Uri.parse("content://sms/inbox"), sms);
+    }
+
+    private static void settle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private void click(String text, SemanticsPropertyKey<AccessibilityAction<Function0<Boolean>>> key) {
+        find(root(), text, key).getConfig().get(key).getAction().invoke();
+        settle();
+    }
+
+    private static FontWeight weight(SemanticsNode node) {
+        List<TextLayoutResult> layouts = new ArrayList<>();
+        node.getConfig().get(SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction().invoke(layouts);
+        return layouts.get(0).getLayoutInput().getStyle().getFontWeight();
+    }
+
+    private SemanticsNode root() {
+        return root(activity.getWindow().getDecorView());
+    }
+
+    private static SemanticsNode root(View view) {
+        if (view instanceof RootForTest) {
+            return ((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SemanticsNode node = root(((ViewGroup) view).getChildAt(i));
+                if (node != null) {
+                    return node;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The innermost node with the action whose texts include text. */
+    private static SemanticsNode find(SemanticsNode node, String text, SemanticsPropertyKey<?> action) {
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, text, action);
+            if (found != null) {
+                return found;
+            }
+        }
+        return node.getConfig().contains(action) && texts(node).contains(text) ? node : null;
+    }
+
+    private static List<String> texts(SemanticsNode node) {
+        List<String> texts = new ArrayList<>();
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            node.getConfig().get(SemanticsProperties.INSTANCE.getText()).forEach(text -> texts.add(text.getText()));
+        }
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getEditableText())) {
+            texts.add(node.getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText());
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            texts.addAll(texts(child));
+        }
+        return texts;
+    }
+}
