@@ -8,9 +8,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AnnotatedString;
 
 import com.draralio.cinnamon.app.MainActivity;
@@ -18,6 +20,8 @@ import com.draralio.cinnamon.app.MainActivity;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -45,16 +49,40 @@ public final class Screen {
         }
     }
 
+    /** The texts the screen shows once it shows all those expected, or after 15 s (loads run off the main thread). */
+    public List<String> texts(String... expected) {
+        List<String> texts = texts();
+        for (int i = 0; i < 15 && !texts.containsAll(List.of(expected)); i++) {
+            settle();
+            texts = texts();
+        }
+        return texts;
+    }
+
     /** The texts the screen shows (field contents included). */
     public List<String> texts() {
         List<String> texts = new ArrayList<>();
         for (SemanticsNode node : nodes()) {
-            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-                node.getConfig().get(SemanticsProperties.INSTANCE.getText()).forEach(t -> texts.add(t.getText()));
-            }
-            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getEditableText())) {
-                texts.add(node.getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText());
-            }
+            texts.addAll(ownTexts(node));
+        }
+        return texts;
+    }
+
+    private static List<String> texts(SemanticsNode node) {
+        List<String> texts = ownTexts(node);
+        for (SemanticsNode child : node.getChildren()) {
+            texts.addAll(texts(child));
+        }
+        return texts;
+    }
+
+    private static List<String> ownTexts(SemanticsNode node) {
+        List<String> texts = new ArrayList<>();
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            node.getConfig().get(SemanticsProperties.INSTANCE.getText()).forEach(t -> texts.add(t.getText()));
+        }
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getEditableText())) {
+            texts.add(node.getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText());
         }
         return texts;
     }
@@ -77,6 +105,26 @@ public final class Screen {
             }
         }
         throw new AssertionError("nothing clickable shows " + text + ": " + texts());
+    }
+
+    /** Performs the action (a long click, say) of the innermost element that shows the text and has it. */
+    public void act(String text, SemanticsPropertyKey<AccessibilityAction<Function0<Boolean>>> action) {
+        node(text, action).getConfig().get(action).getAction().invoke();
+        settle();
+    }
+
+    /** The innermost element that shows the text (itself or in its children) and has the property. */
+    public SemanticsNode node(String text, SemanticsPropertyKey<?> property) {
+        SemanticsNode found = null;
+        for (SemanticsNode node : nodes()) {
+            if (node.getConfig().contains(property) && texts(node).contains(text)) {
+                found = node;
+            }
+        }
+        if (found == null) {
+            throw new AssertionError("nothing shows " + text + ": " + texts());
+        }
+        return found;
     }
 
     /** Types the text into the screen's (first) text field, replacing what it holds. */

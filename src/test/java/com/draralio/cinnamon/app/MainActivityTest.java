@@ -46,31 +46,31 @@ public class MainActivityTest {
     @Test
     public void launcherOpensTheConversationsList() {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        List<String> texts = open(launcher);
+        List<String> texts = open(launcher, "555-1234", "Hello there");
         assertTrue(texts.toString(), texts.contains("555-1234") && texts.contains("Hello there"));
     }
 
     @Test
     public void smstoOpensThatNumbersConversationWithTheBody() {
         Intent sendTo = new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:5551234")).putExtra("sms_body", "Running late");
-        List<String> texts = open(sendTo);
+        List<String> texts = open(sendTo, "Hello there", "Running late");
         assertTrue(texts.toString(), texts.contains("Hello there") && texts.contains("Running late"));
     }
 
     @Test
     public void dialOpensThePhoneTabWithTheNumber() {
-        List<String> texts = open(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:5559876")));
+        List<String> texts = open(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:5559876")), "5559876", "Call");
         assertTrue(texts.toString(), texts.contains("5559876") && texts.contains("Call"));
     }
 
     @Test
     public void notificationIntentOpensItsThread() {
-        List<String> texts = open(new Intent("notification thread").putExtra("threadId", 1L));
+        List<String> texts = open(new Intent("notification thread").putExtra("threadId", 1L), "Hello there");
         assertTrue(texts.toString(), texts.contains("Hello there"));
     }
 
     /** Starts MainActivity with the intent, lets the app load, and gives the texts its screen shows. */
-    private static List<String> open(Intent intent) {
-        return new Screen(intent).texts();
+    private static List<String> open(Intent intent, String... expected) {
+        return new Screen(intent).texts(expected);
     }
 }

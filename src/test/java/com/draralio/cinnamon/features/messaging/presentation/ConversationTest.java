@@ -51,7 +51,7 @@ public class ConversationTest {
     public void sendPutsTheDraftIntoTheThreadAndHandsItToSmsManager() {
         Screen screen = new Screen(new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:5551234")).putExtra("sms_body", "Running late"));
         // The title names the thread's participant.
-        assertTrue(screen.texts().toString(), screen.texts().contains("555-1234"));
+        assertTrue(screen.texts("555-1234").toString(), screen.texts().contains("555-1234"));
         screen.click("Send");
 
         var sent = shadowOf(ConversationTest.smsManager()).getLastSentTextMessageParams();

@@ -3,37 +3,27 @@ package com.draralio.cinnamon.features.messaging.presentation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.compose.foundation.text.input.TextFieldStateKt;
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.font.FontWeight;
 
+import com.draralio.cinnamon.Screen;
 import com.draralio.cinnamon.StandIns;
-import com.draralio.cinnamon.app.MainActivity;
 
 import java.text.DateFormat;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.JvmClassMappingKt;
-import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -45,7 +35,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -60,7 +49,7 @@ public class ConversationsListTest {
     private static final long OLDER = 1_700_000_000_000L;
     private static final long NEWER = OLDER + 3_600_000L;
 
-    private MainActivity activity;
+    private Screen screen;
 
     @Before
     public void startApp() throws Exception {
@@ -68,10 +57,7 @@ public class ConversationsListTest {
         StandIns.telephony();
         receive("5559876", "Lunch tomorrow?", OLDER, 1);
         receive("5551234", "Hello there", NEWER, 0);
-        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
-        activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
-        settle();
+        screen = new Screen(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
     }
 
     @After
@@ -82,13 +68,13 @@ public class ConversationsListTest {
 
     @Test
     public void threadsShowNewestFirstWithNumberSnippetTimeAndUnreadInBold() {
-        List<String> texts = texts(root());
+        List<String> texts = screen.texts("555-1234", "555-9876");
         DateFormat format = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT);
         List<String> expected = List.of("555-1234", "Hello there", format.format(new Date(NEWER)),
                 "555-9876", "Lunch tomorrow?", format.format(new Date(OLDER)));
         assertEquals(texts.toString(), expected, texts.subList(texts.indexOf("555-1234"), texts.indexOf("555-1234") + 6));
-        assertEquals(FontWeight.Companion.getBold(), weight(find(root(), "555-1234", SemanticsActions.INSTANCE.getGetTextLayoutResult())));
-        assertFalse(FontWeight.Companion.getBold().equals(weight(find(root(), "555-9876", SemanticsActions.INSTANCE.getGetTextLayoutResult()))));
+        assertEquals(FontWeight.Companion.getBold(), weight(screen.node("555-1234", SemanticsActions.INSTANCE.getGetTextLayoutResult())));
+        assertFalse(FontWeight.Companion.getBold().equals(weight(screen.node("555-9876", SemanticsActions.INSTANCE.getGetTextLayoutResult()))));
     }
 
     @Test
@@ -104,10 +90,10 @@ public class ConversationsListTest {
                     states.add(state);
                     return Unit.INSTANCE;
                 }, continuation));
-        settle();
+        screen.settle();
         assertEquals(2, states.get(states.size() - 1).threads.size());
         TextFieldStateKt.setTextAndPlaceCursorAtEnd(search.dispatcher, "LUNCH");
-        settle();
+        screen.settle();
         List<ThreadSummary> shown = states.get(states.size() - 1).threads;
         assertEquals(1, shown.size());
         assertEquals("Lunch tomorrow?", shown.get(0).snippet);
@@ -116,9 +102,10 @@ public class ConversationsListTest {
 
     @Test
     public void aThreadArchivedFromTheListLeavesIt() {
-        click("555-1234", SemanticsActions.INSTANCE.getOnLongClick());
-        click("Archive", SemanticsActions.INSTANCE.getOnClick());
-        List<String> texts = texts(root());
+        screen.texts("555-1234");
+        screen.act("555-1234", SemanticsActions.INSTANCE.getOnLongClick());
+        screen.click("Archive");
+        List<String> texts = screen.texts();
         assertTrue(texts.toString(), !texts.contains("555-1234") && texts.contains("555-9876"));
     }
 
@@ -131,69 +118,9 @@ public class ConversationsListTest {
         RuntimeEnvironment.getApplication().getContentResolver().insert(Uri.parse("content://sms/inbox"), sms);
     }
 
-    private static void settle() {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    private void click(String text, SemanticsPropertyKey<AccessibilityAction<Function0<Boolean>>> key) {
-        find(root(), text, key).getConfig().get(key).getAction().invoke();
-        settle();
-    }
-
     private static FontWeight weight(SemanticsNode node) {
         List<TextLayoutResult> layouts = new ArrayList<>();
         node.getConfig().get(SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction().invoke(layouts);
         return layouts.get(0).getLayoutInput().getStyle().getFontWeight();
-    }
-
-    private SemanticsNode root() {
-        return root(activity.getWindow().getDecorView());
-    }
-
-    private static SemanticsNode root(View view) {
-        if (view instanceof RootForTest) {
-            return ((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                SemanticsNode node = root(((ViewGroup) view).getChildAt(i));
-                if (node != null) {
-                    return node;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The innermost node with the action whose texts include text. */
-    private static SemanticsNode find(SemanticsNode node, String text, SemanticsPropertyKey<?> action) {
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, text, action);
-            if (found != null) {
-                return found;
-            }
-        }
-        return node.getConfig().contains(action) && texts(node).contains(text) ? node : null;
-    }
-
-    private static List<String> texts(SemanticsNode node) {
-        List<String> texts = new ArrayList<>();
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            node.getConfig().get(SemanticsProperties.INSTANCE.getText()).forEach(text -> texts.add(text.getText()));
-        }
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getEditableText())) {
-            texts.add(node.getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText());
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            texts.addAll(texts(child));
-        }
-        return texts;
     }
 }
