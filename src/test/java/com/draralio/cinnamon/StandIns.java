@@ -10,6 +10,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.util.ReflectionHelpers;
 
+import stubs.BlockedNumberProviderStandIn;
+import stubs.ContactsProviderStandIn;
 import stubs.TelephonyProviderStandIn;
 
 /** Registers the stand-ins in stubs/ for the system providers that the Robolectric host lacks. */
@@ -38,6 +40,19 @@ public final class StandIns {
         for (String authority : authorities) {
             ShadowContentResolver.registerProviderInternal(authority, provider);
         }
+        return provider;
+    }
+
+    /** The contacts provider stand-in, and the blocked-numbers one that contacts' numbers are checked against. */
+    public static ContactsProviderStandIn contacts() {
+        ProviderInfo blocked = new ProviderInfo();
+        blocked.authority = BlockedNumberProviderStandIn.AUTHORITY;
+        ShadowContentResolver.registerProviderInternal(blocked.authority,
+                Robolectric.buildContentProvider(BlockedNumberProviderStandIn.class).create(blocked).get());
+        ProviderInfo info = new ProviderInfo();
+        info.authority = ContactsProviderStandIn.AUTHORITY;
+        ContactsProviderStandIn provider = Robolectric.buildContentProvider(ContactsProviderStandIn.class).create(info).get();
+        ShadowContentResolver.registerProviderInternal(info.authority, provider);
         return provider;
     }
 }

@@ -8,7 +8,8 @@
  *
  * System properties: action, data, type, extras (key=value,...), component (package/class), receiver or
  * service (class name), resultCode (the result code a receiver is sent with, default RESULT_OK), and
- * insert ("content-uri|key=value,..." rows put in the telephony provider stand-in first, ';' between rows).
+ * insert ("content-uri|key=value,..." rows put in the telephony or contacts provider stand-ins first, ';'
+ * between rows).
  */
 package com.draralio.cinnamon;
 
@@ -56,6 +57,7 @@ public class Start {
         System.out.println("application: " + app.getClass().getName());
         StandIns.startup();
         StandIns.telephony();
+        StandIns.contacts();
         String rows = System.getProperty("insert");
         if (rows != null) {
             for (String row : rows.split(";")) {
