@@ -12,6 +12,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import stubs.BlockedNumberProviderStandIn;
 import stubs.ContactsProviderStandIn;
+import stubs.CallLogProviderStandIn;
 import stubs.TelephonyProviderStandIn;
 
 /** Registers the stand-ins in stubs/ for the system providers that the Robolectric host lacks. */
@@ -53,6 +54,18 @@ public final class StandIns {
         info.authority = ContactsProviderStandIn.AUTHORITY;
         ContactsProviderStandIn provider = Robolectric.buildContentProvider(ContactsProviderStandIn.class).create(info).get();
         ShadowContentResolver.registerProviderInternal(info.authority, provider);
+        return provider;
+    }
+
+    public static CallLogProviderStandIn callLog() {
+        ProviderInfo info = new ProviderInfo();
+        String[] authorities = CallLogProviderStandIn.AUTHORITIES.split(";");
+        info.authority = authorities[0];
+        CallLogProviderStandIn provider =
+                Robolectric.buildContentProvider(CallLogProviderStandIn.class).create(info).get();
+        for (String authority : authorities) {
+            ShadowContentResolver.registerProviderInternal(authority, provider);
+        }
         return provider;
     }
 }

@@ -8,8 +8,8 @@
  *
  * System properties: action, data, type, extras (key=value,...), component (package/class), receiver or
  * service (class name), resultCode (the result code a receiver is sent with, default RESULT_OK), and
- * insert ("content-uri|key=value,..." rows put in the telephony or contacts provider stand-ins first, ';'
- * between rows).
+ * insert ("content-uri|key=value,..." rows put in the telephony, contacts or call log provider stand-ins
+ * first, ';' between rows).
  */
 package com.draralio.cinnamon;
 
@@ -58,6 +58,7 @@ public class Start {
         StandIns.startup();
         StandIns.telephony();
         StandIns.contacts();
+        StandIns.callLog();
         String rows = System.getProperty("insert");
         if (rows != null) {
             for (String row : rows.split(";")) {
