@@ -1,0 +1,90 @@
+package com.draralio.cinnamon.features.phone.presentation.logs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentValues;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.CallLog;
+import android.telecom.TelecomManager;
+
+import com.draralio.cinnamon.Screen;
+import com.draralio.cinnamon.StandIns;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The phone tab, opened by DIAL: the dialer and one number's call history. */
+@RunWith(RobolectricTestRunner.class)
+public class PhoneTabTest {
+
+    @Before
+    public void startApp() {
+        StandIns.startup();
+        StandIns.telephony();
+        StandIns.callLog();
+    }
+
+    @After
+    public void stopApp() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @Test
+    public void keypadDigitsFollowThePassedNumberAndCallPlacesTheCall() {
+        Screen screen = new Screen(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:555")));
+        for (String key : List.of("9", "8", "7", "6")) {
+            screen.click(key);
+        }
+        assertTrue(screen.texts("5559876").toString(), screen.texts().contains("5559876"));
+        screen.click("Call");
+
+        TelecomManager telecom = RuntimeEnvironment.getApplication().getSystemService(TelecomManager.class);
+        for (int i = 0; i < 20 && shadowOf(telecom).getAllOutgoingCalls().isEmpty(); i++) {
+            screen.settle();
+        }
+        Uri placed = shadowOf(telecom).getOnlyOutgoingCall().address;
+        assertEquals("5559876", placed.getSchemeSpecificPart().replaceAll("[^0-9]", ""));
+    }
+
+    @Test
+    public void historyShowsTheNumbersCallsNewestFirstAndItsSearchFilters() {
+        call("5559876", CallLog.Calls.INCOMING_TYPE, 1_000_000L, "Springfield");
+        call("5551111", CallLog.Calls.OUTGOING_TYPE, 2_000_000L, "Shelbyville");
+        call("5559876", CallLog.Calls.MISSED_TYPE, 3_000_000L, "Capital City");
+        Screen screen = new Screen(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:5559876")));
+        screen.click("History");
+
+        List<String> texts = screen.texts("Missed", "Incoming");
+        assertTrue(texts.toString(), texts.indexOf("Missed") >= 0 && texts.indexOf("Missed") < texts.indexOf("Incoming"));
+        assertFalse(texts.toString(), texts.contains("Outgoing"));
+
+        screen.type("Spring");
+        for (int i = 0; i < 15 && screen.texts().contains("Missed"); i++) {
+            screen.settle();
+        }
+        texts = screen.texts();
+        assertTrue(texts.toString(), texts.contains("Incoming") && !texts.contains("Missed"));
+    }
+
+    /** Puts a call in the call log stand-in. */
+    private static void call(String number, int type, long date, String location) {
+        ContentValues values = new ContentValues();
+        values.put(CallLog.Calls.NUMBER, number);
+        values.put(CallLog.Calls.TYPE, type);
+        values.put(CallLog.Calls.DATE, date);
+        values.put(CallLog.Calls.DURATION, 65);
+        values.put(CallLog.Calls.GEOCODED_LOCATION, location);
+        RuntimeEnvironment.getApplication().getContentResolver().insert(CallLog.Calls.CONTENT_URI, values);
+    }
+}
