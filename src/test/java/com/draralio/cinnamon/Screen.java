@@ -41,6 +41,12 @@ public final class Screen {
     public void settle() {
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            // A node that asks to be measured again makes its view invalidate, and the view measures
+            // it when it draws; the Robolectric host doesn't draw, so it is measured here, as Compose's
+            // own test rule does.
+            for (RootForTest root : roots()) {
+                root.measureAndLayoutForTest();
+            }
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {
@@ -141,21 +147,29 @@ public final class Screen {
 
     private List<SemanticsNode> nodes() {
         List<SemanticsNode> nodes = new ArrayList<>();
-        // Menus open in windows of their own, beside the activity's.
-        Object windows = ReflectionHelpers.callStaticMethod(ReflectionHelpers.loadClass(
-                getClass().getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance");
-        for (View root : ReflectionHelpers.<List<View>>getField(windows, "mViews")) {
-            collect(root, nodes);
+        for (RootForTest root : roots()) {
+            collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
         }
         return nodes;
     }
 
-    private static void collect(View view, List<SemanticsNode> nodes) {
+    /** The Compose roots of the app's windows (menus open in windows of their own, beside the activity's). */
+    private List<RootForTest> roots() {
+        List<RootForTest> roots = new ArrayList<>();
+        Object windows = ReflectionHelpers.callStaticMethod(ReflectionHelpers.loadClass(
+                getClass().getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance");
+        for (View root : ReflectionHelpers.<List<View>>getField(windows, "mViews")) {
+            collect(root, roots);
+        }
+        return roots;
+    }
+
+    private static void collect(View view, List<RootForTest> roots) {
         if (view instanceof RootForTest) {
-            collect(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
+            roots.add((RootForTest) view);
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), nodes);
+                collect(((ViewGroup) view).getChildAt(i), roots);
             }
         }
     }

@@ -8,7 +8,6 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.compose.foundation.text.input.TextFieldStateKt;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.text.TextLayoutResult;
@@ -22,14 +21,6 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import kotlin.Unit;
-import kotlin.jvm.JvmClassMappingKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.GlobalScope;
-import kotlinx.coroutines.Job;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -38,10 +29,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.ConversationsState;
-import unnamed.ConversationsViewModel;
 import unnamed.DataStoreUtils;
-import unnamed.ThreadSummary;
 
 /** The conversations list of the launcher start: its rows, the search and archiving. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,25 +67,12 @@ public class ConversationsListTest {
 
     @Test
     public void searchShowsOnlyTheMatchingThreads() {
-        // The search screen's view model, as its navigation entry gets it from Koin, with the text typed
-        // into its field. (Under Robolectric the search screen's list, reached by navigation, is not
-        // measured again when its state arrives, so its rows are read from the state it draws.)
-        ConversationsViewModel search = GlobalContext.INSTANCE.get()
-                .get(JvmClassMappingKt.getKotlinClass(ConversationsViewModel.class), null, null);
-        List<ConversationsState> states = new ArrayList<>();
-        Job collecting = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
-                (scope, continuation) -> search.uiState.collect((state, c) -> {
-                    states.add(state);
-                    return Unit.INSTANCE;
-                }, continuation));
-        screen.settle();
-        assertEquals(2, states.get(states.size() - 1).threads.size());
-        TextFieldStateKt.setTextAndPlaceCursorAtEnd(search.dispatcher, "LUNCH");
-        screen.settle();
-        List<ThreadSummary> shown = states.get(states.size() - 1).threads;
-        assertEquals(1, shown.size());
-        assertEquals("Lunch tomorrow?", shown.get(0).snippet);
-        collecting.cancel(null);
+        screen.texts("555-1234");
+        screen.click("Search");
+        screen.type("LUNCH");
+
+        List<String> texts = screen.texts("Lunch tomorrow?");
+        assertTrue(texts.toString(), texts.contains("555-9876") && !texts.contains("555-1234"));
     }
 
     @Test
