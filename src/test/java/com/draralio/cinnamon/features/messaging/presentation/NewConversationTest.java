@@ -1,17 +1,21 @@
 package com.draralio.cinnamon.features.messaging.presentation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
 import android.telephony.SmsManager;
 import android.telephony.SubscriptionManager;
 
 import com.draralio.cinnamon.Screen;
 import com.draralio.cinnamon.StandIns;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -20,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import unnamed.DataStoreUtils;
 
@@ -55,10 +60,42 @@ public class NewConversationTest {
     }
 
     @Test
+    public void aGroupOfTypedNumbersOpensTheirThreadWhichSendsOneMmsToAll() {
+        screen.click("Group");
+        screen.type("5557777");
+        screen.click("Add");
+        screen.type("5558888");
+        screen.click("Add");
+        screen.click("Start conversation with 2");
+        // The conversation's title names both recipients.
+        List<String> texts = screen.texts("555-7777, 555-8888");
+        assertTrue(texts.toString(), texts.contains("555-7777, 555-8888"));
+        screen.type("On my way");
+        screen.click("Send");
+
+        // Group messages go as one MMS (the default setting): stored with both recipients, then handed to SmsManager.
+        assertNotNull(shadowOf(SmsManager.getDefault()).getLastSentMultimediaMessageParams());
+        assertEquals(List.of("5557777", "5558888"), column("content://mms/1/addr", "address", "type = ?", "151"));
+        assertEquals(List.of("On my way"), column("content://mms/part", "text", "ct = ?", "text/plain"));
+    }
+
+    @Test
     public void noRecipientSendsNothing() {
         screen.click("Add");
 
         assertTrue(screen.texts().toString(), screen.texts().contains("To"));
         assertNull(shadowOf(ConversationTest.smsManager()).getLastSentTextMessageParams());
+    }
+
+    /** The column of the telephony stand-in's rows at the uri that match, oldest first. */
+    private static List<String> column(String uri, String column, String where, String... args) {
+        List<String> values = new ArrayList<>();
+        try (Cursor c = RuntimeEnvironment.getApplication().getContentResolver()
+                .query(Uri.parse(uri), new String[]{column}, where, args, "_id")) {
+            while (c.moveToNext()) {
+                values.add(c.getString(0));
+            }
+        }
+        return values;
     }
 }
