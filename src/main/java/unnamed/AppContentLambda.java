@@ -182,6 +182,9 @@ public final class AppContentLambda implements ComposableFunction, ContentRender
         if (key instanceof ContactsRoute) {
             return new SwitchFunction(scope, backStack, (byte) 4);
         }
+        if (key instanceof BackupRoute) {
+            return (Function3) BackupScreenKt.backupEntry;
+        }
         if (key instanceof SearchRoute) {
             return new SwitchFunction(scope, backStack, (byte) 1);
         }

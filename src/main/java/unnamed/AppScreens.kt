@@ -83,6 +83,7 @@ fun messagingScreen(
                         TextButton(onClick = { onNavigate(SearchRoute.INSTANCE) }) { Text("Search") }
                         TextButton(onClick = { onNavigate(ContactsRoute.INSTANCE) }) { Text("Contacts") }
                         TextButton(onClick = { onNavigate(DialerRoute("")) }) { Text("Phone") }
+                        TextButton(onClick = { onNavigate(BackupRoute) }) { Text("Backup") }
                     }
                 },
             )

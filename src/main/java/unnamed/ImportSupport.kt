@@ -7,6 +7,7 @@ import ezvcard.VCard
 import java.io.FileNotFoundException
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
 
 /**
  * The backup screen's import steps: reading the picked files (call-log backup, vCard file,
@@ -31,7 +32,7 @@ fun Exporter.readContacts(uri: Uri): List<VCard> =
     context.contentResolver.openInputStream(uri)?.use { Ezvcard.parse(it).all() }
         ?: throw FileNotFoundException(uri.toString())
 
-/** A messages backup file read for import: the file and one entry per conversation (id = its position). */
+/** A messages backup file read for import: the file and one entry per conversation (id = its position, see MessageBackups.kt). */
 class MessageBackupContents(
     @JvmField val file: MessageBackupFile,
     @JvmField val entries: List<BackupItem>,
@@ -40,7 +41,7 @@ class MessageBackupContents(
 /** Reads a messages backup file (MessageBackupFile JSON). */
 fun BackupWriter.readPayload(uri: Uri): MessageBackupContents {
     val file = backupJson.decodeFromString(MessageBackupFileSerializer, context.readText(uri))
-    return MessageBackupContents(file, List(file.conversations.size) { BackupItem(it.toLong()) })
+    return MessageBackupContents(file, file.conversations.mapIndexed { index, element -> backupConversation(index, element as JsonElement) })
 }
 
 /**

@@ -37,6 +37,11 @@ public final class Screen {
         settle();
     }
 
+    /** The activity, to answer what it started (a document picker, say). */
+    public MainActivity activity() {
+        return activity;
+    }
+
     /** Lets the app's coroutines and the screen catch up. */
     public void settle() {
         for (int i = 0; i < 20; i++) {

@@ -1,0 +1,123 @@
+package com.draralio.cinnamon.features.backup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+
+import com.draralio.cinnamon.Screen;
+import com.draralio.cinnamon.StandIns;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+/** The backup screen, opened from the messages list: backups written to and read from picked files. */
+@RunWith(RobolectricTestRunner.class)
+public class BackupTest {
+    private static final String BACKUP = "{\"createdAtMillis\": 1, \"conversations\": [{"
+            + "\"participants\": [{\"rawNumber\": \"5559876\", \"displayName\": \"Ann\"}], \"messages\": ["
+            + "{\"address\": \"5559876\", \"body\": \"Lunch?\", \"date\": 1000, \"type\": 1, \"read\": 1},"
+            + "{\"address\": \"5559876\", \"body\": \"Sure\", \"date\": 2000, \"type\": 2, \"read\": 1}]}]}";
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private Screen screen;
+
+    @Before
+    public void openBackupScreen() {
+        StandIns.startup();
+        StandIns.telephony();
+        ContentValues sms = new ContentValues();
+        sms.put("address", "5551234");
+        sms.put("body", "Hello there");
+        sms.put("date", 5000L);
+        RuntimeEnvironment.getApplication().getContentResolver().insert(Uri.parse("content://sms/inbox"), sms);
+        screen = new Screen(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        screen.texts("Hello there");
+        screen.click("Backup");
+    }
+
+    @After
+    public void stopApp() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @Test
+    public void backUpMessagesWritesTheThreadsToThePickedFile() throws Exception {
+        File file = folder.newFile("backup.json");
+        screen.click("Back up messages");
+        screen.click("Start backup");
+        pick(file);
+
+        JSONObject backup = new JSONObject(Files.readString(file.toPath()));
+        JSONObject conversation = backup.getJSONArray("conversations").getJSONObject(0);
+        JSONObject message = conversation.getJSONArray("messages").getJSONObject(0);
+        assertTrue(backup.toString(), backup.getLong("createdAtMillis") > 0 && backup.getString("app").equals("Cinnamon"));
+        assertEquals("5551234", conversation.getJSONArray("participants").getJSONObject(0).getString("rawNumber"));
+        assertEquals("Hello there 5000 1", message.getString("body") + " " + message.getLong("date") + " " + message.getInt("type"));
+    }
+
+    @Test
+    public void importMessagesLandsTheConversationOnceHoweverOftenImported() throws Exception {
+        File file = folder.newFile("backup.json");
+        Files.writeString(file.toPath(), BACKUP);
+        for (int i = 0; i < 2; i++) {
+            screen.click("Import messages");
+            pick(file);
+            List<String> texts = screen.texts("Ann", "2 messages");
+            assertTrue(texts.toString(), texts.contains("Ann") && texts.contains("2 messages"));
+            screen.click("Import");
+            screen.texts(i == 0 ? "2 / 2" : "0 / 2");
+            screen.click("Close");
+        }
+        assertEquals(List.of("Lunch? 1000 1", "Sure 2000 2"), rows("5559876"));
+    }
+
+    @Test
+    public void aBackupWithoutItsTimeIsRefusedWithTheError() throws Exception {
+        File file = folder.newFile("backup.json");
+        Files.writeString(file.toPath(), "{\"conversations\": []}");
+        screen.click("Import messages");
+        pick(file);
+        List<String> texts = screen.texts();
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("'createdAtMillis' is required")));
+    }
+
+    /** Answers the document picker the screen started with the file. */
+    private void pick(File file) {
+        ShadowActivity activity = shadowOf(screen.activity());
+        Intent picker = activity.getNextStartedActivityForResult().intent;
+        activity.receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        screen.settle();
+    }
+
+    private static List<String> rows(String address) {
+        List<String> rows = new java.util.ArrayList<>();
+        try (Cursor c = RuntimeEnvironment.getApplication().getContentResolver().query(Uri.parse("content://sms"),
+                new String[] {"body", "date", "type"}, "address = ?", new String[] {address}, "date ASC")) {
+            while (c.moveToNext()) {
+                rows.add(c.getString(0) + " " + c.getLong(1) + " " + c.getInt(2));
+            }
+        }
+        return rows;
+    }
+}
