@@ -34,7 +34,7 @@ class ContactsRepository(
             arrayOf(
                 ContactsContract.CommonDataKinds.Phone.CONTACT_ID,
                 ContactsContract.CommonDataKinds.Phone.NUMBER,
-                ContactsContract.Data.MIMETYPE,
+                ContactsContract.CommonDataKinds.Phone.TYPE,
                 ContactsContract.CommonDataKinds.Phone.IS_PRIMARY
             ),
             contactIds?.let { "${ContactsContract.CommonDataKinds.Phone.CONTACT_ID} IN (${it.joinToString(",")})" },
@@ -43,7 +43,7 @@ class ContactsRepository(
         )?.use { phoneCursor ->
             val idIndex = phoneCursor.getColumnIndexOrThrow(ContactsContract.CommonDataKinds.Phone.CONTACT_ID)
             val numberIndex = phoneCursor.getColumnIndexOrThrow(ContactsContract.CommonDataKinds.Phone.NUMBER)
-            val typeIndex = phoneCursor.getColumnIndexOrThrow(ContactsContract.Data.MIMETYPE)
+            val typeIndex = phoneCursor.getColumnIndexOrThrow(ContactsContract.CommonDataKinds.Phone.TYPE)
             val isPrimaryIndex = phoneCursor.getColumnIndexOrThrow(ContactsContract.CommonDataKinds.Phone.IS_PRIMARY)
 
             while (phoneCursor.moveToNext()) {
