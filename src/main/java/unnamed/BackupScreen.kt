@@ -35,6 +35,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.navigation3.runtime.NavKey
 import com.draralio.cinnamon.R
 import org.koin.androidx.compose.koinViewModel
+import java.text.DateFormat
+import java.util.Date
 
 /** The navigation key of the backup screen (the messages list's "Backup"). */
 object BackupRoute : NavKey
@@ -66,8 +68,18 @@ fun BackupScreen() {
     val importMessages = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
         if (uri != null) vm.openMessagesBackup(uri)
     }
-    val importContacts = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { }
-    val importCalls = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { }
+    val saveContacts = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("text/x-vcard")) { uri: Uri? ->
+        if (uri != null) vm.exportContacts(uri)
+    }
+    val saveCalls = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("application/json")) { uri: Uri? ->
+        if (uri != null) vm.exportCalls(uri)
+    }
+    val importContacts = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
+        if (uri != null) vm.openContactsBackup(uri)
+    }
+    val importCalls = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
+        if (uri != null) vm.openCallsBackup(uri)
+    }
     Scaffold(topBar = { TopAppBar(title = { Text("Backup") }) }) { padding ->
         Column(Modifier.padding(padding)) {
             rows(ComposeContent(messagesDialog, contactsDialog, callsDialog, 8.toByte()), currentComposer)
@@ -78,10 +90,75 @@ fun BackupScreen() {
     if (messagesDialog.value) {
         BackupDialog(stringResource(R.string.backup_messages), vm.backupFileName, messagesDialog) { saveMessages.launch("$it.json") }
     }
+    if (contactsDialog.value) {
+        BackupDialog(stringResource(R.string.backup_contacts), vm.contactsFileName, contactsDialog, ".vcf") { saveContacts.launch("$it.vcf") }
+    }
+    if (callsDialog.value) {
+        BackupDialog(stringResource(R.string.backup_call_logs), vm.callsFileName, callsDialog) { saveCalls.launch("$it.json") }
+    }
     val stats = vm.backupState.collectAsState().value as Stats?
     if (stats != null && !stats.isParsing && stats.entries != null) {
         ImportMessagesDialog(vm, stats)
     }
+    val contacts = vm.restoreState.collectAsState().value as ContactsImportSession?
+    if (contacts?.contacts != null) {
+        ImportDialog(
+            stringResource(R.string.import_contacts),
+            contacts.contacts.map { it.index.toLong() to it.displayName },
+            contacts.selected.map { it.toLong() }.toSet(),
+            contacts.importing,
+            contacts.saved?.let { "$it / ${contacts.selected.size}" },
+            onToggle = { id, on -> vm.restoreSelection.value = ContactsImportSession(contacts.fileName, contacts.contacts,
+                if (on) contacts.selected + id.toInt() else contacts.selected - id.toInt(), false, null) },
+            onImport = { vm.importContacts() },
+            onClose = { vm.restoreSelection.value = null },
+        )
+    }
+    val calls = vm.saveState.collectAsState().value as CallLogsImportSession?
+    if (calls != null && !calls.isParsing && calls.preview != null) {
+        ImportDialog(
+            stringResource(R.string.import_call_logs),
+            calls.preview.map { it as CallEntry }.map { it.id.toLong() to "${it.details.number} ${DateFormat.getDateTimeInstance().format(Date(it.details.date))}" },
+            calls.selectedKeys.map { (it as Int).toLong() }.toSet(),
+            calls.isImporting,
+            calls.progressTotal?.let { "${calls.progressDone} / $it" },
+            onToggle = { id, on -> vm.saveSelection.value = CallLogsImportSession.copy(calls, null,
+                if (on) calls.selectedKeys + id.toInt() else calls.selectedKeys - id.toInt(), null, false, null, null, 0xF7) },
+            onImport = { vm.importCalls() },
+            onClose = { vm.saveSelection.value = null },
+        )
+    }
+}
+
+/** A read import file's entries, each selectable, "Import" with the selected ones, and the result once imported. */
+@Composable
+private fun ImportDialog(
+    title: String,
+    rows: List<Pair<Long, String>>,
+    selected: Set<Long>,
+    busy: Boolean,
+    result: String?,
+    onToggle: (Long, Boolean) -> Unit,
+    onImport: () -> Unit,
+    onClose: () -> Unit,
+) {
+    AlertDialog(
+        onDismissRequest = onClose,
+        title = { Text(title) },
+        text = {
+            Column {
+                for ((id, label) in rows) {
+                    ListItem(
+                        headlineContent = { Text(label) },
+                        leadingContent = { Checkbox(checked = id in selected, enabled = !busy, onCheckedChange = { onToggle(id, it) }) },
+                    )
+                }
+                if (result != null) Text(result)
+            }
+        },
+        confirmButton = { TextButton(onClick = onImport, enabled = !busy) { Text("Import") } },
+        dismissButton = { TextButton(onClick = onClose) { Text(stringResource(R.string.close)) } },
+    )
 }
 
 @Composable
@@ -92,11 +169,11 @@ private fun ColumnScope.rows(content: ComposeContent, composer: Composer) {
 
 /** A backup row's dialog: the file name, and "Start backup" with it. */
 @Composable
-private fun BackupDialog(title: String, fileName: TextFieldState, shown: MutableState<Boolean>, onStart: (String) -> Unit) {
+private fun BackupDialog(title: String, fileName: TextFieldState, shown: MutableState<Boolean>, extension: String = ".json", onStart: (String) -> Unit) {
     AlertDialog(
         onDismissRequest = { shown.value = false },
         title = { Text(title) },
-        text = { OutlinedTextField(state = fileName, label = { Text(stringResource(R.string.backup_file_name, ".json")) }) },
+        text = { OutlinedTextField(state = fileName, label = { Text(stringResource(R.string.backup_file_name, extension)) }) },
         confirmButton = {
             TextButton(onClick = { shown.value = false; onStart(fileName.text.toString()) }) { Text(stringResource(R.string.backup_start)) }
         },

@@ -4,17 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
+import android.provider.ContactsContract;
 
 import com.draralio.cinnamon.Screen;
 import com.draralio.cinnamon.StandIns;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -46,6 +51,9 @@ public class BackupTest {
     public void openBackupScreen() {
         StandIns.startup();
         StandIns.telephony();
+        StandIns.contacts();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS,
+                Manifest.permission.WRITE_CONTACTS, Manifest.permission.READ_CALL_LOG, Manifest.permission.WRITE_CALL_LOG);
         ContentValues sms = new ContentValues();
         sms.put("address", "5551234");
         sms.put("body", "Hello there");
@@ -102,6 +110,55 @@ public class BackupTest {
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("'createdAtMillis' is required")));
     }
 
+    @Test
+    public void backUpContactsWritesThemAsVcard30() throws Exception {
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        long raw = ContentUris.parseId(resolver.insert(ContactsContract.RawContacts.CONTENT_URI, new ContentValues()));
+        resolver.insert(ContactsContract.Data.CONTENT_URI, data(raw, "vnd.android.cursor.item/name", "Ann Lee", "Ann", "Lee"));
+        resolver.insert(ContactsContract.Data.CONTENT_URI, data(raw, "vnd.android.cursor.item/phone_v2", "5559876", "2", null));
+        screen.settle();
+        File file = folder.newFile("contacts.vcf");
+        screen.click("Back up contacts");
+        screen.click("Start backup");
+        pick(file);
+
+        List<String> lines = Files.readAllLines(file.toPath());
+        assertTrue(lines.toString(), lines.containsAll(List.of("BEGIN:VCARD", "VERSION:3.0", "FN:Ann Lee", "N:Lee;Ann;;;", "TEL;TYPE=cell:555-9876", "END:VCARD")));
+    }
+
+    @Test
+    public void importContactsSavesTheFilesContacts() throws Exception {
+        File file = folder.newFile("contacts.vcf");
+        Files.writeString(file.toPath(), "BEGIN:VCARD\r\nVERSION:3.0\r\nN:Lee;Ann;;;\r\nFN:Ann Lee\r\nTEL;TYPE=cell:5559876\r\nEND:VCARD\r\n"
+                + "BEGIN:VCARD\r\nVERSION:3.0\r\nFN:Bob\r\nEMAIL:bob@example.com\r\nEND:VCARD\r\n");
+        screen.click("Import contacts");
+        pick(file);
+        List<String> texts = screen.texts("Ann Lee", "Bob");
+        assertTrue(texts.toString(), texts.contains("Ann Lee") && texts.contains("Bob"));
+        screen.click("Import");
+        screen.texts("2 / 2");
+
+        List<String> saved = new ArrayList<>();
+        try (Cursor c = RuntimeEnvironment.getApplication().getContentResolver().query(ContactsContract.Data.CONTENT_URI,
+                new String[] {"display_name", "data1"}, "mimetype IN (?, ?)",
+                new String[] {"vnd.android.cursor.item/phone_v2", "vnd.android.cursor.item/email_v2"}, "display_name")) {
+            while (c.moveToNext()) {
+                saved.add(c.getString(0) + " " + c.getString(1));
+            }
+        }
+        assertEquals(List.of("Ann Lee 5559876", "Bob bob@example.com"), saved);
+    }
+
+    private static ContentValues data(long raw, String mimetype, String data1, String data2, String data3) {
+        ContentValues values = new ContentValues();
+        values.put("raw_contact_id", raw);
+        values.put("mimetype", mimetype);
+        values.put("data1", data1);
+        values.put("data2", data2);
+        values.put("data3", data3);
+        return values;
+    }
+
     /** Answers the document picker the screen started with the file. */
     private void pick(File file) {
         ShadowActivity activity = shadowOf(screen.activity());
@@ -111,7 +168,7 @@ public class BackupTest {
     }
 
     private static List<String> rows(String address) {
-        List<String> rows = new java.util.ArrayList<>();
+        List<String> rows = new ArrayList<>();
         try (Cursor c = RuntimeEnvironment.getApplication().getContentResolver().query(Uri.parse("content://sms"),
                 new String[] {"body", "date", "type"}, "address = ?", new String[] {address}, "date ASC")) {
             while (c.moveToNext()) {
