@@ -12,6 +12,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
+import android.provider.CallLog;
 import android.provider.ContactsContract;
 
 import com.draralio.cinnamon.Screen;
@@ -52,6 +53,7 @@ public class BackupTest {
         StandIns.startup();
         StandIns.telephony();
         StandIns.contacts();
+        StandIns.callLog();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS,
                 Manifest.permission.WRITE_CONTACTS, Manifest.permission.READ_CALL_LOG, Manifest.permission.WRITE_CALL_LOG);
         ContentValues sms = new ContentValues();
@@ -147,6 +149,53 @@ public class BackupTest {
             }
         }
         assertEquals(List.of("Ann Lee 5559876", "Bob bob@example.com"), saved);
+    }
+
+    @Test
+    public void backUpCallLogsWritesTheCallsAsJson() throws Exception {
+        RuntimeEnvironment.getApplication().getContentResolver().insert(CallLog.Calls.CONTENT_URI, call("5559876", 1, 1000L, 60L));
+        screen.settle();
+        File file = folder.newFile("calls.json");
+        screen.click("Back up call logs");
+        screen.click("Start backup");
+        pick(file);
+
+        JSONObject call = new JSONObject(Files.readString(file.toPath())).getJSONArray("entries").getJSONObject(0).getJSONObject("details");
+        assertEquals("5559876 1 1000 60 1", call.getString("number") + " " + call.getInt("type") + " " + call.getLong("date")
+                + " " + call.getLong("duration") + " " + call.getInt("presentation"));
+    }
+
+    @Test
+    public void importCallLogsSkipsACallEqualInAllFiveColumns() throws Exception {
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        resolver.insert(CallLog.Calls.CONTENT_URI, call("5559876", 1, 1000L, 60L));
+        File file = folder.newFile("calls.json");
+        Files.writeString(file.toPath(), "{\"entries\": ["
+                + "{\"id\": 0, \"details\": {\"number\": \"5559876\", \"type\": 1, \"date\": 1000, \"duration\": 60, \"presentation\": 1}},"
+                + "{\"id\": 1, \"details\": {\"number\": \"5559876\", \"type\": 2, \"date\": 1000, \"duration\": 60, \"presentation\": 1}}]}");
+        screen.click("Import call logs");
+        pick(file);
+        screen.click("Import");
+        List<String> texts = screen.texts("1 / 2");
+        assertTrue(texts.toString(), texts.contains("1 / 2"));
+
+        List<String> calls = new ArrayList<>();
+        try (Cursor c = resolver.query(CallLog.Calls.CONTENT_URI, new String[] {"number", "type"}, null, null, "type")) {
+            while (c.moveToNext()) {
+                calls.add(c.getString(0) + " " + c.getInt(1));
+            }
+        }
+        assertEquals(List.of("5559876 1", "5559876 2"), calls);
+    }
+
+    private static ContentValues call(String number, int type, long date, long duration) {
+        ContentValues values = new ContentValues();
+        values.put("number", number);
+        values.put("type", type);
+        values.put("date", date);
+        values.put("duration", duration);
+        values.put("presentation", 1);
+        return values;
     }
 
     private static ContentValues data(long raw, String mimetype, String data1, String data2, String data3) {
