@@ -88,13 +88,24 @@ fun BackupScreen() {
         }
     }
     if (messagesDialog.value) {
-        BackupDialog(stringResource(R.string.backup_messages), vm.backupFileName, messagesDialog) { saveMessages.launch("$it.json") }
+        val selected = (vm.mmsState.collectAsState().value as Summary).selectedIds
+        val threads = (vm.threadsFlow.collectAsState().value as List<*>).map { it as CharRef }.filter { it.id in selected }
+        BackupDialog(stringResource(R.string.backup_messages), threads.map { it.title }, vm.backupFileName, messagesDialog) {
+            saveMessages.launch("$it.json")
+        }
     }
     if (contactsDialog.value) {
-        BackupDialog(stringResource(R.string.backup_contacts), vm.contactsFileName, contactsDialog, ".vcf") { saveContacts.launch("$it.vcf") }
+        val selected = (vm.contactsState.collectAsState().value as SyncRecord).selectedIds
+        val contacts = (vm.contactsFlow.collectAsState().value as List<*>).map { it as ContactSummary }.filter { it.id in selected }
+        BackupDialog(stringResource(R.string.backup_contacts), contacts.map { it.displayName }, vm.contactsFileName, contactsDialog, ".vcf") {
+            saveContacts.launch("$it.vcf")
+        }
     }
     if (callsDialog.value) {
-        BackupDialog(stringResource(R.string.backup_call_logs), vm.callsFileName, callsDialog) { saveCalls.launch("$it.json") }
+        val selected = (vm.callsState.collectAsState().value as Totals).selectedIds
+        val calls = (vm.callLogFlow.collectAsState().value as List<*>).map { it as CallLogEntry }.filter { it.id in selected }
+        BackupDialog(stringResource(R.string.backup_call_logs), calls.map { "${it.number} ${DateFormat.getDateTimeInstance().format(Date(it.date))}" },
+            vm.callsFileName, callsDialog) { saveCalls.launch("$it.json") }
     }
     val stats = vm.backupState.collectAsState().value as Stats?
     if (stats != null && !stats.isParsing && stats.entries != null) {
@@ -167,13 +178,25 @@ private fun ColumnScope.rows(content: ComposeContent, composer: Composer) {
     (content as Function3<ColumnScope, Composer, Int, Any?>).invoke(this, composer, 0)
 }
 
-/** A backup row's dialog: the file name, and "Start backup" with it. */
+/** A backup row's dialog: what is backed up (the selected rows), the file name, and "Start backup" with it. */
 @Composable
-private fun BackupDialog(title: String, fileName: TextFieldState, shown: MutableState<Boolean>, extension: String = ".json", onStart: (String) -> Unit) {
+private fun BackupDialog(
+    title: String,
+    rows: List<String>,
+    fileName: TextFieldState,
+    shown: MutableState<Boolean>,
+    extension: String = ".json",
+    onStart: (String) -> Unit,
+) {
     AlertDialog(
         onDismissRequest = { shown.value = false },
         title = { Text(title) },
-        text = { OutlinedTextField(state = fileName, label = { Text(stringResource(R.string.backup_file_name, extension)) }) },
+        text = {
+            Column {
+                for (row in rows) Text(row)
+                OutlinedTextField(state = fileName, label = { Text(stringResource(R.string.backup_file_name, extension)) })
+            }
+        },
         confirmButton = {
             TextButton(onClick = { shown.value = false; onStart(fileName.text.toString()) }) { Text(stringResource(R.string.backup_start)) }
         },

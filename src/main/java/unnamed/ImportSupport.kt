@@ -17,7 +17,7 @@ import kotlinx.serialization.json.JsonElement
 /** Sends [element] through the channel, suspending while it is full. */
 suspend fun <E> SendChannel<E>.emit(element: E) = send(element)
 
-private val backupJson: Json by lazy { ClientFactoryLambda(15.toByte()).invoke() as Json }
+internal val backupJson: Json by lazy { ClientFactoryLambda(15.toByte()).invoke() as Json }
 
 private fun Context.readText(uri: Uri): String =
     contentResolver.openInputStream(uri)?.use { it.readBytes().decodeToString() }

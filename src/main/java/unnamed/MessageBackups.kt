@@ -29,12 +29,11 @@ import kotlinx.serialization.json.put
 
 private val SMS = Uri.parse("content://sms")
 
-/** The SMS of the given threads as backup conversations, oldest message first. */
-private fun Context.conversations(threadIds: Set<Long>, json: Json): ArrayList<JsonElement> {
+/** The SMS of the given threads as backup conversations with their participants, oldest message first. */
+private fun Context.conversations(threads: List<CharRef>, json: Json): ArrayList<JsonElement> {
     val byThread = LinkedHashMap<Long, MutableList<JsonObject>>()
     contentResolver.query(SMS, arrayOf("thread_id", "address", "body", "date", "type", "read"), null, null, "date ASC")?.use { c ->
         while (c.moveToNext()) {
-            if (c.getLong(0) !in threadIds) continue
             byThread.getOrPut(c.getLong(0)) { ArrayList() }.add(buildJsonObject {
                 put("address", c.getString(1))
                 put("body", c.getString(2))
@@ -44,21 +43,26 @@ private fun Context.conversations(threadIds: Set<Long>, json: Json): ArrayList<J
             })
         }
     }
-    return byThread.values.mapTo(ArrayList()) { messages ->
-        val participants = messages.map { it.getValue("address").jsonPrimitive.content }.distinct()
-            .map { json.encodeToJsonElement(ParticipantSerializer, BackupParticipant(it, it, null, false)) }
-        JsonObject(mapOf("participants" to JsonArray(participants), "messages" to JsonArray(messages)))
+    return threads.mapTo(ArrayList()) { thread ->
+        val participants = thread.entries.map {
+            val p = it as Participant
+            json.encodeToJsonElement(ParticipantSerializer, BackupParticipant(p.rawNumber, p.displayName ?: p.rawNumber, p.photoUriString, p.isBlocked))
+        }
+        JsonObject(mapOf("participants" to JsonArray(participants), "messages" to JsonArray(byThread[thread.id].orEmpty())))
     }
 }
 
 private fun JsonObject.required(field: String) =
     (this[field] ?: throw SerializationException("Field '$field' is required, but it was missing")).jsonPrimitive
 
-/** A backup file's conversation read for import; a message without address, body, date or type is refused. */
+/**
+ * A backup file's conversation read for import; a participant without rawNumber or displayName, or
+ * a message without address, body, date or type, is refused.
+ */
 fun backupConversation(index: Int, element: JsonElement): BackupItem {
     val conversation = element.jsonObject
-    val names = (conversation["participants"]?.jsonArray ?: JsonArray(emptyList()))
-        .map { it.jsonObject["displayName"]?.jsonPrimitive?.content ?: it.jsonObject.required("rawNumber").content }
+    val names = conversation["participants"]?.jsonArray.orEmpty()
+        .map { backupJson.decodeFromJsonElement(ParticipantSerializer, it).displayName }
     val messages = conversation["messages"]?.jsonArray.orEmpty().map { message ->
         message.jsonObject.also { m -> listOf("address", "body", "date", "type").forEach { m.required(it) } }
     }
@@ -70,8 +74,9 @@ fun BackupViewModel.exportMessages(uri: Uri) {
     viewModelScope.launch {
         try {
             val selected = (mmsSelection.value as Summary).selectedIds
+            val threads = (threadsFlow.value as List<*>).map { it as CharRef }.filter { it.id in selected }
             val file = withContext(Dispatchers.IO) {
-                MessageBackupFile(System.currentTimeMillis(), settingsRepo.context.conversations(selected, settingsRepo.json))
+                MessageBackupFile(System.currentTimeMillis(), settingsRepo.context.conversations(threads, settingsRepo.json))
             }
             @Suppress("UNCHECKED_CAST")
             withContext(Dispatchers.IO, ContactsTaskContinuation(settingsRepo, file, uri, null, 8.toByte()) as suspend CoroutineScope.() -> Any?)

@@ -20,7 +20,9 @@ import com.draralio.cinnamon.StandIns;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.text.DateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -75,6 +77,8 @@ public class BackupTest {
     public void backUpMessagesWritesTheThreadsToThePickedFile() throws Exception {
         File file = folder.newFile("backup.json");
         screen.click("Back up messages");
+        List<String> texts = screen.texts("555-1234", "Start backup");
+        assertTrue(texts.toString(), texts.contains("555-1234"));
         screen.click("Start backup");
         pick(file);
 
@@ -82,7 +86,8 @@ public class BackupTest {
         JSONObject conversation = backup.getJSONArray("conversations").getJSONObject(0);
         JSONObject message = conversation.getJSONArray("messages").getJSONObject(0);
         assertTrue(backup.toString(), backup.getLong("createdAtMillis") > 0 && backup.getString("app").equals("Cinnamon"));
-        assertEquals("5551234", conversation.getJSONArray("participants").getJSONObject(0).getString("rawNumber"));
+        JSONObject participant = conversation.getJSONArray("participants").getJSONObject(0);
+        assertEquals("5551234 555-1234", participant.getString("rawNumber") + " " + participant.getString("displayName"));
         assertEquals("Hello there 5000 1", message.getString("body") + " " + message.getLong("date") + " " + message.getInt("type"));
     }
 
@@ -118,9 +123,10 @@ public class BackupTest {
         long raw = ContentUris.parseId(resolver.insert(ContactsContract.RawContacts.CONTENT_URI, new ContentValues()));
         resolver.insert(ContactsContract.Data.CONTENT_URI, data(raw, "vnd.android.cursor.item/name", "Ann Lee", "Ann", "Lee"));
         resolver.insert(ContactsContract.Data.CONTENT_URI, data(raw, "vnd.android.cursor.item/phone_v2", "5559876", "2", null));
-        screen.settle();
         File file = folder.newFile("contacts.vcf");
         screen.click("Back up contacts");
+        List<String> texts = screen.texts("Ann Lee", "Start backup");
+        assertTrue(texts.toString(), texts.contains("Ann Lee"));
         screen.click("Start backup");
         pick(file);
 
@@ -154,9 +160,11 @@ public class BackupTest {
     @Test
     public void backUpCallLogsWritesTheCallsAsJson() throws Exception {
         RuntimeEnvironment.getApplication().getContentResolver().insert(CallLog.Calls.CONTENT_URI, call("5559876", 1, 1000L, 60L));
-        screen.settle();
         File file = folder.newFile("calls.json");
         screen.click("Back up call logs");
+        String row = "5559876 " + DateFormat.getDateTimeInstance().format(new Date(1000L));
+        List<String> texts = screen.texts(row, "Start backup");
+        assertTrue(texts.toString(), texts.contains(row));
         screen.click("Start backup");
         pick(file);
 
