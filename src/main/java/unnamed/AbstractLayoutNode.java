@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Declares no members; everything comes from CallStatusRow.
  */
-public abstract class AbstractLayoutNode extends CallStatusRow {
+public abstract class AbstractLayoutNode extends ModifierNodeBase {
 }

@@ -6,17 +6,23 @@ package unnamed;
 
 import android.window.OnBackInvokedDispatcher;
 
+import androidx.navigationevent.NavigationEventDispatcher;
+import androidx.navigationevent.OnBackInvokedDefaultInput;
+import androidx.navigationevent.OnBackInvokedOverlayInput;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class BackCallbackHelper {
     public final Runnable callback;
-    public final i45 lazyDispatcher;
+    public final Lazy lazyDispatcher;
 
     public BackCallbackHelper(Runnable callback) {
         this.callback = callback;
         this.lazyDispatcher =
-                new i45(new gh1(this, (byte) 29));
+                LazyKt.lazy(new gh1(this, (byte) 29));
     }
 
-    public final ye4 getHandler() {
+    public final NavigationEventDispatcher getHandler() {
         return ((fj3) this.lazyDispatcher.getValue()).c;
     }
 
@@ -25,7 +31,7 @@ public final class BackCallbackHelper {
      * overlay priority values.
      */
     public final void register(OnBackInvokedDispatcher dispatcher) {
-        getHandler().f(new aj3(dispatcher, 0), 1);
-        getHandler().f(new aj3(dispatcher, 1000000), 0);
+        getHandler().addInput(new OnBackInvokedDefaultInput(dispatcher), 1);
+        getHandler().addInput(new OnBackInvokedOverlayInput(dispatcher), 0);
     }
 }

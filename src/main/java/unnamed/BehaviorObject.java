@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+
 @SerializableMarker
 public final class BehaviorObject extends BaseBehavior {
    /**
@@ -7,13 +12,13 @@ public final class BehaviorObject extends BaseBehavior {
     * with equals.
     */
    public static final BehaviorObject INSTANCE = new BehaviorObject();
-   public static final LazyValue serializerHolder;
+   public static final Lazy serializerHolder;
 
    static {
       SerializerFactory factory = new SerializerFactory((byte)24);
       // The serializer is built lazily on the first serializer() call. PUBLICATION allows racing
       // initialisers but publishes a single result.
-      serializerHolder = LazyFactory.lazy(LazyMode.PUBLICATION, factory);
+      serializerHolder = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
    }
 
    @Override

@@ -3,14 +3,19 @@ package unnamed;
 import android.os.Bundle;
 import android.os.IBinder;
 
+import androidx.savedstate.serialization.SavedStateDecoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+
 public abstract class BinderSerializer implements KSerializer {
-    public static final SerialDescriptorImpl binderDescriptor = SerialDescriptors.build("android.os.IBinder", new SerialDescriptor[0]);
+    public static final SerialDescriptor binderDescriptor = SerialDescriptors.build("android.os.IBinder", new SerialDescriptor[0]);
 
     public static IBinder toBinder(Decoder decoder) {
-        if (decoder instanceof BundleDecoder) {
-            BundleDecoder bundleDecoder = (BundleDecoder) decoder;
-            Bundle bundle = bundleDecoder.bundle;
-            String str = bundleDecoder.currentKey;
+        if (decoder instanceof SavedStateDecoder) {
+            SavedStateDecoder bundleDecoder = (SavedStateDecoder) decoder;
+            Bundle bundle = bundleDecoder.getSavedState$savedstate();
+            String str = bundleDecoder.getKey$savedstate();
             // A null current key throws here, before the bundle lookup.
             str.getClass();
             IBinder iBinder = bundle.getBinder(str);
@@ -25,7 +30,7 @@ public abstract class BinderSerializer implements KSerializer {
         }
 
         // Non-Bundle decoders report the mismatch and return null.
-        ErrorLog.report(Ref.describeMismatch(binderDescriptor.serialName, decoder));
+        ErrorLog.report(Ref.describeMismatch(binderDescriptor.getSerialName(), decoder));
         return null;
     }
 }

@@ -26,4 +26,9 @@ public final class ChipColorSpec {
     public static void illegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Lottie's Logger.warning: logs a recoverable animation problem. */
+    public static void warn(String message) {
+        com.airbnb.lottie.utils.Logger.warning(message);
+    }
 }

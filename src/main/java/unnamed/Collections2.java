@@ -45,4 +45,11 @@ public final class Collections2 {
     public static void invalidate(androidx.compose.ui.node.DrawModifierNode node) {
         androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw(node);
     }
+
+    /** Kotlin's check: fails with IllegalStateException when the condition is false. */
+    public static void check(boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException("Check failed.");
+        }
+    }
 }

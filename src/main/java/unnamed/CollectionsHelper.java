@@ -89,4 +89,9 @@ public final class CollectionsHelper {
             androidx.compose.ui.Alignment.Horizontal alignment, androidx.compose.runtime.Composer composer, int changed) {
         return androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed & 0x7E);
     }
+
+    /** (end - start) * fraction + offset, a coordinate between two points (as lerpBetween). */
+    public static float interpolateCoordinate(float end, float start, float fraction, float offset) {
+        return lerpBetween(end, start, fraction, offset);
+    }
 }

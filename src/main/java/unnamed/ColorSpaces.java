@@ -20,4 +20,9 @@ public final class ColorSpaces {
                     3.2404542f, -1.5371385f, -0.4985314f,
                     -0.9692660f, 1.8760108f, 0.0415560f,
                     0.0556434f, -0.2040259f, 1.0572252f});
+
+    /** The sRGB colour (ARGB) with the given HCT hue, chroma and tone (material colour utilities' HctSolver). */
+    public static int fromHueChromaTone(double hue, double chroma, double tone) {
+        return androidx.compose.material3.internal.colorUtil.HctSolver.INSTANCE.solveToInt(hue, chroma, tone);
+    }
 }

@@ -6,10 +6,13 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class ComposedBuilderContext extends SerializerBase {
   public final DescriptorBuilder builder;
 
-  public ComposedBuilderContext(ValueSerializer kSerializer) {
+  public ComposedBuilderContext(KSerializer kSerializer) {
     super(kSerializer);
     // A null descriptor makes Objects.requireNonNull throw NullPointerException during
     // construction.
@@ -17,7 +20,7 @@ public final class ComposedBuilderContext extends SerializerBase {
   }
 
   @Override
-  public TypeDescriptor getCompositionLocals() {
+  public SerialDescriptor getCompositionLocals() {
     return builder;
   }
 }

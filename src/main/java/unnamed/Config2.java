@@ -6,12 +6,12 @@ public final class Config2 {
    */
   public static final Config2 DEFAULT = new StateHolder2((byte) 0).build();
   public final long version;
-  public final Payload payload;
+  public final IndexedList payload;
   public final Object extra;
 
   public Config2(StateHolder2 builder) {
-    this.version = builder.version;
-    this.payload = (Payload) builder.payload;
-    this.extra = builder.extra;
+    this.version = builder.timestamp;
+    this.payload = (IndexedList) builder.floatsX;
+    this.extra = builder.floatsY;
   }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.ContentScale;
+
 public final class CrossfadePainter extends PainterBase {
     public final long duration;
 
@@ -7,28 +13,28 @@ public final class CrossfadePainter extends PainterBase {
 
     public final PainterBase toPainter;
 
-    public final ScaleMode contentScale;
+    public final ContentScale contentScale;
 
-    public final IntState frameCounter;
+    public final MutableIntState frameCounter;
 
     public final long intrinsicSize;
 
-    public TintFilter colorFilter;
+    public ColorFilter colorFilter;
 
     public PainterBase fromPainter;
 
-    public TimeMark startTime;
+    public MonotonicMark startTime;
 
     public float alpha;
 
     public boolean finished;
 
-    public CrossfadePainter(PainterBase fromPainter, PainterBase toPainter, ScaleMode contentScale, long duration, boolean reverseAnimation, boolean preferToPainterSize) {
+    public CrossfadePainter(PainterBase fromPainter, PainterBase toPainter, ContentScale contentScale, long duration, boolean reverseAnimation, boolean preferToPainterSize) {
         this.toPainter = toPainter;
         this.contentScale = contentScale;
         this.duration = duration;
         this.reverseAnimation = reverseAnimation;
-        this.frameCounter = new IntState(0);
+        this.frameCounter = SnapshotIntStateKt.mutableIntStateOf(0);
         this.alpha = 1.0F;
         this.fromPainter = fromPainter;
         long toSize = 0;
@@ -67,7 +73,7 @@ public final class CrossfadePainter extends PainterBase {
     }
 
     @Override
-    public final boolean setColorFilter(TintFilter colorFilter) {
+    public final boolean setColorFilter(ColorFilter colorFilter) {
         this.colorFilter = colorFilter;
         return true;
     }
@@ -78,13 +84,13 @@ public final class CrossfadePainter extends PainterBase {
     }
 
     @Override
-    public final void draw(LayoutDrawScope contentDrawScope) {
+    public final void draw(DrawScope contentDrawScope) {
         if (!finished) {
             if (startTime == null) {
-                startTime = new TimeMark(MonotonicClock.now());
+                startTime = new MonotonicMark(MonotonicClock.now());
             }
 
-            float elapsed = (float) Durations.wholeMillis(TimeMark.elapsedSince(startTime.start));
+            float elapsed = (float) Durations.wholeMillis(MonotonicMark.elapsedSince(startTime.start));
             float duration = (float) Durations.wholeMillis(this.duration);
             float progress = IconsKt.clamp(elapsed / duration, 0.0F, 1.0F);
 
@@ -99,7 +105,7 @@ public final class CrossfadePainter extends PainterBase {
             if (finished) {
                 fromPainter = null;
             } else {
-                IntState frame = this.frameCounter;
+                MutableIntState frame = this.frameCounter;
                 frame.setIntValue(frame.getIntValue() + 1);
             }
         } else {
@@ -107,11 +113,11 @@ public final class CrossfadePainter extends PainterBase {
         }
     }
 
-    public final void drawPainter(LayoutDrawScope contentDrawScope, PainterBase painter, float alpha) {
-        DrawScopeImpl canvasDrawScope = contentDrawScope.drawScope;
+    public final void drawPainter(DrawScope contentDrawScope, PainterBase painter, float alpha) {
+        DrawScope canvasDrawScope = contentDrawScope;
         if (painter == null || alpha <= 0.0F) return;
 
-        long canvasSize = canvasDrawScope.getSize();
+        long canvasSize = DrawScopes.size(canvasDrawScope);
         long painterSize = painter.getIntrinsicSize();
 
         long scaledSize;
@@ -119,7 +125,7 @@ public final class CrossfadePainter extends PainterBase {
                 canvasSize == 9205357640488583168L || PackedSize2.isEmptyOrUnspecified(canvasSize)) {
             scaledSize = canvasSize;
         } else {
-            scaledSize = SizeMath.times(painterSize, contentScale.scaleFactor(painterSize, canvasSize));
+            scaledSize = SizeMath.times(painterSize, DrawScopes.scaleFactor(contentScale, painterSize, canvasSize));
         }
 
         if (canvasSize == 9205357640488583168L || PackedSize2.isEmptyOrUnspecified(canvasSize)) {
@@ -131,12 +137,12 @@ public final class CrossfadePainter extends PainterBase {
         float dx = (Float.intBitsToFloat((int) (canvasSize >> 32)) - Float.intBitsToFloat((int) (scaledSize >> 32))) / 2.0F;
         float dy = (Float.intBitsToFloat((int) (canvasSize & 0xFFFFFFFFL)) - Float.intBitsToFloat((int) (scaledSize & 0xFFFFFFFFL))) / 2.0F;
 
-        ((DrawTransform) canvasDrawScope.context.transform).inset(dx, dy, dx, dy);
+        canvasDrawScope.getDrawContext().getTransform().inset(dx, dy, dx, dy);
 
         try {
             painter.drawScaled(contentDrawScope, scaledSize, alpha, colorFilter);
         } finally {
-            ((DrawTransform) canvasDrawScope.context.transform).inset(-dx, -dy, -dx, -dy);
+            canvasDrawScope.getDrawContext().getTransform().inset(-dx, -dy, -dx, -dy);
         }
     }
 }

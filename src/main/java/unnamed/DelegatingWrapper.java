@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.datasource.DataSource;
+
 /**
  * Holds the given source and adds nothing else to BaseWrapper.
  */

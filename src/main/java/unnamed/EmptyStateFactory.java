@@ -1,19 +1,22 @@
 package unnamed;
 
-public final class EmptyStateFactory extends ModifierElement {
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.node.ModifierNodeElement;
+
+public final class EmptyStateFactory extends ModifierNodeElement<FocusTargetNode> {
     public static final EmptyStateFactory INSTANCE = new EmptyStateFactory();
 
     private EmptyStateFactory() {
     }
 
     @Override
-    public final ModifierNodeBase createState() {
-        return new Event(0, null, 15);
+    public final FocusTargetNode create() {
+        return FocusNodes.target();
     }
 
     @Override
-    public final void applyState(ModifierNodeBase state) {
-        Event node = (Event) state;
+    public final void update(FocusTargetNode state) {
+        FocusTargetNode node = state;
     }
 
     @Override

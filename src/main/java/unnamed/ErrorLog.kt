@@ -11,4 +11,8 @@ object ErrorLog {
     /** Rejects a bad argument: throws IllegalArgumentException with [message]. */
     @JvmStatic
     fun log(message: String): Nothing = throw IllegalArgumentException(message)
+
+    /** Kotlin's error(): throws IllegalStateException with [message]. */
+    @JvmStatic
+    fun report(message: String): Nothing = throw IllegalStateException(message)
 }

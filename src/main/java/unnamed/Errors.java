@@ -25,4 +25,11 @@ public final class Errors {
     public static void throwNoSuchElement() {
         throw new NoSuchElementException();
     }
+
+    /** A saved-state key with no value of the expected type: throws IllegalArgumentException. */
+    public static void missingBinder(String key) {
+        throw new IllegalArgumentException("No valid saved state was found for the key '" + key
+                + "'. It may be missing, null, or not of the expected type. This can occur if the value was saved with a different type"
+                + " or if the saved state was modified unexpectedly.");
+    }
 }

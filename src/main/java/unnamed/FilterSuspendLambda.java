@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import androidx.paging.PagingData;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -70,7 +71,7 @@ public final class FilterSuspendLambda extends SuspendLambda
                 return lambda.invokeSuspend(unit);
             }
             case 4: {
-                ItemSource source = (ItemSource) obj;
+                PagingData source = (PagingData) obj;
                 Map map = (Map) obj2;
                 Continuation continuation = (Continuation) obj3;
                 FilterSuspendLambda lambda = new FilterSuspendLambda(3, continuation, (byte) 4);
@@ -223,7 +224,7 @@ public final class FilterSuspendLambda extends SuspendLambda
                 return result;
             }
             case 4: {
-                ItemSource source = (ItemSource) this.first;
+                PagingData source = (PagingData) this.first;
                 Map map = (Map) this.second;
                 ResultChecks.throwOnFailure(obj);
                 return Transforms.transform(source, new MapLambda(map, null, (byte) 1));

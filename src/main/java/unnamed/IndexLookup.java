@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.paging.compose.LazyPagingItems;
+
 public final class IndexLookup implements sx1 {
     public final byte kind;
     public final sx1 mapper;
-    public final LifecycleStateHolder holder;
+    public final LazyPagingItems holder;
 
-    public IndexLookup(sx1 mapper, LifecycleStateHolder holder, byte kind) {
+    public IndexLookup(sx1 mapper, LazyPagingItems holder, byte kind) {
         this.kind = kind;
         this.mapper = mapper;
         this.holder = holder;
@@ -20,14 +22,14 @@ public final class IndexLookup implements sx1 {
         switch (this.kind) {
             case 0:
                 int intValue = ((Integer) obj).intValue();
-                Object item = this.holder.c().get(intValue);
+                Object item = this.holder.getItemSnapshotList().get(intValue);
                 if (item != null) {
                     return this.mapper.a(item);
                 }
                 return j12.I;
             default:
                 int intValue2 = ((Integer) obj).intValue();
-                Object item2 = this.holder.c().get(intValue2);
+                Object item2 = this.holder.getItemSnapshotList().get(intValue2);
                 if (item2 != null) {
                     return this.mapper.a(item2);
                 }

@@ -45,4 +45,9 @@ public final class IntMath {
         androidx.compose.ui.Modifier actualModifier = (defaults & 2) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : modifier;
         ContentComposables.titledBlock(title, actualModifier, body, actions, composer, 0);
     }
+
+    /** A colour between two ARGB ints at fraction, blended in linear light (Lottie's GammaEvaluator). */
+    public static int lerpInt(float fraction, int startColor, int endColor) {
+        return com.airbnb.lottie.utils.GammaEvaluator.evaluate(fraction, startColor, endColor);
+    }
 }

@@ -8,6 +8,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+import okio.Path;
+import okio.Sink;
+import okio.Timeout;
+
 public class JvmFileSystem extends lo1 {
 
     /**
@@ -16,14 +20,14 @@ public class JvmFileSystem extends lo1 {
      * wrapped in sl.
      */
     @Override
-    public final es4 k(qr3 path, boolean mustCreate) {
+    public final Sink k(Path path, boolean mustCreate) {
         try {
             if (mustCreate && c(path) != null) {
                 throw new IOException(path + " already exists.");
             }
             File file = path.toFile();
             FileOutputStream stream = new FileOutputStream(file, false);
-            return new sl(stream, new re5(), (byte) 1);
+            return new sl(stream, new Timeout(), (byte) 1);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -4,6 +4,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.ToIntFunction;
 
+import ezvcard.property.VCardProperty;
+
 /**
  * kind selects how a key becomes an int. Kind 3 maps items through kind 4, which falls to the
  * default String hash.

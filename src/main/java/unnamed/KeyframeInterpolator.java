@@ -4,6 +4,10 @@ import android.graphics.PointF;
 
 import java.util.List;
 
+import com.airbnb.lottie.model.content.GradientColor;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.value.ScaleXY;
+
 /**
  * type 0 interpolates gradients, 1 points and 2 float pairs. value is one output object reused by
  * every call, so a returned result is overwritten by the next interpolation.
@@ -22,7 +26,7 @@ public final class KeyframeInterpolator extends KeyframeBase {
                 this.value = pointF;
                 return;
             case 2:
-                Object floatPair = new FloatPair(1f, 1f);
+                Object floatPair = new ScaleXY(1f, 1f);
                 this.value = floatPair;
                 return;
             default:
@@ -30,12 +34,12 @@ public final class KeyframeInterpolator extends KeyframeBase {
                 // Shorter gradients fit, and the surplus slots are padded.
                 int maxSize = 0;
                 for (int i = 0; i < list.size(); i++) {
-                    GradientStops gradientStops = (GradientStops) ((Keyframe) list.get(i)).start;
+                    GradientColor gradientStops = (GradientColor) ((Keyframe) list.get(i)).startValue;
                     if (gradientStops != null) {
-                        maxSize = Math.max(maxSize, gradientStops.colors.length);
+                        maxSize = Math.max(maxSize, gradientStops.getColors().length);
                     }
                 }
-                Object gradientStops2 = new GradientStops(new float[maxSize], new int[maxSize]);
+                Object gradientStops2 = new GradientColor(new float[maxSize], new int[maxSize]);
                 this.value = gradientStops2;
                 return;
         }
@@ -50,31 +54,31 @@ public final class KeyframeInterpolator extends KeyframeBase {
         Object gradientStops = this.value;
         switch (b) {
             case 0:
-                GradientStops gradientStops2 = (GradientStops) gradientStops;
-                GradientStops gradientStops3 = (GradientStops) keyframe.start;
-                GradientStops gradientStops4 = (GradientStops) keyframe.end;
-                int[] iArr = gradientStops2.colors;
-                float[] fArr = gradientStops2.positions;
+                GradientColor gradientStops2 = (GradientColor) gradientStops;
+                GradientColor gradientStops3 = (GradientColor) keyframe.startValue;
+                GradientColor gradientStops4 = (GradientColor) keyframe.endValue;
+                int[] iArr = gradientStops2.getColors();
+                float[] fArr = gradientStops2.getPositions();
                 boolean equals = gradientStops3.equals(gradientStops4);
-                int[] iArr2 = gradientStops3.colors;
+                int[] iArr2 = gradientStops3.getColors();
                 // Equal ends, or a fraction at or outside 0..1, copy an endpoint instead of
                 // blending.
                 if (equals) {
-                    gradientStops2.set(gradientStops3);
+                    gradientStops2.lerp(gradientStops3, gradientStops3, 0f);
                 } else if (f <= 0f) {
-                    gradientStops2.set(gradientStops3);
+                    gradientStops2.lerp(gradientStops3, gradientStops3, 0f);
                 } else if (f >= 1f) {
-                    gradientStops2.set(gradientStops4);
+                    gradientStops2.lerp(gradientStops4, gradientStops4, 0f);
                 } else {
                     int length = iArr2.length;
-                    int[] iArr3 = gradientStops4.colors;
+                    int[] iArr3 = gradientStops4.getColors();
                     // Stop counts must match. Otherwise a warning is logged and null is returned.
                     if (length != iArr3.length) {
                         ChipColorSpec.warn("Cannot interpolate between gradients. Lengths vary (" + iArr2.length + " vs " + iArr3.length + ")");
                         return obj3;
                     }
                     for (int index = 0; index < iArr2.length; index++) {
-                        fArr[index] = MathUtils.lerp(gradientStops3.positions[index], gradientStops4.positions[index], f);
+                        fArr[index] = MathUtils.lerp(gradientStops3.getPositions()[index], gradientStops4.getPositions()[index], f);
                         iArr[index] = IntMath.lerpInt(f, iArr2[index], iArr3[index]);
                     }
                     // Pad the remaining slots with the last stop
@@ -91,17 +95,16 @@ public final class KeyframeInterpolator extends KeyframeBase {
                 // fractions.
                 return interpolatePoint(keyframe, f, f);
             default:
-                FloatPair floatPair = (FloatPair) gradientStops;
-                value = keyframe.start;
+                ScaleXY floatPair = (ScaleXY) gradientStops;
+                value = keyframe.startValue;
                 if (value != null) {
-                    end = keyframe.end;
+                    end = keyframe.endValue;
                     if (end != null) {
-                        FloatPair floatPair2 = (FloatPair) value;
-                        FloatPair floatPair3 = (FloatPair) end;
-                        float x = MathUtils.lerp(floatPair2.x, floatPair3.x, f);
-                        float y = MathUtils.lerp(floatPair2.y, floatPair3.y, f);
-                        floatPair.x = x;
-                        floatPair.y = y;
+                        ScaleXY floatPair2 = (ScaleXY) value;
+                        ScaleXY floatPair3 = (ScaleXY) end;
+                        float x = MathUtils.lerp(floatPair2.getScaleX(), floatPair3.getScaleX(), f);
+                        float y = MathUtils.lerp(floatPair2.getScaleY(), floatPair3.getScaleY(), f);
+                        floatPair.set(x, y);
                         return floatPair;
                     }
                 }
@@ -123,9 +126,9 @@ public final class KeyframeInterpolator extends KeyframeBase {
 
     public final PointF interpolatePoint(Keyframe keyframe, float f, float f2) {
         PointF pointF = (PointF) this.value;
-        Object pointF2 = keyframe.start;
+        Object pointF2 = keyframe.startValue;
         if (pointF2 != null) {
-            Object pointF3 = keyframe.end;
+            Object pointF3 = keyframe.endValue;
             if (pointF3 != null) {
                 PointF pointF4 = (PointF) pointF2;
                 PointF pointF5 = (PointF) pointF3;

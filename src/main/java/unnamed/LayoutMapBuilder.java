@@ -6,22 +6,27 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.collection.IntObjectMap;
+import androidx.collection.MutableIntSet;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+
 public final class LayoutMapBuilder {
-    public final LayoutNodeData layoutNode;
+    public final SemanticsConfiguration layoutNode;
 
-    public final IntSet visibleSet;
+    public final MutableIntSet visibleSet;
 
-    public LayoutMapBuilder(Subject subject, LayoutFilter filter) {
-        layoutNode = subject.layoutData;
-        List<Subject> list = Subject.children(4, subject);
+    public LayoutMapBuilder(SemanticsNode subject, IntObjectMap filter) {
+        layoutNode = subject.getUnmergedConfig$ui_release();
+        List<SemanticsNode> list = subject.getReplacedChildren$ui_release();
 
         // Sized to the child count, although only ids passing filter.contains are added.
-        visibleSet = new IntSet(list.size());
+        visibleSet = new MutableIntSet(list.size());
         int size = list.size();
         for (int i = 0; i < size; i++) {
-            Subject subject2 = list.get(i);
-            if (filter.contains(subject2.id)) {
-                visibleSet.add(subject2.id);
+            SemanticsNode subject2 = list.get(i);
+            if (filter.contains(subject2.getId())) {
+                visibleSet.add(subject2.getId());
             }
         }
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.IntState;
+import androidx.compose.ui.node.ModifierNodeElement;
+
 /**
  * Creates and updates LinearPathNode with the weight fixed at 1.0 and the given IntState.
  */
-final class LinearPathFactory extends ModifierFactory {
+final class LinearPathFactory extends ModifierNodeElement<ModifierNodeBase> {
     public final IntState source;
 
     public LinearPathFactory(IntState state) {
@@ -11,7 +14,7 @@ final class LinearPathFactory extends ModifierFactory {
     }
 
     @Override
-    public final ModifierNodeBase createNode() {
+    public final ModifierNodeBase create() {
         LinearPathNode node = new LinearPathNode();
         node.weight = 1.0F;
         node.intState = source;
@@ -22,7 +25,7 @@ final class LinearPathFactory extends ModifierFactory {
      * Reuses the existing node by reassigning the same two fields.
      */
     @Override
-    public final void updateNode(ModifierNodeBase node) {
+    public final void update(ModifierNodeBase node) {
         LinearPathNode linearPathNode = (LinearPathNode) node;
         linearPathNode.weight = 1.0F;
         linearPathNode.intState = source;

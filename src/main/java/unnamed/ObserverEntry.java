@@ -4,4 +4,6 @@
 package unnamed;
 
 public class ObserverEntry {
+    /** Told when a key it observes is removed. */
+    public KeyRemovalListener listener;
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 import java.util.Set;
 
-public final class ObserverRemover implements Disposable {
+public final class ObserverRemover implements DisposableHandle {
 
     public final Object key;
 

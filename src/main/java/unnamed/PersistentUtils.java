@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 
 public abstract class PersistentUtils {
-   public static final Composer2 checkComposition(Composer2 composer) {
-      if (!(composer instanceof Composer2)) {
+   public static final Composer checkComposition(Composer composer) {
+      if (!(composer instanceof Composer)) {
          composer = null;
       }
       // A null composer is reported as an inconsistent composition.

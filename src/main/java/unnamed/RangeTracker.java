@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class RangeTracker {
-    public EventDispatcher delegate;
-    public LifecycleState minimum;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-    public final void dispatch(DispatchEvent event, StateProvider owner) {
-        LifecycleState local = owner.state();
+public final class RangeTracker {
+    public LifecycleEventObserver delegate;
+    public Lifecycle.State minimum;
+
+    public final void dispatch(LifecycleOwner event, Lifecycle.Event owner) {
+        Lifecycle.State local = owner.getTargetState();
         // During dispatch, the minimum drops to the owner's state if that is lower.
         this.minimum = local.compareTo(this.minimum) < 0 ? local : this.minimum;
-        this.delegate.dispatch(event, owner);
+        this.delegate.onStateChanged(event, owner);
         // Afterwards, the minimum is set to the owner's state even if that is higher.
         this.minimum = local;
     }

@@ -19,4 +19,10 @@ public final class Ref {
     public static MutableStateFlow of(Object initial) {
         return StateFlowKt.MutableStateFlow(initial);
     }
+
+    /** The message for a serializer that only a SavedStateDecoder can read, given another decoder. */
+    public static String describeMismatch(String serialName, Object decoder) {
+        return "Cannot deserialize " + serialName + " with '" + decoder.getClass().getSimpleName()
+                + "'. This serializer can only be used with SavedStateDecoder. Use 'decodeFromSavedState' instead.";
+    }
 }

@@ -3,6 +3,11 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import androidx.compose.ui.input.pointer.util.VelocityTracker1D;
+import coil3.Image;
+import coil3.memory.MemoryCache;
+import coil3.memory.WeakMemoryCache;
+
 /**
  * Used in three ways. Mode 1 collects x and y velocity samples. The default mode holds a list and
  * its selection. The no-arg form serves putEntry, which needs floatsY to be a SizedCache and
@@ -16,8 +21,8 @@ public final class StateHolder2 {
    public StateHolder2(byte mode) {
       switch (mode) {
          case 1:
-            this.floatsX = new VelocitySamples();
-            this.floatsY = new VelocitySamples();
+            this.floatsX = new VelocityTracker1D();
+            this.floatsY = new VelocityTracker1D();
             return;
          default:
             this.timestamp = 0L;
@@ -29,8 +34,8 @@ public final class StateHolder2 {
 
    // The second argument packs the x value in the high and the y value in the low 32 bits.
    public final void addFloatPair(long time, long packed) {
-      ((VelocitySamples)this.floatsX).addSample(time, Float.intBitsToFloat((int)(packed >> 32)));
-      ((VelocitySamples)this.floatsY).addSample(time, Float.intBitsToFloat((int)(packed & 0xffffffffL)));
+      ((VelocityTracker1D)this.floatsX).addDataPoint(time, Float.intBitsToFloat((int)(packed >> 32)));
+      ((VelocityTracker1D)this.floatsY).addDataPoint(time, Float.intBitsToFloat((int)(packed & 0xffffffffL)));
    }
 
    /**
@@ -48,7 +53,7 @@ public final class StateHolder2 {
       return new Config2(this);
    }
 
-   public final void putEntry(CacheKey key, Image2 image, Map extras, long entrySize) {
+   public final void putEntry(MemoryCache.Key key, Image image, Map extras, long entrySize) {
       SizedCache cache = (SizedCache)this.floatsY;
       long maxSize = cache.maxSize;
       Map entries = (LinkedHashMap)cache.entries;
@@ -77,7 +82,7 @@ public final class StateHolder2 {
          cache.entryRemoved(key, removed, null);
       }
 
-      ((EntryStore)this.floatsX).put(key, image, extras, entrySize);
+      ((WeakMemoryCache)this.floatsX).set(key, image, extras, entrySize);
    }
 
    public StateHolder2() {

@@ -122,4 +122,9 @@ public final class StringUtils {
             androidx.compose.runtime.Composer composer, int changed) {
         return androidx.compose.material3.ShapesKt.getValue(token, composer, changed);
     }
+
+    /** The items as a single group (callers flatten the groups back into one list). */
+    public static Iterable group(java.util.List items) {
+        return java.util.Collections.singletonList(items);
+    }
 }

@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.work.Data;
+
 /**
  * Result signalling that work has been completed successfully.
  */
 public final class SuccessResult extends is2 {
 
-    public final ey0 outputData;
+    public final Data outputData;
 
     public SuccessResult() {
         // Every instance carries ey0.b, so all instances compare equal.
-        this.outputData = ey0.b;
+        this.outputData = Data.EMPTY;
     }
 
     @Override

@@ -7,12 +7,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 public abstract class TextRangeUtils {
 
     public static final int initialIndex = 0;
 
     static {
-        new gi("");
+        new AnnotatedString("", new ArrayList());
     }
 
     /**
@@ -21,15 +23,15 @@ public abstract class TextRangeUtils {
      * matching ranges that intersect, with positions passed through c81.p and shifted so start
      * maps to 0.
      */
-    public static final List filterRanges(gi text, int start, int end, k2 predicate) {
+    public static final List filterRanges(AnnotatedString text, int start, int end, sx1 predicate) {
         if (start == end) {
             return null;
         }
-        List list = text.j;
+        List list = text.getAnnotations$ui_text();
         if (list == null) {
             return null;
         }
-        if (start == initialIndex && end >= text.k.length()) {
+        if (start == initialIndex && end >= text.getText().length()) {
             if (predicate == null) {
                 return list;
             }
@@ -37,7 +39,7 @@ public abstract class TextRangeUtils {
             int size = list.size();
             for (int index = 0; index < size; index++) {
                 Object range = list.get(index);
-                if ((Boolean) predicate.a(((fi) range).a)) {
+                if ((Boolean) predicate.a(((AnnotatedString.Range) range).getItem())) {
                     filtered.add(range);
                 }
             }
@@ -46,14 +48,14 @@ public abstract class TextRangeUtils {
         ArrayList arrayList = new ArrayList(list.size());
         int size = list.size();
         for (int index = 0; index < size; index++) {
-            fi range = (fi) list.get(index);
-            if (predicate == null || ((Boolean) predicate.a(range.a)).booleanValue()) {
-                int rangeStart = range.b;
-                int rangeEnd = range.c;
+            AnnotatedString.Range range = (AnnotatedString.Range) list.get(index);
+            if (predicate == null || ((Boolean) predicate.a(range.getItem())).booleanValue()) {
+                int rangeStart = range.getStart();
+                int rangeEnd = range.getEnd();
                 if (intersects(start, end, rangeStart, rangeEnd)) {
-                    String str = range.d;
-                    Object item = range.a;
-                    arrayList.add(new fi(item, c81.p(range.b, start, end) - start, c81.p(rangeEnd, start, end) - start, str));
+                    String str = range.getTag();
+                    Object item = range.getItem();
+                    arrayList.add(new AnnotatedString.Range(item, c81.p(range.getStart(), start, end) - start, c81.p(rangeEnd, start, end) - start, str));
                 }
             }
         }

@@ -18,4 +18,9 @@ public final class c81 {
         }
         return line;
     }
+
+    /** value kept within min..max (Kotlin's coerceIn). */
+    public static int p(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Index checks of Kotlin's AbstractList. */
+/** Index and argument checks (Kotlin's AbstractList, Guava's Preconditions). */
 public final class e01 {
     private e01() {
     }
@@ -17,5 +17,15 @@ public final class e01 {
         if (index < 0 || index >= size) {
             throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
         }
+    }
+
+    /** Guava's checkArgument: fails with IllegalArgumentException when the condition is false. */
+    public static void s(boolean condition) {
+        com.google.common.base.Preconditions.checkArgument(condition);
+    }
+
+    /** Guava's checkPositionIndexes: start..end must lie within 0..size, start not after end. */
+    public static void D(int start, int end, int size) {
+        com.google.common.base.Preconditions.checkPositionIndexes(start, end, size);
     }
 }

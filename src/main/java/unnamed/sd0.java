@@ -38,4 +38,9 @@ public final class sd0 {
     public static java.util.List G(Object... elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
+
+    /** Compares two ints, as Kotlin's compareValues: negative, zero or positive. */
+    public static int u(int first, int second) {
+        return Integer.compare(first, second);
+    }
 }

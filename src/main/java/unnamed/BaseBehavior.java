@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the serializable behaviour objects (BehaviorObject). */
+public abstract class BaseBehavior {
+}

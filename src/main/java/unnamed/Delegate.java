@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A delegate handed out by a DelegateSource. */
+public interface Delegate {
+}
