@@ -1,0 +1,98 @@
+package com.draralio.cinnamon.features.contacts.presentation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.BlockedNumberContract;
+import android.provider.ContactsContract;
+
+import com.draralio.cinnamon.Screen;
+import com.draralio.cinnamon.StandIns;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The contacts tab of the main screen: the list and its search, a contact's details and blocking its numbers. */
+@RunWith(RobolectricTestRunner.class)
+public class ContactsTest {
+    private Screen screen;
+
+    @Before
+    public void openContacts() {
+        StandIns.startup();
+        StandIns.telephony();
+        StandIns.contacts();
+        contact("Bob", "Stone", "5559876");
+        contact("Alice", "Reed", "5551234");
+        screen = new Screen(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        screen.click("Contacts");
+    }
+
+    @After
+    public void stopApp() {
+        GlobalContext.INSTANCE.stopKoin();
+    }
+
+    @Test
+    public void listsContactsByNameAndSearchesNamesAndNumbers() {
+        List<String> texts = screen.texts("Alice Reed", "Bob Stone");
+        assertTrue(texts.toString(), texts.indexOf("Alice Reed") >= 0 && texts.indexOf("Alice Reed") < texts.indexOf("Bob Stone"));
+        assertTrue(texts.toString(), texts.contains("555-1234"));
+
+        screen.type("bob");
+        texts = screen.texts("Bob Stone");
+        assertTrue(texts.toString(), texts.contains("Bob Stone") && !texts.contains("Alice Reed"));
+
+        screen.type("1234");
+        texts = screen.texts("Alice Reed");
+        assertTrue(texts.toString(), texts.contains("Alice Reed") && !texts.contains("Bob Stone"));
+    }
+
+    @Test
+    public void detailsShowTheNumbersWhichBlockAndUnblock() {
+        screen.texts("Alice Reed");
+        screen.click("Alice Reed");
+        assertTrue(screen.texts().toString(), screen.texts("555-1234", "Block").contains("555-1234"));
+
+        screen.click("Block");
+        assertTrue(screen.texts().toString(), screen.texts("Blocked").contains("Blocked"));
+        assertTrue(BlockedNumberContract.isBlocked(RuntimeEnvironment.getApplication(), "5551234"));
+
+        screen.click("Unblock");
+        assertTrue(screen.texts().toString(), screen.texts("Block").contains("Block"));
+        assertFalse(BlockedNumberContract.isBlocked(RuntimeEnvironment.getApplication(), "5551234"));
+    }
+
+    /** Puts a contact (a raw contact with a name and a mobile number) in the contacts provider stand-in. */
+    static long contact(String given, String family, String number) {
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        long raw = Long.parseLong(resolver.insert(ContactsContract.RawContacts.CONTENT_URI, new ContentValues()).getLastPathSegment());
+        ContentValues name = new ContentValues();
+        name.put("raw_contact_id", raw);
+        name.put("mimetype", ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE);
+        name.put("data2", given);
+        name.put("data3", family);
+        resolver.insert(ContactsContract.Data.CONTENT_URI, name);
+        ContentValues phone = new ContentValues();
+        phone.put("raw_contact_id", raw);
+        phone.put("mimetype", ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE);
+        phone.put("data1", number);
+        phone.put("data2", ContactsContract.CommonDataKinds.Phone.TYPE_MOBILE);
+        resolver.insert(ContactsContract.Data.CONTENT_URI, phone);
+        return raw;
+    }
+}
