@@ -97,7 +97,8 @@ public final class DefinitionFactory implements Function2<Scope, ParametersHolde
             case 26:
                 return new GroupChatViewModel(context);
             case 27:
-                return new ContactSettingsViewModel(((Number) params.get(0)).longValue(), context, get(scope, ContactSettingsDao.class));
+                return new ContactSettingsViewModel(((Number) params.get(0)).longValue(), context, get(scope, ContactSettingsDao.class),
+                        params.size() > 1 ? (String) params.get(1) : "");
             case 28:
                 return new ContactPickerViewModel(get(scope, SimAccountResolver.class),
                         ChannelKt.Channel(Channel.RENDEZVOUS, BufferOverflow.SUSPEND, null));

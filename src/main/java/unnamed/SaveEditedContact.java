@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value type whose equality and hash depend only on the edited raw contact.
  */
-public final class SaveEditedContact {
+public final class SaveEditedContact implements com.draralio.cinnamon.features.contacts.presentation.editor.EditContactAction {
     public final ContactEditParams editedRawContact;
 
     public SaveEditedContact(ContactEditParams editedRawContact) {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Handles a screen's one-off view-model events; kind selects the screen. 0 (contact details):
  * Deleted closes the screen, Failed shows its message (or a generic one) in a toast. 1 (contact
- * editor): Cancel leaves the editor.
+ * editor): Cancel and Saved leave the editor.
  */
 public final class ScreenEventHandler implements Function1<Object, Object> {
     public final Context context;
@@ -34,7 +34,7 @@ public final class ScreenEventHandler implements Function1<Object, Object> {
     public Object invoke(Object event) {
         switch (this.kind) {
             case 1: {
-                if (event instanceof EditContactAction.Cancel && this.backStack.size() > 1) {
+                if ((event instanceof EditContactAction.Cancel || event instanceof EditContactAction.Saved) && this.backStack.size() > 1) {
                     ColorUtils.popBack(this.backStack);
                 }
                 return Unit.INSTANCE;

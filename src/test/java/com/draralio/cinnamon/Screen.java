@@ -2,6 +2,7 @@ package com.draralio.cinnamon;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -29,7 +30,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 /** MainActivity started with an intent, driven through its Compose semantics tree as a person would. */
 public final class Screen {
-    private final MainActivity activity;
+    private final Activity activity;
 
     public Screen(Intent intent) {
         intent.setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
@@ -37,9 +38,19 @@ public final class Screen {
         settle();
     }
 
+    /** The activity of the manifest that the (explicit) intent resolves to, started with it. */
+    public Screen(Intent intent, Class<? extends Activity> expected) {
+        var found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0);
+        if (found.isEmpty() || !found.get(0).activityInfo.name.equals(expected.getName())) {
+            throw new AssertionError("the manifest resolves " + intent + " to " + found);
+        }
+        activity = Robolectric.buildActivity(expected, intent).setup().get();
+        settle();
+    }
+
     /** The activity, to answer what it started (a document picker, say). */
     public MainActivity activity() {
-        return activity;
+        return (MainActivity) activity;
     }
 
     /** Lets the app's coroutines and the screen catch up. */
@@ -148,6 +159,13 @@ public final class Screen {
             }
         }
         throw new AssertionError("no text field: " + texts());
+    }
+
+    /** Types the text into the text field that shows the label, replacing what it holds. */
+    public void type(String label, String text) {
+        node(label, SemanticsActions.INSTANCE.getSetText()).getConfig().get(SemanticsActions.INSTANCE.getSetText())
+                .getAction().invoke(new AnnotatedString.Builder(text).toAnnotatedString());
+        settle();
     }
 
     private List<SemanticsNode> nodes() {

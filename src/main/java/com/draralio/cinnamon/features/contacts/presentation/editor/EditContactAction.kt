@@ -7,4 +7,7 @@ package com.draralio.cinnamon.features.contacts.presentation.editor
 interface EditContactAction {
     /** Leaves the editor without saving. */
     data object Cancel : EditContactAction
+
+    /** The contact was saved: leaves the editor. */
+    data object Saved : EditContactAction
 }
