@@ -1,21 +1,17 @@
 package com.draralio.cinnamon.features.contacts.presentation;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.net.Uri;
 import android.provider.BlockedNumberContract;
 import android.provider.ContactsContract;
 
 import com.draralio.cinnamon.Screen;
 import com.draralio.cinnamon.StandIns;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -37,7 +33,12 @@ public class ContactsTest {
         StandIns.telephony();
         StandIns.contacts();
         contact("Bob", "Stone", "5559876");
-        contact("Alice", "Reed", "5551234");
+        long alice = contact("Alice", "Reed", "5551234");
+        ContentValues company = new ContentValues();
+        company.put("raw_contact_id", alice);
+        company.put("mimetype", ContactsContract.CommonDataKinds.Organization.CONTENT_ITEM_TYPE);
+        company.put("data1", "Acme");
+        RuntimeEnvironment.getApplication().getContentResolver().insert(ContactsContract.Data.CONTENT_URI, company);
         screen = new Screen(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
         screen.click("Contacts");
     }
@@ -63,10 +64,11 @@ public class ContactsTest {
     }
 
     @Test
-    public void detailsShowTheNumbersWhichBlockAndUnblock() {
+    public void detailsShowTheNumbersAndDetailsAndBlockAndUnblockANumber() {
         screen.texts("Alice Reed");
         screen.click("Alice Reed");
-        assertTrue(screen.texts().toString(), screen.texts("555-1234", "Block").contains("555-1234"));
+        List<String> details = screen.texts("555-1234", "Block", "Acme");
+        assertTrue(details.toString(), details.containsAll(List.of("Alice Reed", "555-1234", "Company", "Acme")));
 
         screen.click("Block");
         assertTrue(screen.texts().toString(), screen.texts("Blocked").contains("Blocked"));
