@@ -587,11 +587,9 @@ class MutableStateHolder(
 /** The SIM account resolver a contact picker selects accounts through. */
 val ContactPickerViewModel.accountManager: SimAccountResolver get() = state
 
-/** Makes the account's subscription the one messages are sent from. */
-fun SimAccountResolver.selectAccount(account: PhoneAccountHandle, continuation: Continuation<*>): Any? {
-    val subscriptionId = getSubscriptionId(account) ?: -1
-    return startSuspend(continuation) {
-        GlobalContext.get().get<SmsConfig>().setSubscriptionId(subscriptionId)
+/** Makes the account the default SIM for calls: the setting CallManager places calls with. */
+fun SimAccountResolver.selectAccount(account: PhoneAccountHandle, continuation: Continuation<*>): Any? =
+    startSuspend(continuation) {
+        GlobalContext.get().get<PhoneSettings>().setDefaultPhoneAccount(account)
         Unit
     }
-}

@@ -28,13 +28,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-/** MainActivity started with an intent, driven through its Compose semantics tree as a person would. */
+/** MainActivity (or another of the app's activities) started with an intent, driven through its Compose semantics tree as a person would. */
 public final class Screen {
     private final Activity activity;
 
     public Screen(Intent intent) {
-        intent.setClass(RuntimeEnvironment.getApplication(), MainActivity.class);
-        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        this(MainActivity.class, intent);
+    }
+
+    /** Another of the app's activities, started with the intent. */
+    public Screen(Class<? extends Activity> activityClass, Intent intent) {
+        intent.setClass(RuntimeEnvironment.getApplication(), activityClass);
+        activity = Robolectric.buildActivity(activityClass, intent).setup().get();
         settle();
     }
 

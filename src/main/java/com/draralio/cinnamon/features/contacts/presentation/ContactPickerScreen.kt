@@ -1,7 +1,8 @@
 /*
  * The picker screen: the default-SIM setting over the device's call-capable phone accounts (an
  * empty list, as without the phone permission, shows only the permission hint); opening it lists
- * the accounts, the current default marked, and a click makes one the default.
+ * the accounts, the current default marked (the one stored for calls, else the system's), and a
+ * click makes one the default for calls.
  */
 package com.draralio.cinnamon.features.contacts.presentation
 
@@ -18,6 +19,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -27,6 +29,8 @@ import org.koin.androidx.compose.koinViewModel
 import unnamed.CallListLambda
 import unnamed.ComposeContent
 import unnamed.ContactPickerViewModel
+import unnamed.PhoneSettings
+import unnamed.dataStore
 
 /** The picker screen as the content an activity sets. */
 val pickerContent: @Composable () -> Unit = { ContactPickerScreen() }
@@ -38,6 +42,9 @@ fun ContactPickerScreen() {
     val accounts = remember(context) { callAccounts(context) }
     val open = remember { mutableStateOf(false) }
     val selected = remember(context) { mutableStateOf(defaultAccount(context)) }
+    LaunchedEffect(context) {
+        context.dataStore.data.collect { PhoneSettings(context).readDefaultPhoneAccount(it)?.let { selected.value = it } }
+    }
     val settingRow = remember(accounts, viewModel) { ComposeContent(accounts, open, viewModel, 12.toByte()) }
     val accountList = remember(accounts) { accounts.keys.toList() }
     val accountRow = remember(accountList, viewModel) { CallListLambda(accountList, accounts, viewModel, selected, 2.toByte()) }
