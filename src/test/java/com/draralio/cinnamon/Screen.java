@@ -36,20 +36,13 @@ public final class Screen {
         this(MainActivity.class, intent);
     }
 
-    /** Another of the app's activities, started with the intent. */
+    /** Another of the app's activities (one the manifest declares), started with the intent. */
     public Screen(Class<? extends Activity> activityClass, Intent intent) {
         intent.setClass(RuntimeEnvironment.getApplication(), activityClass);
-        activity = Robolectric.buildActivity(activityClass, intent).setup().get();
-        settle();
-    }
-
-    /** The activity of the manifest that the (explicit) intent resolves to, started with it. */
-    public Screen(Intent intent, Class<? extends Activity> expected) {
-        var found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0);
-        if (found.isEmpty() || !found.get(0).activityInfo.name.equals(expected.getName())) {
-            throw new AssertionError("the manifest resolves " + intent + " to " + found);
+        if (RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0).isEmpty()) {
+            throw new AssertionError("the manifest doesn't declare " + activityClass);
         }
-        activity = Robolectric.buildActivity(expected, intent).setup().get();
+        activity = Robolectric.buildActivity(activityClass, intent).setup().get();
         settle();
     }
 
