@@ -15,6 +15,8 @@ import stubs.ContactsProviderStandIn;
 import stubs.CallLogProviderStandIn;
 import stubs.TelephonyProviderStandIn;
 
+import unnamed.SettingsDataStoreKt;
+
 /** Registers the stand-ins in stubs/ for the system providers that the Robolectric host lacks. */
 public final class StandIns {
     private StandIns() {
@@ -25,8 +27,10 @@ public final class StandIns {
      * Robolectric host doesn't): it runs the initializers its meta-data names, which start Koin.
      */
     public static void startup() {
-        // Each test is a new process to the app, but androidx.startup and WorkManager keep their instances statically.
+        // Each test is a new process to the app, but androidx.startup, WorkManager and the settings DataStore
+        // (with what it read and wrote) keep their instances statically.
         ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null);
+        ReflectionHelpers.setField(ReflectionHelpers.getStaticField(SettingsDataStoreKt.class, "dataStore$delegate"), "INSTANCE", null);
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
         Robolectric.setupContentProvider(InitializationProvider.class, "com.draralio.cinnamon.androidx-startup");
