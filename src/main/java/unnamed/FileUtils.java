@@ -157,4 +157,15 @@ public final class FileUtils {
         return inner.copy(first ? outer.getTopStart() : inner.getTopStart(), first ? outer.getTopEnd() : inner.getTopEnd(),
                 last ? outer.getBottomEnd() : inner.getBottomEnd(), last ? outer.getBottomStart() : inner.getBottomStart());
     }
+
+    /**
+     * A settings toggle row: title, description and a switch showing checked; onChange gets the
+     * new value. Defaults (bits of defaults): 8 modifier, 16 enabled (true).
+     */
+    public static void h(String title, boolean checked, sx1 onChange, Modifier modifier, boolean enabled, String description,
+                         Composer composer, int changed, int defaults) {
+        Modifier actualModifier = (defaults & 8) != 0 || modifier == null ? Modifier.Companion : modifier;
+        boolean actualEnabled = (defaults & 16) != 0 || enabled;
+        SearchOptionRowsKt.SettingToggleRow(title, checked, (kotlin.jvm.functions.Function1) onChange, actualModifier, actualEnabled, description, composer, 0);
+    }
 }

@@ -13,4 +13,9 @@ public final class PagingKt {
     public static long toSize(long intSize) {
         return InlineClassHelperKt.packFloats((int) (intSize >> 32), (int) intSize);
     }
+
+    /** An option row: icon, label, shown as chosen when selected; onClick chooses it. */
+    public static void c(int icon, int label, int changed, androidx.compose.runtime.Composer composer, ActionCallback onClick, boolean selected) {
+        SearchOptionRowsKt.SearchOptionRow(icon, label, selected, (kotlin.jvm.functions.Function0) onClick, composer, 0);
+    }
 }

@@ -22,4 +22,8 @@ public final class StringResources {
     public static String formatStringResource(int id, Object[] formatArgs, Composer composer) {
         return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, java.util.Arrays.copyOf(formatArgs, formatArgs.length), composer, 0);
     }
+
+    public static String m(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
 }
