@@ -2,7 +2,8 @@
  * Stand-in for the system's telephony provider (authorities sms, mms and mms-sms), which the
  * Robolectric host doesn't hold. It is a small SQLite-backed ContentProvider with the tables and
  * columns the app and the SMS/MMS library read and write: sms, pdu (mms), part, addr, threads and
- * canonical_addresses, the conversations views, and thread ids for recipients. Tests and the
+ * canonical_addresses, the conversations views, and thread ids for recipients; a write that
+ * changed rows is told to observers of its URI and of content://mms-sms/. Tests and the
  * launcher register it for those authorities.
  */
 package stubs;
@@ -259,7 +260,8 @@ public class TelephonyProviderStandIn extends ContentProvider {
         int n = t.table.equals("messages")
                 ? db.update("sms", values, w, args) + db.update("pdu", values, w, args)
                 : db.update(t.table, values, w, args);
-        changed(uri);
+        // As the system's provider does, only a write that changed rows is told to observers.
+        if (n > 0) changed(uri);
         return n;
     }
 
@@ -282,7 +284,7 @@ public class TelephonyProviderStandIn extends ContentProvider {
         } else {
             n = db.delete(t.table, w, args);
         }
-        changed(uri);
+        if (n > 0) changed(uri);
         return n;
     }
 
@@ -295,6 +297,8 @@ public class TelephonyProviderStandIn extends ContentProvider {
                 + "   ORDER BY normalized_date DESC LIMIT 1),"
                 + " read = (SELECT count(*) = 0 FROM messages m WHERE m.thread_id = threads._id AND m.read = 0)");
         getContext().getContentResolver().notifyChange(uri, null);
+        // As the system's provider does, every change is also told to observers of content://mms-sms/.
+        getContext().getContentResolver().notifyChange(Uri.parse("content://mms-sms/"), null);
     }
 
     private File partFile(long id) {

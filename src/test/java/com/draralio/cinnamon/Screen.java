@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function0;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.util.ReflectionHelpers;
 
 /** MainActivity (or another of the app's activities) started with an intent, driven through its Compose semantics tree as a person would. */
@@ -66,6 +67,11 @@ public final class Screen {
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+        }
+        if (ShadowChoreographer.isPaused() && roots().size() == 1) {
+            // No menu is open (any more): frames come at once again, the one awaited first.
+            ShadowChoreographer.setPaused(false);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
     }
 
@@ -117,6 +123,9 @@ public final class Screen {
                     && config.get(SemanticsProperties.INSTANCE.getContentDescription()).contains(text)) {
                 for (SemanticsNode n = node; n != null; n = n.getParent()) {
                     if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                        // A click may open a menu (a popup window), which asks for every frame; unpaused
+                        // frames come at once, so the looper would never idle: frames wait for the clock.
+                        ShadowChoreographer.setPaused(true);
                         n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
                         settle();
                         return;

@@ -39,7 +39,8 @@ public final class StandIns {
     public static TelephonyProviderStandIn telephony() {
         ProviderInfo info = new ProviderInfo();
         String[] authorities = TelephonyProviderStandIn.AUTHORITIES.split(";");
-        info.authority = authorities[0];
+        // All three, so the provider takes each one's URIs (its files too).
+        info.authority = TelephonyProviderStandIn.AUTHORITIES;
         TelephonyProviderStandIn provider =
                 Robolectric.buildContentProvider(TelephonyProviderStandIn.class).create(info).get();
         for (String authority : authorities) {

@@ -1,20 +1,32 @@
 package com.draralio.cinnamon.features.messaging.presentation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.telephony.SmsManager;
 import android.telephony.SubscriptionManager;
 
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
 import com.draralio.cinnamon.Screen;
 import com.draralio.cinnamon.StandIns;
+import com.draralio.cinnamon.core.system.workers.SendMessageWorker;
 
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
@@ -24,10 +36,11 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.DataStoreUtils;
 
-/** A thread's conversation screen: sending what was typed. */
+/** A thread's conversation screen: its messages, sending, scheduling and deleting them, its settings. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationTest {
 
@@ -60,6 +73,111 @@ public class ConversationTest {
         assertEquals(List.of("Hello there", "Running late"), sms("body", "thread_id = 1"));
         // The field is empty again: its placeholder shows.
         assertTrue(screen.texts().contains("Message"));
+    }
+
+    @Test
+    public void theThreadShowsItsSmsAndTheTextOfItsMms() {
+        ContentValues mms = new ContentValues();
+        mms.put("thread_id", 1);
+        mms.put("m_type", 132);
+        Uri uri = RuntimeEnvironment.getApplication().getContentResolver().insert(Uri.parse("content://mms/inbox"), mms);
+        ContentValues text = new ContentValues();
+        text.put("ct", "text/plain");
+        text.put("text", "See the photo");
+        RuntimeEnvironment.getApplication().getContentResolver().insert(Uri.withAppendedPath(uri, "part"), text);
+
+        List<String> texts = thread().texts("Hello there", "See the photo");
+        assertTrue(texts.toString(), texts.contains("Hello there") && texts.contains("See the photo"));
+    }
+
+    @Test
+    public void saveImageCopiesTheMmsImageIntoPictures() throws Exception {
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        ContentValues mms = new ContentValues();
+        mms.put("thread_id", 1);
+        ContentValues image = new ContentValues();
+        image.put("ct", "image/jpeg");
+        Uri part = resolver.insert(Uri.withAppendedPath(resolver.insert(Uri.parse("content://mms/inbox"), mms), "part"), image);
+        try (OutputStream out = resolver.openOutputStream(part)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        // MediaStore has no provider here: Robolectric gives the new image the next id and hands its stream to the test.
+        ByteArrayOutputStream picture = new ByteArrayOutputStream();
+        shadowOf(resolver).registerOutputStream(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), picture);
+
+        Screen screen = thread();
+        screen.texts("Save image");
+        screen.click("Save image");
+
+        assertEquals("Image saved", ShadowToast.getTextOfLatestToast());
+        assertTrue(Arrays.equals(new byte[]{1, 2, 3}, picture.toByteArray()));
+        ContentValues saved = shadowOf(resolver).getInsertStatements().stream()
+                .filter(i -> i.getUri().equals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI)).findFirst().get().getContentValues();
+        assertEquals("image/jpeg", saved.getAsString("mime_type"));
+    }
+
+    @Test
+    public void deleteRemovesTheLongPressedMessage() {
+        Screen screen = thread();
+        screen.texts("Hello there");
+        screen.act("Hello there", SemanticsActions.INSTANCE.getOnLongClick());
+        screen.click("Delete");
+
+        assertEquals(List.of(), sms("body", "thread_id = 1"));
+        assertFalse(screen.texts().contains("Hello there"));
+    }
+
+    @Test
+    public void deleteConversationRemovesTheThreadsMessages() {
+        Screen screen = thread();
+        screen.texts("Hello there");
+        screen.click("More");
+        screen.click("Delete conversation");
+
+        assertEquals(List.of(), sms("body", "thread_id = 1"));
+        assertFalse(screen.texts().contains("Hello there"));
+    }
+
+    @Test
+    public void scheduleStoresTheMessageAndEnqueuesItsSending() throws Exception {
+        Screen screen = thread();
+        screen.type("Call me");
+        screen.click("Schedule");
+        screen.click("OK");
+
+        List<String> rows = rows("scheduledMessages.db", "SELECT threadId || ' ' || recipients || ' ' || text FROM ScheduledMessageEntity");
+        assertEquals(List.of("1 5551234 Call me"), rows);
+        List<WorkInfo> work = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+                .getWorkInfosByTag(SendMessageWorker.class.getName()).get();
+        assertEquals(1, work.size());
+        assertEquals(WorkInfo.State.ENQUEUED, work.get(0).getState());
+    }
+
+    @Test
+    public void muteIsKeptInTheConversationSettings() {
+        Screen screen = thread();
+        screen.click("More");
+        screen.click("Mute");
+
+        assertEquals(List.of("1 1"), rows("conversationSettingsEntity.db", "SELECT threadId || ' ' || muted FROM ConversationSettingsEntity"));
+    }
+
+    /** Thread 1's conversation, opened from its new-message notification. */
+    private static Screen thread() {
+        return new Screen(new Intent("notification thread").putExtra("threadId", 1L));
+    }
+
+    /** The first column of the query's rows in one of the app's databases. */
+    private static List<String> rows(String database, String sql) {
+        List<String> values = new ArrayList<>();
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(
+                RuntimeEnvironment.getApplication().getDatabasePath(database).getPath(), null, SQLiteDatabase.OPEN_READONLY);
+             Cursor c = db.rawQuery(sql, null)) {
+            while (c.moveToNext()) {
+                values.add(c.getString(0));
+            }
+        }
+        return values;
     }
 
     static SmsManager smsManager() {
