@@ -73,6 +73,8 @@ public class ConversationTest {
         assertEquals(List.of("Hello there", "Running late"), sms("body", "thread_id = 1"));
         // The field is empty again: its placeholder shows.
         assertTrue(screen.texts().contains("Message"));
+        // The list shows the sent message.
+        assertTrue(screen.texts().toString(), screen.texts("Running late").contains("Running late"));
     }
 
     @Test
