@@ -3,6 +3,8 @@
 
 package unnamed
 
+import android.content.Intent
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.foundation.ExperimentalFoundationApi
@@ -37,6 +39,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.navigation3.runtime.NavKey
+import com.draralio.cinnamon.features.contacts.presentation.ContactPickerActivity
 import com.draralio.cinnamon.features.contacts.presentation.ContactsAction
 import com.draralio.cinnamon.features.messaging.presentation.conversation.ConversationsAction
 import com.draralio.cinnamon.features.phone.presentation.logs.DialerAction
@@ -84,6 +87,8 @@ fun messagingScreen(
                         TextButton(onClick = { onNavigate(ContactsRoute.INSTANCE) }) { Text("Contacts") }
                         TextButton(onClick = { onNavigate(DialerRoute("")) }) { Text("Phone") }
                         TextButton(onClick = { onNavigate(BackupRoute) }) { Text("Backup") }
+                        val context = LocalContext.current
+                        TextButton(onClick = { context.startActivity(Intent(context, ContactPickerActivity::class.java)) }) { Text("Settings") }
                     }
                 },
             )

@@ -2,7 +2,9 @@
  * The picker screen: the default-SIM setting over the device's call-capable phone accounts (an
  * empty list, as without the phone permission, shows only the permission hint); opening it lists
  * the accounts, the current default marked (the one stored for calls, else the system's), and a
- * click makes one the default for calls.
+ * click makes one the default for calls. Below it, the full-screen incoming calls toggle (the
+ * setting the incoming call notification reads, on by default) and, after a crash the crash handler
+ * recorded, the crash item, whose click emails the report and then drops it.
  */
 package com.draralio.cinnamon.features.contacts.presentation
 
@@ -10,7 +12,26 @@ import android.content.Context
 import android.telecom.PhoneAccount
 import android.telecom.PhoneAccountHandle
 import android.telecom.TelecomManager
+import android.content.SharedPreferences
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.draralio.cinnamon.R
+import unnamed.ActionCallback
+import unnamed.ActionTask
+import unnamed.ContentLambda2
+import unnamed.CrashReporter
+import unnamed.Prefs
+import unnamed.SettingsViewModel
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
@@ -48,6 +69,11 @@ fun ContactPickerScreen() {
     val settingRow = remember(accounts, viewModel) { ComposeContent(accounts, open, viewModel, 12.toByte()) }
     val accountList = remember(accounts) { accounts.keys.toList() }
     val accountRow = remember(accountList, viewModel) { CallListLambda(accountList, accounts, viewModel, selected, 2.toByte()) }
+    val settingsViewModel = koinViewModel<SettingsViewModel>()
+    val fullScreen = settingsViewModel.settings.collectAsState().value?.get(Prefs.INCOMING_CALL_ALWAYS_SHOW_ON_LOCK_SCREEN) ?: true
+    val crashReport = remember(context) { CrashReporter(context, 1.toByte()).invoke() as SharedPreferences }
+    val crashLog = remember(context) { mutableStateOf(crashReport.getString(CrashReporter.KEY_LOG, null)) }
+    val reported = ActionCallback { crashReport.edit().remove(CrashReporter.KEY_LOG).apply(); crashLog.value = null }
     MaterialTheme(colorScheme = if (isSystemInDarkTheme()) darkColorScheme() else lightColorScheme()) {
         Surface(Modifier.fillMaxSize()) {
             Column {
@@ -55,6 +81,22 @@ fun ContactPickerScreen() {
                 if (open.value) {
                     LazyColumn {
                         items(accountList.size) { index -> accountRow.s(this, index, currentComposer, 0) }
+                    }
+                }
+                Row(Modifier.fillMaxWidth().toggleable(fullScreen) { settingsViewModel.set(Prefs.INCOMING_CALL_ALWAYS_SHOW_ON_LOCK_SCREEN, it) }.padding(16.dp)) {
+                    Column(Modifier.weight(1f)) {
+                        Text(stringResource(R.string.incoming_call_fullscreen))
+                        Text(stringResource(R.string.incoming_call_fullscreen_desc))
+                    }
+                    Switch(checked = fullScreen, onCheckedChange = null)
+                }
+                crashLog.value?.let { log ->
+                    LazyColumn {
+                        item {
+                            Box(Modifier.clickable { ActionTask(log, context, reported, 18.toByte()).invoke() }) {
+                                ContentLambda2(20.toByte()).invoke(this@item, currentComposer, 0)
+                            }
+                        }
                     }
                 }
             }

@@ -1,6 +1,12 @@
 package com.draralio.cinnamon.features.contacts.presentation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
 
 import android.content.ComponentName;
 import android.content.Intent;
@@ -14,6 +20,9 @@ import com.draralio.cinnamon.StandIns;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import androidx.datastore.preferences.core.Preferences;
 
 import org.junit.After;
 import org.junit.Test;
@@ -25,8 +34,10 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import unnamed.CallManager;
+import unnamed.Prefs;
+import unnamed.SettingsDataStoreKt;
 
-/** The default-SIM setting (the SIM choice), on the screen of its own activity. */
+/** The settings screen (ContactPickerActivity's): the SIM choice, the full-screen calls toggle, the crash report. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactPickerActivityTest {
 
@@ -52,6 +63,44 @@ public class ContactPickerActivityTest {
         CallManager calls = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(CallManager.class), null, null);
         assertEquals(sim2, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> calls.getDefaultPhoneAccount(continuation)));
+    }
+
+    @Test
+    public void settingsOpensFromTheMainScreenAndKeepsTheFullScreenCallsToggle() throws Exception {
+        StandIns.startup();
+        StandIns.telephony();
+        Screen main = new Screen(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        main.click("Settings");
+        Intent started = shadowOf(main.activity()).getNextStartedActivity();
+        assertEquals(ContactPickerActivity.class.getName(), started.getComponent().getClassName());
+
+        Screen settings = new Screen(ContactPickerActivity.class, started);
+        settings.click("Full-screen incoming calls");
+
+        Context app = RuntimeEnvironment.getApplication();
+        Preferences stored = (Preferences) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> FlowKt.first(SettingsDataStoreKt.getDataStore(app).getData(), continuation));
+        assertEquals(false, stored.get(Prefs.INCOMING_CALL_ALWAYS_SHOW_ON_LOCK_SCREEN));
+    }
+
+    @Test
+    public void aRecordedCrashIsShownOnTheNextStartAndItsReportSentByEmail() {
+        Application app = RuntimeEnvironment.getApplication();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> { });
+        app.onCreate();
+        Thread.getDefaultUncaughtExceptionHandler().uncaughtException(new Thread("worker-1"), new IllegalStateException("boom"));
+        StandIns.startup();
+
+        Screen settings = new Screen(ContactPickerActivity.class, new Intent());
+        settings.click("Cinnamon crashed last time you used it!");
+
+        Intent chooser = shadowOf(app).getNextStartedActivity();
+        Intent email = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals(Intent.ACTION_SENDTO, email.getAction());
+        assertEquals("support@mail.example", email.getData().getQueryParameter("to"));
+        String body = email.getData().getQueryParameter("body");
+        assertTrue(body, body.contains("worker-1") && body.contains("IllegalStateException: boom"));
+        assertFalse(settings.texts().contains("Cinnamon crashed last time you used it!"));
     }
 
     /** A SIM's account as Telephony registers it: call capable and enabled (a hidden builder call). */
