@@ -16,6 +16,7 @@ import android.database.MatrixCursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.net.Uri;
+import android.provider.Telephony;
 import android.os.ParcelFileDescriptor;
 import android.text.TextUtils;
 
@@ -284,6 +285,8 @@ public class TelephonyProviderStandIn extends ContentProvider {
         } else {
             n = db.delete(t.table, w, args);
         }
+        // As the system's provider does, a thread whose last message is deleted goes with it.
+        db.delete("threads", "_id NOT IN (SELECT thread_id FROM messages)", null);
         if (n > 0) changed(uri);
         return n;
     }
@@ -297,8 +300,10 @@ public class TelephonyProviderStandIn extends ContentProvider {
                 + "   ORDER BY normalized_date DESC LIMIT 1),"
                 + " read = (SELECT count(*) = 0 FROM messages m WHERE m.thread_id = threads._id AND m.read = 0)");
         getContext().getContentResolver().notifyChange(uri, null);
-        // As the system's provider does, every change is also told to observers of content://mms-sms/.
+        // As the system's provider does, every change is also told to observers of content://mms-sms/,
+        // which the system hands on to those of its descendants, as the threads list (Robolectric doesn't).
         getContext().getContentResolver().notifyChange(Uri.parse("content://mms-sms/"), null);
+        getContext().getContentResolver().notifyChange(Telephony.Threads.CONTENT_URI, null);
     }
 
     private File partFile(long id) {

@@ -85,6 +85,16 @@ public final class Screen {
         return texts;
     }
 
+    /** The texts the screen shows once it shows none of those gone, or after 15 s. */
+    public List<String> textsWithout(String... gone) {
+        List<String> texts = texts();
+        for (int i = 0; i < 15 && texts.stream().anyMatch(List.of(gone)::contains); i++) {
+            settle();
+            texts = texts();
+        }
+        return texts;
+    }
+
     /** The texts the screen shows (field contents included). */
     public List<String> texts() {
         List<String> texts = new ArrayList<>();

@@ -17,16 +17,10 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
-import androidx.compose.material3.Switch
-import androidx.compose.material3.Text
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
@@ -37,9 +31,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
-import com.draralio.cinnamon.R
 import org.koin.androidx.compose.koinViewModel
 import unnamed.ActionCallback
 import unnamed.ActionTask
@@ -50,7 +41,9 @@ import unnamed.ContentLambda2
 import unnamed.CrashReporter
 import unnamed.PhoneSettings
 import unnamed.Prefs
+import unnamed.SearchOptionComposable
 import unnamed.SettingsViewModel
+import unnamed.sm4
 import unnamed.dataStore
 
 /** The picker screen as the content an activity sets. */
@@ -71,6 +64,11 @@ fun ContactPickerScreen() {
     val accountRow = remember(accountList, viewModel) { CallListLambda(accountList, accounts, viewModel, selected, 2.toByte()) }
     val settingsViewModel = koinViewModel<SettingsViewModel>()
     val fullScreen = settingsViewModel.settings.collectAsState().value?.get(Prefs.INCOMING_CALL_ALWAYS_SHOW_ON_LOCK_SCREEN) ?: true
+    val fullScreenSetting = remember(settingsViewModel) {
+        sm4(fullScreen) { settingsViewModel.set(Prefs.INCOMING_CALL_ALWAYS_SHOW_ON_LOCK_SCREEN, it) }
+    }
+    LaunchedEffect(fullScreen) { fullScreenSetting.j.value = fullScreen }
+    val fullScreenRow = remember(fullScreenSetting) { SearchOptionComposable(fullScreenSetting, 1.toByte()) }
     val crashReport = remember(context) { CrashReporter(context, 1.toByte()).invoke() as SharedPreferences }
     val crashLog = remember(context) { mutableStateOf(crashReport.getString(CrashReporter.KEY_LOG, null)) }
     val reported = ActionCallback { crashReport.edit().remove(CrashReporter.KEY_LOG).apply(); crashLog.value = null }
@@ -83,13 +81,7 @@ fun ContactPickerScreen() {
                         items(accountList.size) { index -> accountRow.s(this, index, currentComposer, 0) }
                     }
                 }
-                Row(Modifier.fillMaxWidth().toggleable(fullScreen) { settingsViewModel.set(Prefs.INCOMING_CALL_ALWAYS_SHOW_ON_LOCK_SCREEN, it) }.padding(16.dp)) {
-                    Column(Modifier.weight(1f)) {
-                        Text(stringResource(R.string.incoming_call_fullscreen))
-                        Text(stringResource(R.string.incoming_call_fullscreen_desc))
-                    }
-                    Switch(checked = fullScreen, onCheckedChange = null)
-                }
+                fullScreenRow.h(this, currentComposer, 0)
                 crashLog.value?.let { log ->
                     LazyColumn {
                         item {

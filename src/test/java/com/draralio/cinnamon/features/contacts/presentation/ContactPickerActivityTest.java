@@ -100,7 +100,7 @@ public class ContactPickerActivityTest {
         assertEquals("support@mail.example", email.getData().getQueryParameter("to"));
         String body = email.getData().getQueryParameter("body");
         assertTrue(body, body.contains("worker-1") && body.contains("IllegalStateException: boom"));
-        assertFalse(settings.texts().contains("Cinnamon crashed last time you used it!"));
+        assertFalse(settings.textsWithout("Cinnamon crashed last time you used it!").contains("Cinnamon crashed last time you used it!"));
     }
 
     /** A SIM's account as Telephony registers it: call capable and enabled (a hidden builder call). */

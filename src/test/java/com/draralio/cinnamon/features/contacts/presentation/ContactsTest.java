@@ -55,11 +55,11 @@ public class ContactsTest {
         assertTrue(texts.toString(), texts.contains("555-1234"));
 
         screen.type("bob");
-        texts = screen.texts("Bob Stone");
+        texts = screen.textsWithout("Alice Reed");
         assertTrue(texts.toString(), texts.contains("Bob Stone") && !texts.contains("Alice Reed"));
 
         screen.type("1234");
-        texts = screen.texts("Alice Reed");
+        texts = screen.textsWithout("Bob Stone");
         assertTrue(texts.toString(), texts.contains("Alice Reed") && !texts.contains("Bob Stone"));
     }
 

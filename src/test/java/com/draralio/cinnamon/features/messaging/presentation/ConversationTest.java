@@ -126,7 +126,7 @@ public class ConversationTest {
         screen.click("Delete");
 
         assertEquals(List.of(), sms("body", "thread_id = 1"));
-        assertFalse(screen.texts().contains("Hello there"));
+        assertFalse(screen.textsWithout("Hello there").toString(), screen.texts().contains("Hello there"));
     }
 
     @Test
@@ -137,7 +137,7 @@ public class ConversationTest {
         screen.click("Delete conversation");
 
         assertEquals(List.of(), sms("body", "thread_id = 1"));
-        assertFalse(screen.texts().contains("Hello there"));
+        assertFalse(screen.textsWithout("Hello there").toString(), screen.texts().contains("Hello there"));
     }
 
     @Test

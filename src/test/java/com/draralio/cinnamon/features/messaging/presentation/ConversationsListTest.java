@@ -71,7 +71,8 @@ public class ConversationsListTest {
         screen.click("Search");
         screen.type("LUNCH");
 
-        List<String> texts = screen.texts("Lunch tomorrow?");
+        screen.texts("Lunch tomorrow?");
+        List<String> texts = screen.textsWithout("555-1234");
         assertTrue(texts.toString(), texts.contains("555-9876") && !texts.contains("555-1234"));
     }
 
@@ -80,7 +81,7 @@ public class ConversationsListTest {
         screen.texts("555-1234");
         screen.act("555-1234", SemanticsActions.INSTANCE.getOnLongClick());
         screen.click("Archive");
-        List<String> texts = screen.texts();
+        List<String> texts = screen.textsWithout("555-1234");
         assertTrue(texts.toString(), !texts.contains("555-1234") && texts.contains("555-9876"));
     }
 

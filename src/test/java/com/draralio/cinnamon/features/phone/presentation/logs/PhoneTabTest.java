@@ -70,10 +70,7 @@ public class PhoneTabTest {
         assertFalse(texts.toString(), texts.contains("Outgoing"));
 
         screen.type("Spring");
-        for (int i = 0; i < 15 && screen.texts().contains("Missed"); i++) {
-            screen.settle();
-        }
-        texts = screen.texts();
+        texts = screen.textsWithout("Missed");
         assertTrue(texts.toString(), texts.contains("Incoming") && !texts.contains("Missed"));
     }
 
