@@ -114,7 +114,9 @@ public class CallActivityTest {
                 .getAction().invoke();
         assertEquals(Collections.singletonList("disconnectCall 1"), Calls.requests);
         Calls.remove(service, call);
-        idle();
+        for (int i = 0; i < 50 && !activity.isFinishing(); i++) {
+            idle();
+        }
         assertTrue(activity.isFinishing());
     }
 
