@@ -32,6 +32,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -61,7 +62,7 @@ internal fun NavigationRequests(navigation: State<*>, onNavigate: (Any?) -> Any?
     }
 }
 
-/** The main messaging screen: the conversations not archived, with the selection's actions. */
+/** The main messaging screen: the conversations not archived (or the archived ones), with the selection's actions. */
 @Composable
 fun messagingScreen(
     scope: SharedTransitionScope?,
@@ -74,7 +75,7 @@ fun messagingScreen(
     Scaffold(
         topBar = {
             TopAppBar(
-                title = { Text(if (selecting) "${state.selectedIds.size} selected" else "Messages") },
+                title = { Text(if (selecting) "${state.selectedIds.size} selected" else if (state.archived) "Archived" else "Messages") },
                 actions = {
                     if (selecting) {
                         TextButton(onClick = { onAction(ConversationsAction.MarkSelectedRead) }) { Text("Read") }
@@ -83,6 +84,9 @@ fun messagingScreen(
                         TextButton(onClick = { onAction(ConversationsAction.DeleteSelected) }) { Text("Delete") }
                         TextButton(onClick = { onAction(ConversationsAction.ClearSelection) }) { Text("Cancel") }
                     } else {
+                        TextButton(onClick = { onAction(ConversationsAction.ToggleArchived) }) {
+                            ContentLambda2(17.toByte()).invoke(this, currentComposer, 0)
+                        }
                         TextButton(onClick = { onNavigate(SearchRoute.INSTANCE) }) { Text("Search") }
                         TextButton(onClick = { onNavigate(ContactsRoute.INSTANCE) }) { Text("Contacts") }
                         TextButton(onClick = { onNavigate(DialerRoute("")) }) { Text("Phone") }

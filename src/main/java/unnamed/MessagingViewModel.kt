@@ -15,8 +15,9 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 
 /**
- * The main messaging screen: the conversations that are not archived, pinned ones first, then the
- * newest first, with a selection the list's actions (read, archive, pin, delete) work on.
+ * The main messaging screen: the conversations that are not archived (or, toggled, the archived
+ * ones), pinned ones first, then the newest first, with a selection the list's actions (read,
+ * archive, pin, delete) work on.
  */
 class MessagingViewModel(
     @JvmField val application: Application,
@@ -31,20 +32,25 @@ class MessagingViewModel(
 
     private val selection = MutableStateFlow<Set<Long>>(emptySet())
 
+    private val archived = MutableStateFlow(false)
+
     @Suppress("UNCHECKED_CAST")
     @JvmField
     val uiState: StateFlow<MessagingState> = combine(
         SmsThreadRepository.observeThreads(repository, null, 1) as Flow<List<TableEntry>>,
         settingsDao.getAll(),
         selection,
-    ) { threads, settings, selected ->
+        archived,
+    ) { threads, settings, selected, archivedShown ->
         val byThread = settings.associateBy { it.threadId }
         val shown = threads
-            .filter { byThread[it.id]?.archived != true }
+            .filter { (byThread[it.id]?.archived == true) == archivedShown }
             .sortedWith(compareByDescending<TableEntry> { byThread[it.id]?.pinned == true }.thenByDescending { it.timestamp })
-        MessagingState(true, shown.map { UiMappers.toEntry(it, null) }, selected)
-    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), MessagingState(false, emptyList(), emptySet()))
+        MessagingState(true, shown.map { UiMappers.toEntry(it, null) }, selected, archivedShown)
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), MessagingState(false, emptyList(), emptySet(), false))
 
-    fun handleThreadsAction(action: ConversationsAction) =
-        ThreadListOps.handle(action, application, settingsDao, selection, navigationEvents, viewModelScope)
+    fun handleThreadsAction(action: ConversationsAction) {
+        if (action == ConversationsAction.ToggleArchived) archived.value = !archived.value
+        else ThreadListOps.handle(action, application, settingsDao, selection, navigationEvents, viewModelScope)
+    }
 }

@@ -11,6 +11,7 @@ import com.draralio.cinnamon.features.messaging.presentation.conversation.Conver
 import com.draralio.cinnamon.features.messaging.presentation.conversation.ConversationsAction.MarkSelectedRead
 import com.draralio.cinnamon.features.messaging.presentation.conversation.ConversationsAction.OpenThread
 import com.draralio.cinnamon.features.messaging.presentation.conversation.ConversationsAction.PinSelected
+import com.draralio.cinnamon.features.messaging.presentation.conversation.ConversationsAction.ToggleArchived
 import com.draralio.cinnamon.features.messaging.presentation.conversation.ConversationsAction.ToggleSelection
 import com.draralio.cinnamon.features.messaging.data.local.conversationSettings.ConversationSettingsEntity
 import androidx.navigation3.runtime.NavKey
@@ -52,6 +53,8 @@ internal object ThreadListOps {
             is OpenThread -> scope.launch { navigation.send(ThreadAction(action.threadId, null, null, 6)) }
             is ToggleSelection -> selection.update { if (action.threadId in it) it - action.threadId else it + action.threadId }
             ClearSelection -> selection.value = emptySet()
+            // Which list shows is the main list's own (MessagingViewModel).
+            ToggleArchived -> Unit
             MarkSelectedRead -> withSelection(selection, scope) { ids -> markRead(context, ids) }
             ArchiveSelected -> withSelection(selection, scope) { ids ->
                 val settings = ids.map { settingsOf(dao, it) }

@@ -77,12 +77,17 @@ public class ConversationsListTest {
     }
 
     @Test
-    public void aThreadArchivedFromTheListLeavesIt() {
+    public void aThreadArchivedFromTheListMovesToTheArchivedList() {
         screen.texts("555-1234");
         screen.act("555-1234", SemanticsActions.INSTANCE.getOnLongClick());
         screen.click("Archive");
         List<String> texts = screen.textsWithout("555-1234");
         assertTrue(texts.toString(), !texts.contains("555-1234") && texts.contains("555-9876"));
+
+        // The archived list shows it, and only it.
+        screen.click("Archived");
+        texts = screen.textsWithout("555-9876");
+        assertTrue(texts.toString(), texts.contains("555-1234") && !texts.contains("555-9876"));
     }
 
     private static void receive(String address, String body, long date, int read) {

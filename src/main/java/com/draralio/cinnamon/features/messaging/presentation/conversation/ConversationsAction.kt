@@ -22,4 +22,7 @@ sealed interface ConversationsAction {
 
     /** Deletes the selected threads with their messages. */
     data object DeleteSelected : ConversationsAction
+
+    /** Switches the list between the conversations not archived and the archived ones. */
+    data object ToggleArchived : ConversationsAction
 }
