@@ -80,7 +80,7 @@ public class ContactsTest {
     }
 
     /** Puts a contact (a raw contact with a name and a mobile number) in the contacts provider stand-in. */
-    static long contact(String given, String family, String number) {
+    public static long contact(String given, String family, String number) {
         ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
         long raw = Long.parseLong(resolver.insert(ContactsContract.RawContacts.CONTENT_URI, new ContentValues()).getLastPathSegment());
         ContentValues name = new ContentValues();

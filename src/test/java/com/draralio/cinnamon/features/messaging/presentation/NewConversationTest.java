@@ -14,6 +14,7 @@ import android.telephony.SubscriptionManager;
 
 import com.draralio.cinnamon.Screen;
 import com.draralio.cinnamon.StandIns;
+import com.draralio.cinnamon.features.contacts.presentation.ContactsTest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.DataStoreUtils;
 
-/** The new conversation picker (GroupChatRoute): typed recipients open their thread, which sends to them. */
+/** The new conversation picker (GroupChatRoute): typed or found recipients open their thread, which sends to them. */
 @RunWith(RobolectricTestRunner.class)
 public class NewConversationTest {
     private Screen screen;
@@ -37,6 +38,7 @@ public class NewConversationTest {
     public void openPicker() {
         StandIns.startup();
         StandIns.telephony();
+        StandIns.contacts();
         screen = new Screen(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
         screen.click("New conversation");
     }
@@ -57,6 +59,19 @@ public class NewConversationTest {
         var sent = shadowOf(ConversationTest.smsManager()).getLastSentTextMessageParams();
         assertEquals("5557777", sent.getDestinationAddress());
         assertEquals(List.of("On my way"), ConversationTest.sms("body", "address = '5557777'"));
+    }
+
+    @Test
+    public void aContactFoundByNameOpensItsThreadWhichSendsToItsNumber() {
+        ContactsTest.contact("Bob", "Stone", "5559876");
+        screen.type("bob");
+        screen.texts("Bob Stone");
+        screen.click("Bob Stone");
+        screen.type("On my way");
+        screen.click("Send");
+
+        assertEquals("5559876", shadowOf(ConversationTest.smsManager()).getLastSentTextMessageParams()
+                .getDestinationAddress().replaceAll("[^0-9]", ""));
     }
 
     @Test
