@@ -21,6 +21,7 @@ import com.draralio.cinnamon.app.MainActivity;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import kotlin.jvm.functions.Function0;
 
@@ -48,8 +49,8 @@ public final class Screen {
     }
 
     /** The activity, to answer what it started (a document picker, say). */
-    public MainActivity activity() {
-        return (MainActivity) activity;
+    public Activity activity() {
+        return activity;
     }
 
     /** Lets the app's coroutines and the screen catch up. */
@@ -77,18 +78,17 @@ public final class Screen {
 
     /** The texts the screen shows once it shows all those expected, or after 15 s (loads run off the main thread). */
     public List<String> texts(String... expected) {
-        List<String> texts = texts();
-        for (int i = 0; i < 15 && !texts.containsAll(List.of(expected)); i++) {
-            settle();
-            texts = texts();
-        }
-        return texts;
+        return textsOnce(texts -> texts.containsAll(List.of(expected)));
     }
 
     /** The texts the screen shows once it shows none of those gone, or after 15 s. */
     public List<String> textsWithout(String... gone) {
+        return textsOnce(texts -> texts.stream().noneMatch(List.of(gone)::contains));
+    }
+
+    private List<String> textsOnce(Predicate<List<String>> shown) {
         List<String> texts = texts();
-        for (int i = 0; i < 15 && texts.stream().anyMatch(List.of(gone)::contains); i++) {
+        for (int i = 0; i < 15 && !shown.test(texts); i++) {
             settle();
             texts = texts();
         }

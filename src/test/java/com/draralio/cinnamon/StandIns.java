@@ -1,12 +1,15 @@
 package com.draralio.cinnamon;
 
+import android.content.ContentValues;
 import android.content.pm.ProviderInfo;
+import android.net.Uri;
 
 import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
 import androidx.work.impl.WorkManagerImpl;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -34,6 +37,16 @@ public final class StandIns {
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDefaultInstance", null);
         ReflectionHelpers.setStaticField(WorkManagerImpl.class, "sDelegatedInstance", null);
         Robolectric.setupContentProvider(InitializationProvider.class, "com.draralio.cinnamon.androidx-startup");
+    }
+
+    /** Puts an SMS received from the address into the telephony stand-in, as the app's receiver saves one. */
+    public static void receiveSms(String address, String body, long date, int read) {
+        ContentValues sms = new ContentValues();
+        sms.put("address", address);
+        sms.put("body", body);
+        sms.put("date", date);
+        sms.put("read", read);
+        RuntimeEnvironment.getApplication().getContentResolver().insert(Uri.parse("content://sms/inbox"), sms);
     }
 
     public static TelephonyProviderStandIn telephony() {

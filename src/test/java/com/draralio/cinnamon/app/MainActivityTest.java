@@ -2,7 +2,6 @@ package com.draralio.cinnamon.app;
 
 import static org.junit.Assert.assertTrue;
 
-import android.content.ContentValues;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -17,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import unnamed.DataStoreUtils;
 
@@ -28,11 +26,7 @@ public class MainActivityTest {
     public void startApp() {
         StandIns.startup();
         StandIns.telephony();
-        ContentValues sms = new ContentValues();
-        sms.put("address", "5551234");
-        sms.put("body", "Hello there");
-        sms.put("read", 0);
-        RuntimeEnvironment.getApplication().getContentResolver().insert(Uri.parse("content://sms/inbox"), sms);
+        StandIns.receiveSms("5551234", "Hello there", System.currentTimeMillis(), 0);
     }
 
     @After

@@ -58,11 +58,7 @@ public class BackupTest {
         StandIns.callLog();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS,
                 Manifest.permission.WRITE_CONTACTS, Manifest.permission.READ_CALL_LOG, Manifest.permission.WRITE_CALL_LOG);
-        ContentValues sms = new ContentValues();
-        sms.put("address", "5551234");
-        sms.put("body", "Hello there");
-        sms.put("date", 5000L);
-        RuntimeEnvironment.getApplication().getContentResolver().insert(Uri.parse("content://sms/inbox"), sms);
+        StandIns.receiveSms("5551234", "Hello there", 5000L, 0);
         screen = new Screen(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
         screen.texts("Hello there");
         screen.click("Backup");

@@ -48,10 +48,7 @@ public class ConversationTest {
     public void startApp() {
         StandIns.startup();
         StandIns.telephony();
-        ContentValues sms = new ContentValues();
-        sms.put("address", "5551234");
-        sms.put("body", "Hello there");
-        RuntimeEnvironment.getApplication().getContentResolver().insert(Uri.parse("content://sms/inbox"), sms);
+        StandIns.receiveSms("5551234", "Hello there", System.currentTimeMillis(), 0);
     }
 
     @After

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ContentValues;
 import android.content.Intent;
-import android.net.Uri;
 
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -27,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import unnamed.DataStoreUtils;
 
@@ -43,8 +40,8 @@ public class ConversationsListTest {
     public void startApp() throws Exception {
         StandIns.startup();
         StandIns.telephony();
-        receive("5559876", "Lunch tomorrow?", OLDER, 1);
-        receive("5551234", "Hello there", NEWER, 0);
+        StandIns.receiveSms("5559876", "Lunch tomorrow?", OLDER, 1);
+        StandIns.receiveSms("5551234", "Hello there", NEWER, 0);
         screen = new Screen(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
     }
 
@@ -88,15 +85,6 @@ public class ConversationsListTest {
         screen.click("Archived");
         texts = screen.textsWithout("555-9876");
         assertTrue(texts.toString(), texts.contains("555-1234") && !texts.contains("555-9876"));
-    }
-
-    private static void receive(String address, String body, long date, int read) {
-        ContentValues sms = new ContentValues();
-        sms.put("address", address);
-        sms.put("body", body);
-        sms.put("date", date);
-        sms.put("read", read);
-        RuntimeEnvironment.getApplication().getContentResolver().insert(Uri.parse("content://sms/inbox"), sms);
     }
 
     private static FontWeight weight(SemanticsNode node) {
