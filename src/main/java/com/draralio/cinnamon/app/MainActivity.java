@@ -29,6 +29,7 @@ public final class MainActivity extends ComponentActivity {
         AppContentLambda content = new AppContentLambda(this, (byte) 0);
         // The content slot wraps a lambda that is bound to this activity.
         ComponentActivityKt.setContent(this, null, (Function2) new ComposableLambdaImpl(-67740464, true, content));
+        Onboarding.start(this, savedInstanceState);
 
     }
 }

@@ -1,6 +1,14 @@
 package com.draralio.cinnamon.app;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.role.RoleManager;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -8,6 +16,7 @@ import android.net.Uri;
 import com.draralio.cinnamon.Screen;
 import com.draralio.cinnamon.StandIns;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
@@ -16,6 +25,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowRoleManager;
 
 import unnamed.DataStoreUtils;
 
@@ -61,6 +74,30 @@ public class MainActivityTest {
     public void notificationIntentOpensItsThread() {
         List<String> texts = open(new Intent("notification thread").putExtra("threadId", 1L), "Hello there");
         assertTrue(texts.toString(), texts.contains("Hello there"));
+    }
+
+    @Test
+    public void onboardingAsksForTheDialerThenTheSmsRoleThenTheMissingPermissions() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowRoleManager roles = Shadow.extract(app.getSystemService(RoleManager.class));
+        roles.addAvailableRole(RoleManager.ROLE_DIALER);
+        roles.addAvailableRole(RoleManager.ROLE_SMS);
+        Screen screen = new Screen(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        ShadowActivity activity = shadowOf(screen.activity());
+
+        for (String role : new String[] {RoleManager.ROLE_DIALER, RoleManager.ROLE_SMS}) {
+            ShadowActivity.IntentForResult request = activity.getNextStartedActivityForResult();
+            assertEquals(RoleManager.ACTION_REQUEST_ROLE, request.intent.getAction());
+            assertEquals(role, request.intent.getStringExtra(Intent.EXTRA_ROLE_NAME));
+            assertNull(activity.getLastRequestedPermission());
+            roles.addHeldRole(role);
+            activity.receiveResult(request.intent, Activity.RESULT_OK, null);
+        }
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", activity.getNextStartedActivityForResult().intent.getAction());
+        List<String> asked = Arrays.asList(activity.getLastRequestedPermission().requestedPermissions);
+        assertTrue(asked.toString(), asked.contains(Manifest.permission.READ_SMS) && asked.contains(Manifest.permission.READ_CALL_LOG));
+        assertNull(activity.getNextStartedActivityForResult());
+        screen.texts("555-1234");
     }
 
     /** Starts MainActivity with the intent, lets the app load, and gives the texts its screen shows. */

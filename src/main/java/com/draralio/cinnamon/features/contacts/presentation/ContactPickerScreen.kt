@@ -4,7 +4,8 @@
  * the accounts, the current default marked (the one stored for calls, else the system's), and a
  * click makes one the default for calls. Below it, the full-screen incoming calls toggle (the
  * setting the incoming call notification reads, on by default) and, after a crash the crash handler
- * recorded, the crash item, whose click emails the report and then drops it.
+ * recorded, the crash item, whose click emails the report and then drops it. The blocked numbers
+ * row opens the blocked-numbers screen in place; back returns to the settings.
  */
 package com.draralio.cinnamon.features.contacts.presentation
 
@@ -13,14 +14,18 @@ import android.content.SharedPreferences
 import android.telecom.PhoneAccount
 import android.telecom.PhoneAccountHandle
 import android.telecom.TelecomManager
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
@@ -31,6 +36,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.draralio.cinnamon.R
 import org.koin.androidx.compose.koinViewModel
 import unnamed.ActionCallback
 import unnamed.ActionTask
@@ -72,9 +80,11 @@ fun ContactPickerScreen() {
     val crashReport = remember(context) { CrashReporter(context, 1.toByte()).invoke() as SharedPreferences }
     val crashLog = remember(context) { mutableStateOf(crashReport.getString(CrashReporter.KEY_LOG, null)) }
     val reported = ActionCallback { crashReport.edit().remove(CrashReporter.KEY_LOG).apply(); crashLog.value = null }
+    val blockedShown = remember { mutableStateOf(false) }
+    BackHandler(blockedShown.value) { blockedShown.value = false }
     MaterialTheme(colorScheme = if (isSystemInDarkTheme()) darkColorScheme() else lightColorScheme()) {
         Surface(Modifier.fillMaxSize()) {
-            Column {
+            if (blockedShown.value) BlockedNumbersScreen() else Column {
                 settingRow.invoke(this, currentComposer, 0)
                 if (open.value) {
                     LazyColumn {
@@ -82,6 +92,7 @@ fun ContactPickerScreen() {
                     }
                 }
                 fullScreenRow.h(this, currentComposer, 0)
+                Text(stringResource(R.string.blocked_numbers), Modifier.fillMaxWidth().clickable { blockedShown.value = true }.padding(16.dp))
                 crashLog.value?.let { log ->
                     LazyColumn {
                         item {

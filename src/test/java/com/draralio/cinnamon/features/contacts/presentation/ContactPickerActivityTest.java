@@ -9,7 +9,9 @@ import android.app.Application;
 import android.content.Context;
 
 import android.content.ComponentName;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.provider.BlockedNumberContract;
 import android.telecom.PhoneAccount;
 import android.telecom.PhoneAccountHandle;
 import android.telecom.TelecomManager;
@@ -37,7 +39,7 @@ import unnamed.CallManager;
 import unnamed.Prefs;
 import unnamed.SettingsDataStoreKt;
 
-/** The settings screen (ContactPickerActivity's): the SIM choice, the full-screen calls toggle, the crash report. */
+/** The settings screen (ContactPickerActivity's): the SIM choice, the full-screen calls toggle, blocked numbers, the crash report. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactPickerActivityTest {
 
@@ -101,6 +103,24 @@ public class ContactPickerActivityTest {
         String body = email.getData().getQueryParameter("body");
         assertTrue(body, body.contains("worker-1") && body.contains("IllegalStateException: boom"));
         assertFalse(settings.textsWithout("Cinnamon crashed last time you used it!").contains("Cinnamon crashed last time you used it!"));
+    }
+
+    @Test
+    public void aNumberUnblockedOnTheBlockedNumbersScreenLeavesTheSystemList() {
+        StandIns.startup();
+        StandIns.contacts();
+        Context app = RuntimeEnvironment.getApplication();
+        ContentValues row = new ContentValues();
+        row.put(BlockedNumberContract.BlockedNumbers.COLUMN_ORIGINAL_NUMBER, "+1 555 0100");
+        app.getContentResolver().insert(BlockedNumberContract.BlockedNumbers.CONTENT_URI, row);
+
+        Screen settings = new Screen(ContactPickerActivity.class, new Intent());
+        settings.click("Blocked numbers");
+        settings.click("+1 555 0100");
+        settings.click("Unblock");
+
+        assertFalse(BlockedNumberContract.isBlocked(app, "+1 555 0100"));
+        settings.texts("No blocked numbers");
     }
 
     /** A SIM's account as Telephony registers it: call capable and enabled (a hidden builder call). */
