@@ -33,6 +33,8 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -182,7 +184,7 @@ fun contactsScreen(
     }
 }
 
-/** The dialer: the number typed, a keypad, the contacts matching the number and what to do with it. */
+/** The dialer: the number typed, a keypad, the contacts matching the number and what to do with it; or the recent calls. */
 @Composable
 fun dialerScreen(
     scope: SharedTransitionScope?,
@@ -194,7 +196,16 @@ fun dialerScreen(
     onDialerAction: (Any?) -> Any?,
 ) {
     NavigationRequests(navigation, onNavigate)
-    Scaffold(topBar = { TopAppBar(title = { Text("Phone") }) }) { padding ->
+    val recents = remember { mutableStateOf(false) }
+    Scaffold(topBar = {
+        TopAppBar(title = { Text("Phone") }, actions = {
+            TextButton(onClick = { recents.value = !recents.value }) { Text(if (recents.value) "Keypad" else "Recents") }
+        })
+    }) { padding ->
+        if (recents.value) {
+            RecentCalls(Modifier.fillMaxSize().padding(padding)) { recents.value = false; onDialerAction(DialerAction.SetNumber(it)) }
+            return@Scaffold
+        }
         Column(Modifier.fillMaxSize().padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             OutlinedTextField(
                 state = number,

@@ -7,9 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.provider.CallLog;
 import android.telecom.TelecomManager;
+
+import androidx.compose.ui.semantics.SemanticsActions;
 
 import com.draralio.cinnamon.Screen;
 import com.draralio.cinnamon.StandIns;
@@ -24,7 +27,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The phone tab, opened by DIAL: the dialer and one number's call history. */
+/** The phone tab, opened by DIAL: the dialer, the recent calls and one number's call history. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneTabTest {
 
@@ -72,6 +75,33 @@ public class PhoneTabTest {
         screen.type("Spring");
         texts = screen.textsWithout("Missed");
         assertTrue(texts.toString(), texts.contains("Incoming") && !texts.contains("Missed"));
+    }
+
+    @Test
+    public void recentCallsAreFilteredByTypeAndSearchAndTheSelectedOnesDeleted() {
+        call("5559876", CallLog.Calls.INCOMING_TYPE, 1_000_000L, "Springfield");
+        call("5551111", CallLog.Calls.OUTGOING_TYPE, 2_000_000L, "Shelbyville");
+        call("5552222", CallLog.Calls.MISSED_TYPE, 3_000_000L, "Capital City");
+        Screen screen = new Screen(new Intent(Intent.ACTION_DIAL));
+        screen.click("Recents");
+        List<String> texts = screen.texts("5559876", "5551111", "5552222");
+        assertTrue(texts.toString(), texts.indexOf("5552222") < texts.indexOf("5551111"));
+
+        screen.click("Missed");
+        assertFalse(screen.textsWithout("5559876", "5551111").contains("5551111"));
+        screen.click("All");
+        screen.type("Search calls", "Shelby");
+        assertFalse(screen.textsWithout("5559876", "5552222").contains("5552222"));
+        screen.type("Search calls", "");
+
+        screen.texts("5559876");
+        screen.act("5559876", SemanticsActions.INSTANCE.getOnLongClick());
+        screen.click("Delete");
+        assertFalse(screen.textsWithout("5559876").contains("5559876"));
+        try (Cursor left = RuntimeEnvironment.getApplication().getContentResolver()
+                .query(CallLog.Calls.CONTENT_URI, new String[] {CallLog.Calls.NUMBER}, null, null, null)) {
+            assertEquals(2, left.getCount());
+        }
     }
 
     /** Puts a call in the call log stand-in. */
