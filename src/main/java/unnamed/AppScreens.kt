@@ -184,7 +184,7 @@ fun contactsScreen(
     }
 }
 
-/** The dialer: the number typed, a keypad, the contacts matching the number and what to do with it; or the recent calls. */
+/** The dialer: the number typed, a keypad, the contacts matching the number and what to do with it; or the recent calls, or the voicemails. */
 @Composable
 fun dialerScreen(
     scope: SharedTransitionScope?,
@@ -196,16 +196,19 @@ fun dialerScreen(
     onDialerAction: (Any?) -> Any?,
 ) {
     NavigationRequests(navigation, onNavigate)
-    val recents = remember { mutableStateOf(false) }
+    val shown = remember { mutableStateOf("Keypad") }
     Scaffold(topBar = {
         TopAppBar(title = { Text("Phone") }, actions = {
-            TextButton(onClick = { recents.value = !recents.value }) { Text(if (recents.value) "Keypad" else "Recents") }
+            for (part in listOf("Keypad", "Recents", "Voicemail")) {
+                if (part != shown.value) TextButton(onClick = { shown.value = part }) { Text(part) }
+            }
         })
     }) { padding ->
-        if (recents.value) {
-            RecentCalls(Modifier.fillMaxSize().padding(padding)) { recents.value = false; onDialerAction(DialerAction.SetNumber(it)) }
-            return@Scaffold
+        when (shown.value) {
+            "Recents" -> RecentCalls(Modifier.fillMaxSize().padding(padding)) { shown.value = "Keypad"; onDialerAction(DialerAction.SetNumber(it)) }
+            "Voicemail" -> Voicemails(Modifier.fillMaxSize().padding(padding))
         }
+        if (shown.value != "Keypad") return@Scaffold
         Column(Modifier.fillMaxSize().padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             OutlinedTextField(
                 state = number,

@@ -20,9 +20,11 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -84,6 +86,30 @@ fun RecentCalls(modifier: Modifier, onNumber: (String) -> Unit) {
                     )
                 }
             }
+        }
+    }
+}
+
+/** The phone tab's voicemails: those not deleted, newest first (loadVoicemails), who left each, when and how long. */
+@Composable
+fun Voicemails(modifier: Modifier) {
+    val context = LocalContext.current
+    val voicemails = produceState<List<VoicemailItem>?>(null, context) {
+        val repository = VoicemailRepository(context, DisplayNumberResolver(context, ContactNameResolver(context)))
+        value = withContext(Dispatchers.IO) { repository.loadVoicemails() }
+    }.value
+    LazyColumn(modifier) {
+        if (voicemails?.isEmpty() == true) item { Text("No voicemails", Modifier.padding(16.dp)) }
+        items(voicemails.orEmpty(), key = { it.id }) { voicemail ->
+            // The voicemail provider keeps the duration in seconds, whatever the field's name says.
+            val seconds = voicemail.durationMillis
+            ListItem(
+                headlineContent = { Text(voicemail.contactName ?: voicemail.phoneNumber) },
+                supportingContent = {
+                    val date = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(Date(voicemail.dateMillis))
+                    Text("$date · %d:%02d".format(seconds / 60, seconds % 60))
+                },
+            )
         }
     }
 }

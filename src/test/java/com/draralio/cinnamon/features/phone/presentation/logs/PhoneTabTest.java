@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.CallLog;
+import android.provider.VoicemailContract;
 import android.telecom.TelecomManager;
 
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -27,7 +28,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The phone tab, opened by DIAL: the dialer, the recent calls and one number's call history. */
+/** The phone tab, opened by DIAL: the dialer, the recent calls, the voicemails and one number's call history. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneTabTest {
 
@@ -102,6 +103,27 @@ public class PhoneTabTest {
                 .query(CallLog.Calls.CONTENT_URI, new String[] {CallLog.Calls.NUMBER}, null, null, null)) {
             assertEquals(2, left.getCount());
         }
+    }
+
+    @Test
+    public void voicemailListsTheOnesNotDeletedNewestFirst() {
+        voicemail("5551111", 1_000_000L, 0);
+        voicemail("5552222", 2_000_000L, 1);
+        voicemail("5553333", 3_000_000L, 0);
+        Screen screen = new Screen(new Intent(Intent.ACTION_DIAL));
+        screen.click("Voicemail");
+
+        List<String> texts = screen.texts("555-3333", "555-1111");
+        assertTrue(texts.toString(), texts.indexOf("555-3333") < texts.indexOf("555-1111") && !texts.contains("555-2222"));
+    }
+
+    private static void voicemail(String number, long date, int deleted) {
+        ContentValues values = new ContentValues();
+        values.put(VoicemailContract.Voicemails.NUMBER, number);
+        values.put(VoicemailContract.Voicemails.DATE, date);
+        values.put(VoicemailContract.Voicemails.DURATION, 30);
+        values.put(VoicemailContract.Voicemails.DELETED, deleted);
+        RuntimeEnvironment.getApplication().getContentResolver().insert(VoicemailContract.Voicemails.CONTENT_URI, values);
     }
 
     /** Puts a call in the call log stand-in. */
