@@ -5,6 +5,7 @@ import android.provider.BlockedNumberContract
 import android.provider.ContactsContract
 import com.draralio.cinnamon.features.contacts.presentation.ContactDetailsAction
 import kotlinx.coroutines.CoroutineScope
+import org.koin.java.KoinJavaComponent
 
 /**
  * Runs one contact details action against the contacts and blocked-numbers providers (call it off
@@ -45,6 +46,16 @@ class ContactDetailsActions(
                     resolver.insert(BlockedNumberContract.BlockedNumbers.CONTENT_URI, values)
                 } else {
                     BlockedNumberContract.unblock(context, action.number)
+                }
+                // Every number of the contact, and its emails when asked, in one batch.
+                is BlockContact -> {
+                    val state = viewModel.uiState.value as ContactDetailsState
+                    val addresses = state.contact.phoneNumbers.map { it.value } +
+                        if (action.emailsToo) state.details?.emails.orEmpty().map { it.value } else emptyList()
+                    @Suppress("UNCHECKED_CAST")
+                    val block = ContactOpsContinuation(addresses, KoinJavaComponent.get(SmsSender3::class.java), null, 15.toByte())
+                        as suspend CoroutineScope.() -> Any?
+                    if (block(scope) == false) viewModel.refreshSignal.send(ContactDetailsEvent.Failed(null))
                 }
                 ContactDetailsAction.Delete -> {
                     resolver.delete(

@@ -6,11 +6,13 @@ import android.provider.Telephony
 import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.ListItem
@@ -20,6 +22,9 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -31,7 +36,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * The contact details screen: the contact's name and data rows; each number can be dialled, messaged,
- * looked up in the call history or blocked, and the contact can be made a favorite, edited or deleted.
+ * looked up in the call history or blocked, and the contact can be made a favorite, edited, deleted or
+ * blocked whole (its numbers, and its emails when asked).
  */
 @Composable
 fun renderContactDetails(
@@ -44,6 +50,7 @@ fun renderContactDetails(
     val context = LocalContext.current
     val coroutines = rememberCoroutineScope()
     val contact = state.contact
+    val blocking = remember { mutableStateOf(false) }
     Scaffold(
         topBar = {
             TopAppBar(
@@ -55,10 +62,23 @@ fun renderContactDetails(
                     }
                     TextButton(onClick = { onNavigate(ContactEditorRoute(contact.id)) }) { Text("Edit") }
                     TextButton(onClick = { onAction(ContactDetailsAction.Delete) }) { Text("Delete") }
+                    TextButton(onClick = { blocking.value = true }) { Text("Block contact") }
                 },
             )
         },
     ) { padding ->
+        if (blocking.value) {
+            // Blocks all the contact's numbers; the Block emails toggle (ContactFormRenderer 1) adds its emails.
+            val emailsToo = remember { mutableStateOf(false) }
+            AlertDialog(
+                onDismissRequest = { blocking.value = false },
+                confirmButton = {
+                    TextButton(onClick = { blocking.value = false; onAction(BlockContact(emailsToo.value)) }) { Text("Block all") }
+                },
+                dismissButton = { TextButton(onClick = { blocking.value = false }) { Text("Cancel") } },
+                text = { Column { ContactFormRenderer(emailsToo, 1.toByte()).h(this, currentComposer, 0) } },
+            )
+        }
         LazyColumn(Modifier.fillMaxSize().padding(padding)) {
             if (state.loading) {
                 item { Text("Loading…", Modifier.padding(16.dp)) }

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface dm0 {
+public interface dm0 extends com.draralio.cinnamon.features.contacts.presentation.ContactDetailsAction {
 }

@@ -1,7 +1,7 @@
 package com.draralio.cinnamon.features.contacts.presentation
 
-/** What the user can do on the contact details screen. */
-sealed interface ContactDetailsAction {
+/** What the user can do on the contact details screen (dm0, blocking the whole contact, is one too). */
+interface ContactDetailsAction {
     /** Adds the contact to the favorites, or removes it. */
     data object ToggleFavorite : ContactDetailsAction
 

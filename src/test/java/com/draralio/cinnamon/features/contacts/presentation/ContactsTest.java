@@ -22,7 +22,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The contacts tab of the main screen: the list and its search, a contact's details and blocking its numbers. */
+/** The contacts tab of the main screen: the list and its search, a contact's details and blocking its numbers or the whole contact. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsTest {
     private Screen screen;
@@ -76,6 +76,26 @@ public class ContactsTest {
 
         screen.click("Unblock");
         assertTrue(screen.texts().toString(), screen.texts("Block").contains("Block"));
+        assertFalse(BlockedNumberContract.isBlocked(RuntimeEnvironment.getApplication(), "5551234"));
+    }
+
+    @Test
+    public void blockingTheWholeContactBlocksItsNumbersAndItsEmailsWhenAsked() {
+        ContentValues email = new ContentValues();
+        email.put("raw_contact_id", 1L);
+        email.put("mimetype", ContactsContract.CommonDataKinds.Email.CONTENT_ITEM_TYPE);
+        email.put("data1", "bob@mail.example");
+        RuntimeEnvironment.getApplication().getContentResolver().insert(ContactsContract.Data.CONTENT_URI, email);
+        screen.texts("Bob Stone");
+        screen.click("Bob Stone");
+        screen.texts("bob@mail.example");
+        screen.click("Block contact");
+        screen.click("Block emails");
+        screen.click("Block all");
+
+        screen.texts("Blocked");
+        assertTrue(BlockedNumberContract.isBlocked(RuntimeEnvironment.getApplication(), "5559876"));
+        assertTrue(BlockedNumberContract.isBlocked(RuntimeEnvironment.getApplication(), "bob@mail.example"));
         assertFalse(BlockedNumberContract.isBlocked(RuntimeEnvironment.getApplication(), "5551234"));
     }
 
