@@ -171,13 +171,20 @@ fun contactsScreen(
             } else if (state.items.isEmpty()) {
                 Text("No contacts", Modifier.padding(16.dp))
             }
+            // The contacts come sorted by name; each first letter heads its section.
+            val sections = state.items.filterIsInstance<ContactSummary>().groupBy { it.displayName.firstOrNull()?.uppercaseChar() ?: '#' }
             LazyColumn(Modifier.fillMaxSize()) {
-                items(state.items.filterIsInstance<ContactSummary>(), key = { it.id }) { contact ->
-                    ListItem(
-                        headlineContent = { Text(contact.displayName, maxLines = 1, overflow = TextOverflow.Ellipsis) },
-                        supportingContent = contact.phoneNumbers.firstOrNull()?.let { phone -> { Text(phone.value) } },
-                        modifier = Modifier.combinedClickable(onClick = { onAction(ContactsAction.OpenContact(contact.id)) }),
-                    )
+                sections.forEach { (letter, contacts) ->
+                    item(key = ContactHeader(letter, contacts.first().id).key) {
+                        Text(letter.toString(), Modifier.padding(horizontal = 16.dp, vertical = 8.dp), style = MaterialTheme.typography.titleSmall)
+                    }
+                    items(contacts, key = { it.id }) { contact ->
+                        ListItem(
+                            headlineContent = { Text(contact.displayName, maxLines = 1, overflow = TextOverflow.Ellipsis) },
+                            supportingContent = contact.phoneNumbers.firstOrNull()?.let { phone -> { Text(phone.value) } },
+                            modifier = Modifier.combinedClickable(onClick = { onAction(ContactsAction.OpenContact(contact.id)) }),
+                        )
+                    }
                 }
             }
         }

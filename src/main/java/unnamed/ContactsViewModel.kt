@@ -17,10 +17,12 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -52,25 +54,32 @@ class ContactsViewModel(
         .map { repository.queryContacts(null, null) as List<ContactSummary> }
         .flowOn(Dispatchers.IO)
         .catch { if (it is SecurityException) emit(emptyList()) else throw it }
+        .shareIn(viewModelScope, SharingStarted.WhileSubscribed(), 1)
 
     private val search: Flow<String> = snapshotFlow { query.current().text.toString().trim() }
         .debounce(200L)
         .onStart { emit("") }
         .distinctUntilChanged()
 
-    @JvmField
-    val uiState: StateFlow<ContactsState> = combine(contacts, search, account) { all, text, label ->
-        val counts = LinkedHashMap<String, Int>()
-        counts[ALL] = all.size
-        for (contact in all) counts[contact.savedIn] = (counts[contact.savedIn] ?: 0) + 1
+    private val shown: Flow<List<ContactSummary>> = combine(contacts, search, account) { all, text, label ->
         val digits = text.filter { it.isDigit() }
-        val shown = all.filter { contact ->
+        all.filter { contact ->
             (label == ALL || contact.savedIn == label) &&
                 (text.isEmpty() || contact.displayName.contains(text, ignoreCase = true) ||
                     (digits.isNotEmpty() && contact.phoneNumbers.any { it.value.filter(Char::isDigit).contains(digits) }))
         }
-        ContactsState(true, shown, counts, label)
-    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), ContactsState(false, emptyList<ContactSummary>(), emptyMap<String, Int>(), ALL))
+    }
+
+    /** The shown contacts with the count per account of all of them ("All" first), as GroupedCountCollector joins them. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val uiState: StateFlow<ContactsState> = combine(
+        shown,
+        contacts.map { all -> all.associate { it.id to it.savedIn } },
+        account,
+        flowOf(false),
+        GroupedCountCollector(5, null) as suspend (List<ContactSummary>, Map<Long, String>, String, Boolean) -> ContactsState,
+    ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), ContactsState(false, emptyList<ContactSummary>(), emptyMap<String, Int>(), ALL))
 
     fun handleContactsAction(action: ContactsAction) {
         when (action) {

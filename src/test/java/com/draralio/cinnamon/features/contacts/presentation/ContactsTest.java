@@ -22,7 +22,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The contacts tab of the main screen: the list and its search, a contact's details and blocking its numbers or the whole contact. */
+/** The contacts tab of the main screen: the list in sections and its search, a contact's details and blocking its numbers or the whole contact. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsTest {
     private Screen screen;
@@ -51,7 +51,8 @@ public class ContactsTest {
     @Test
     public void listsContactsByNameAndSearchesNamesAndNumbers() {
         List<String> texts = screen.texts("Alice Reed", "Bob Stone");
-        assertTrue(texts.toString(), texts.indexOf("Alice Reed") >= 0 && texts.indexOf("Alice Reed") < texts.indexOf("Bob Stone"));
+        assertTrue(texts.toString(), texts.indexOf("A") >= 0 && texts.indexOf("A") < texts.indexOf("Alice Reed")
+                && texts.indexOf("Alice Reed") < texts.indexOf("B") && texts.indexOf("B") < texts.indexOf("Bob Stone"));
         assertTrue(texts.toString(), texts.contains("555-1234"));
 
         screen.type("bob");
