@@ -95,6 +95,10 @@ public class ContactsTest {
         screen.click("Block all");
 
         screen.texts("Blocked");
+        // One batch blocks them all, off the main thread: the email, last in it, may land after the screen shows the number blocked.
+        for (int i = 0; i < 20 && !BlockedNumberContract.isBlocked(RuntimeEnvironment.getApplication(), "bob@mail.example"); i++) {
+            screen.settle();
+        }
         assertTrue(BlockedNumberContract.isBlocked(RuntimeEnvironment.getApplication(), "5559876"));
         assertTrue(BlockedNumberContract.isBlocked(RuntimeEnvironment.getApplication(), "bob@mail.example"));
         assertFalse(BlockedNumberContract.isBlocked(RuntimeEnvironment.getApplication(), "5551234"));
