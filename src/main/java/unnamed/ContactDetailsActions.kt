@@ -5,7 +5,6 @@ import android.provider.BlockedNumberContract
 import android.provider.ContactsContract
 import com.draralio.cinnamon.features.contacts.presentation.ContactDetailsAction
 import kotlinx.coroutines.CoroutineScope
-import org.koin.java.KoinJavaComponent
 
 /**
  * Runs one contact details action against the contacts and blocked-numbers providers (call it off
@@ -47,13 +46,13 @@ class ContactDetailsActions(
                 } else {
                     BlockedNumberContract.unblock(context, action.number)
                 }
-                // Every number of the contact, and its emails when asked, in one batch.
+                // Every number of the contact, and its emails when asked, each once, in one batch.
                 is BlockContact -> {
                     val state = viewModel.uiState.value as ContactDetailsState
-                    val addresses = state.contact.phoneNumbers.map { it.value } +
-                        if (action.emailsToo) state.details?.emails.orEmpty().map { it.value } else emptyList()
+                    val numbers = ArrayList(state.contact.phoneNumbers.map { it.value })
+                    val emails = if (action.emailsToo) state.details?.emails.orEmpty().map { it.value } else emptyList()
                     @Suppress("UNCHECKED_CAST")
-                    val block = ContactOpsContinuation(addresses, KoinJavaComponent.get(SmsSender3::class.java), null, 15.toByte())
+                    val block = ContactsTaskContinuation(numbers, emails, viewModel.settings, null, 3.toByte())
                         as suspend CoroutineScope.() -> Any?
                     if (block(scope) == false) viewModel.refreshSignal.send(ContactDetailsEvent.Failed(null))
                 }
