@@ -16,19 +16,6 @@ public final class ColorTransform {
         this.space = space;
     }
 
-    /** The colour's CIE XYZ values (linearised, then through the space's matrix). */
-    public float[] toXyz() {
-        TransferParams f = space.getTransferParams();
-        float lr = f.toLinear(r);
-        float lg = f.toLinear(g);
-        float lb = f.toLinear(b);
-        float[] m = space.getPrimaries();
-        return new float[] {
-                m[0] * lr + m[1] * lg + m[2] * lb,
-                m[3] * lr + m[4] * lg + m[5] * lb,
-                m[6] * lr + m[7] * lg + m[8] * lb};
-    }
-
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof ColorTransform)) {

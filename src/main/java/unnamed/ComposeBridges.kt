@@ -76,8 +76,6 @@ fun paddingDp(modifier: Modifier, start: Float, top: Float, end: Float, bottom: 
 
 fun backgroundOf(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(colorOf(color), shape)
 
-fun dpOf(value: Float): Dp = value.dp
-
 /**
  * material3 Text. defaults is the mask of the library's Text (bit 1 modifier, 2 color, 4 font
  * size, 8 letter spacing, 10 text align, 11 line height, 12 overflow, 13 soft wrap, 14 max lines,

@@ -127,12 +127,6 @@ fun phoneAccountRow(label: String, onSelect: () -> Any?, selected: Boolean) {
 /** A text style with another packed color. */
 fun withColor(style: TextStyle, color: Long): TextStyle = style.copy(color = colorOf(color))
 
-/** A check mark (the content shown beside a toggled option). */
-@Composable
-fun checkMark() {
-    Icon(painterResource(R.drawable.check), contentDescription = null)
-}
-
 /** The contact with one name field set: 9 given name, 10 family name, 11 and 13 organization. */
 fun withNameField(params: ContactEditParams, kind: Int, value: String): ContactEditParams = when (kind) {
     9 -> params.copy(givenName = value)

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 
 /*
@@ -24,10 +23,6 @@ fun requiredSize(modifier: Modifier, packedSize: Long): Modifier =
         Float.fromBits((packedSize ushr 32).toInt()).dp,
         Float.fromBits(packedSize.toInt()).dp,
     )
-
-/** A DpSize from its packed long. */
-fun dpSizeOf(packedSize: Long): DpSize =
-    DpSize(Float.fromBits((packedSize ushr 32).toInt()).dp, Float.fromBits(packedSize.toInt()).dp)
 
 /** RoundedCornerShape(radius.dp). */
 fun roundedDp(radius: Float): androidx.compose.foundation.shape.RoundedCornerShape =

@@ -11,9 +11,4 @@ public final class FloatRange {
         this.start = start;
         this.endInclusive = endInclusive;
     }
-
-    /** The same range as Kotlin's ClosedFloatingPointRange, as Compose sliders take it. */
-    public kotlin.ranges.ClosedFloatingPointRange<Float> toClosedRange() {
-        return kotlin.ranges.RangesKt.rangeTo(start, endInclusive);
-    }
 }

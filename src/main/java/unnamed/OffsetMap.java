@@ -40,11 +40,6 @@ public final class OffsetMap {
         return map(offset, true);
     }
 
-    /** The range in the source text that transformed offset maps to. */
-    public long mapFromDest(int offset) {
-        return map(offset, false);
-    }
-
     private long map(int offset, boolean fromSource) {
         int start = offset;
         int end = offset;

@@ -41,14 +41,6 @@ class SmsConfig(context: Context) {
 
     val disabledThreadIds: Flow<Set<String>> = store.data.map { it[DISABLED_THREADS] ?: emptySet() }
 
-    suspend fun setSubscriptionId(id: Int) = store.edit { it[SUBSCRIPTION_ID] = id }
-
-    suspend fun setDeliveryReports(enabled: Boolean) = store.edit { it[DELIVERY_REPORTS] = enabled }
-
-    suspend fun setSendGroupAsMms(enabled: Boolean) = store.edit { it[GROUP_AS_MMS] = enabled }
-
-    suspend fun setSendLongAsMms(enabled: Boolean) = store.edit { it[LONG_AS_MMS] = enabled }
-
     /** Turns the notifications of one conversation off or back on. */
     suspend fun setThreadNotificationsDisabled(threadId: Long, disabled: Boolean) = store.edit {
         val current = it[DISABLED_THREADS] ?: emptySet()

@@ -27,14 +27,6 @@ class TelecomController(
         service.getRingingCall()?.reject(false, null)
     }
 
-    /** Ends the current call; with no call service left the state and notification are cleared. */
-    fun hangUp() {
-        callManager.endCall()
-        if (service.calls.isEmpty()) {
-            callNotifier.cancel()
-        }
-    }
-
     /**
      * Ends every other call and answers the ringing one once they are gone (CallService answers it
      * when the dismissed calls have left, or the ring timeout does after RING_TIMEOUT_MS).

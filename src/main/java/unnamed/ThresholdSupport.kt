@@ -33,14 +33,7 @@ interface ThresholdSource {
 abstract class ThresholdResult(@JvmField val version: Int)
 
 /** A successful read: the value, its hash code when read, and the version. */
-class RetryResult(@JvmField val hash: Int, version: Int, @JvmField val value: Any?) : ThresholdResult(version) {
-    /** Fails when the value was changed in place after it was read. */
-    fun checkHashCode() {
-        check((value?.hashCode() ?: 0) == hash) {
-            "Data in DataStore was mutated but DataStore is only compatible with Immutable types."
-        }
-    }
-}
+class RetryResult(@JvmField val hash: Int, version: Int, @JvmField val value: Any?) : ThresholdResult(version)
 
 /** A failed read: the error and the version at which it happened. */
 class ThresholdFailure(@JvmField val error: Throwable, version: Int) : ThresholdResult(version)

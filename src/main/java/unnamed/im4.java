@@ -20,22 +20,4 @@ public final class im4 {
     public boolean k;
     public String l = "";
     public int m;
-
-    /** The same values as klinker's Settings, for its Transaction. */
-    public com.klinker.android.send_message.Settings toSettings() {
-        com.klinker.android.send_message.Settings s = new com.klinker.android.send_message.Settings();
-        s.setMmsc(a);
-        s.setProxy(b);
-        s.setPort(c);
-        s.setAgent(d);
-        s.setUserProfileUrl(e);
-        s.setUaProfTagName(f);
-        s.setGroup(g);
-        s.setDeliveryReports(h);
-        s.setSplit(i);
-        s.setSplitCounter(j);
-        s.setStripUnicode(k);
-        s.setSignature(l);
-        return s;
-    }
 }

@@ -122,8 +122,8 @@ public class ConversationTest {
         screen.act("Hello there", SemanticsActions.INSTANCE.getOnLongClick());
         screen.click("Delete");
 
-        assertEquals(List.of(), sms("body", "thread_id = 1"));
         assertFalse(screen.textsWithout("Hello there").toString(), screen.texts().contains("Hello there"));
+        assertEquals(List.of(), sms("body", "thread_id = 1"));
     }
 
     @Test
@@ -133,8 +133,8 @@ public class ConversationTest {
         screen.click("More");
         screen.click("Delete conversation");
 
-        assertEquals(List.of(), sms("body", "thread_id = 1"));
         assertFalse(screen.textsWithout("Hello there").toString(), screen.texts().contains("Hello there"));
+        assertEquals(List.of(), sms("body", "thread_id = 1"));
     }
 
     @Test
