@@ -21,6 +21,7 @@ import com.draralio.cinnamon.app.MainActivity;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 import kotlin.jvm.functions.Function0;
@@ -84,6 +85,20 @@ public final class Screen {
     /** The texts the screen shows once it shows none of those gone, or after 15 s. */
     public List<String> textsWithout(String... gone) {
         return textsOnce(texts -> texts.stream().noneMatch(List.of(gone)::contains));
+    }
+
+    /** Waits for the condition, up to 15 s (writes run off the main thread; a store not yet made throws). */
+    public void until(BooleanSupplier condition) {
+        for (int i = 0; i < 15; i++) {
+            try {
+                if (condition.getAsBoolean()) {
+                    return;
+                }
+            } catch (RuntimeException notYet) {
+                // Asked again after the next settle.
+            }
+            settle();
+        }
     }
 
     private List<String> textsOnce(Predicate<List<String>> shown) {

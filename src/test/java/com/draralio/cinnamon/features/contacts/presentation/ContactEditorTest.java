@@ -51,6 +51,7 @@ public class ContactEditorTest {
         screen.type("First name", "Carol");
         screen.type("Phone", "5554321");
         screen.click("Save");
+        screen.until(() -> !data().isEmpty());
 
         assertEquals(List.of("vnd.android.cursor.item/name Carol", "vnd.android.cursor.item/phone_v2 5554321"), data());
         assertTrue(screen.texts().toString(), screen.texts("Carol").contains("Carol"));
@@ -72,6 +73,7 @@ public class ContactEditorTest {
 
         screen.type("Phone", "5550002");
         screen.click("Save");
+        screen.until(() -> data().contains("vnd.android.cursor.item/phone_v2 5550002"));
 
         assertEquals(List.of("vnd.android.cursor.item/name Dan Webb", "vnd.android.cursor.item/phone_v2 5550002"), data());
         assertTrue(screen.texts().toString(), screen.texts("555-0002").contains("555-0002"));

@@ -119,8 +119,8 @@ public class ContactPickerActivityTest {
         settings.click("+1 555 0100");
         settings.click("Unblock");
 
-        assertFalse(BlockedNumberContract.isBlocked(app, "+1 555 0100"));
         settings.texts("No blocked numbers");
+        assertFalse(BlockedNumberContract.isBlocked(app, "+1 555 0100"));
     }
 
     /** A SIM's account as Telephony registers it: call capable and enabled (a hidden builder call). */

@@ -63,6 +63,7 @@ public class ConversationTest {
         // The title names the thread's participant.
         assertTrue(screen.texts("555-1234").toString(), screen.texts().contains("555-1234"));
         screen.click("Send");
+        screen.until(() -> shadowOf(ConversationTest.smsManager()).getLastSentTextMessageParams() != null);
 
         var sent = shadowOf(ConversationTest.smsManager()).getLastSentTextMessageParams();
         assertEquals("5551234", sent.getDestinationAddress());
@@ -143,6 +144,7 @@ public class ConversationTest {
         screen.type("Call me");
         screen.click("Schedule");
         screen.click("OK");
+        screen.until(() -> !rows("scheduledMessages.db", "SELECT 1 FROM ScheduledMessageEntity").isEmpty());
 
         List<String> rows = rows("scheduledMessages.db", "SELECT threadId || ' ' || recipients || ' ' || text FROM ScheduledMessageEntity");
         assertEquals(List.of("1 5551234 Call me"), rows);
@@ -157,6 +159,7 @@ public class ConversationTest {
         Screen screen = thread();
         screen.click("More");
         screen.click("Mute");
+        screen.until(() -> !rows("conversationSettingsEntity.db", "SELECT 1 FROM ConversationSettingsEntity").isEmpty());
 
         assertEquals(List.of("1 1"), rows("conversationSettingsEntity.db", "SELECT threadId || ' ' || muted FROM ConversationSettingsEntity"));
     }

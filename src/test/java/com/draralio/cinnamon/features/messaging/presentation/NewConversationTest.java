@@ -55,6 +55,7 @@ public class NewConversationTest {
         screen.click("Add");
         screen.type("On my way");
         screen.click("Send");
+        screen.until(() -> shadowOf(ConversationTest.smsManager()).getLastSentTextMessageParams() != null);
 
         var sent = shadowOf(ConversationTest.smsManager()).getLastSentTextMessageParams();
         assertEquals("5557777", sent.getDestinationAddress());
@@ -69,6 +70,7 @@ public class NewConversationTest {
         screen.click("Bob Stone");
         screen.type("On my way");
         screen.click("Send");
+        screen.until(() -> shadowOf(ConversationTest.smsManager()).getLastSentTextMessageParams() != null);
 
         assertEquals("5559876", shadowOf(ConversationTest.smsManager()).getLastSentTextMessageParams()
                 .getDestinationAddress().replaceAll("[^0-9]", ""));
@@ -87,6 +89,7 @@ public class NewConversationTest {
         assertTrue(texts.toString(), texts.contains("555-7777, 555-8888"));
         screen.type("On my way");
         screen.click("Send");
+        screen.until(() -> shadowOf(SmsManager.getDefault()).getLastSentMultimediaMessageParams() != null);
 
         // Group messages go as one MMS (the default setting): stored with both recipients, then handed to SmsManager.
         assertNotNull(shadowOf(SmsManager.getDefault()).getLastSentMultimediaMessageParams());
