@@ -31,6 +31,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.androidx.compose.koinViewModel
+import org.koin.compose.koinInject
 import java.text.DateFormat
 import java.util.Date
 
@@ -94,8 +95,9 @@ fun RecentCalls(modifier: Modifier, onNumber: (String) -> Unit) {
 @Composable
 fun Voicemails(modifier: Modifier) {
     val context = LocalContext.current
+    val contacts = koinInject<ContactNameResolver>()
     val voicemails = produceState<List<VoicemailItem>?>(null, context) {
-        val repository = VoicemailRepository(context, DisplayNumberResolver(context, ContactNameResolver(context)))
+        val repository = VoicemailRepository(context, DisplayNumberResolver(context, contacts))
         value = withContext(Dispatchers.IO) { repository.loadVoicemails() }
     }.value
     LazyColumn(modifier) {
