@@ -102,12 +102,8 @@ public final class Screen {
     }
 
     private List<String> textsOnce(Predicate<List<String>> shown) {
-        List<String> texts = texts();
-        for (int i = 0; i < 15 && !shown.test(texts); i++) {
-            settle();
-            texts = texts();
-        }
-        return texts;
+        until(() -> shown.test(texts()));
+        return texts();
     }
 
     /** The texts the screen shows (field contents included). */
