@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
@@ -24,11 +23,8 @@ class CallLogsTransform(
                 if (query.isEmpty()) {
                     collector.emit(null)
                 } else {
-                    @Suppress("UNCHECKED_CAST")
-                    val search = ContactOpsContinuation(viewModel.repo, query, null, 7.toByte())
-                        as suspend CoroutineScope.() -> Any?
                     val hits = try {
-                        withContext(Dispatchers.IO, search)
+                        CoroutineBuilders.runWithContext<Any?>(Dispatchers.IO, ContactOpsContinuation(viewModel.repo, query, null, 7.toByte()))
                     } catch (e: SecurityException) {
                         emptySet<Long>()
                     }

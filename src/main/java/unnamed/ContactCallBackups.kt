@@ -9,7 +9,6 @@ import ezvcard.property.Note
 import ezvcard.property.Organization
 import ezvcard.property.StructuredName
 import ezvcard.property.Telephone
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -30,9 +29,6 @@ class ContactsImportSession(
     @JvmField val saved: Int?,
 )
 
-@Suppress("UNCHECKED_CAST")
-private suspend fun <T> io(block: Any): T = withContext(Dispatchers.IO, block as suspend CoroutineScope.() -> Any?) as T
-
 /** "Start backup" of contacts: the selected contacts as one vCard 3.0 file. */
 fun BackupViewModel.exportContacts(uri: Uri) {
     viewModelScope.launch {
@@ -40,7 +36,7 @@ fun BackupViewModel.exportContacts(uri: Uri) {
             @Suppress("UNCHECKED_CAST")
             val selected = (contactsSelection.value as SyncRecord).selectedIds as Set<Long>
             val text = withContext(Dispatchers.IO) { ContactsVcardExporter(fileWriterHolder, selected) { _, _ -> }.invoke(this) }
-            io<Any?>(ContactsTaskContinuation(fileWriterHolder, uri, text, null, 2.toByte()))
+            CoroutineBuilders.runWithContext<Any?>(Dispatchers.IO, ContactsTaskContinuation(fileWriterHolder, uri, text, null, 2.toByte()))
         } catch (e: Exception) {
             progressChannel.emit(Closeables.errorMessage(e, R.string.backup_failed))
         }
@@ -54,7 +50,7 @@ fun BackupViewModel.exportCalls(uri: Uri) {
             val selected = (callsSelection.value as Totals).selectedIds
             val calls = (callLogFlow.value as List<*>).map { it as CallLogEntry }.filter { it.id in selected }
                 .mapIndexed { i, c -> CallEntry(i, CallDetails(c.number, c.contactName, c.callType, c.date, c.duration, c.presentation)) }
-            io<Any?>(ContactsTaskContinuation(prefs, BackupPayload(calls), uri, null, 1.toByte()))
+            CoroutineBuilders.runWithContext<Any?>(Dispatchers.IO, ContactsTaskContinuation(prefs, BackupPayload(calls), uri, null, 1.toByte()))
         } catch (e: Exception) {
             progressChannel.emit(Closeables.errorMessage(e, R.string.backup_failed))
         }
@@ -92,7 +88,7 @@ fun BackupViewModel.openContactsBackup(uri: Uri) {
     restoreSelection.value = ContactsImportSession(uri.lastPathSegment ?: "", null, emptySet(), false, null)
     viewModelScope.launch {
         try {
-            val contacts = io<List<ParsedContact>?>(ContactOpsContinuation(ContactsBackupSource(exporter.context), uri, null, 9.toByte()))
+            val contacts = CoroutineBuilders.runWithContext<List<ParsedContact>?>(Dispatchers.IO, ContactOpsContinuation(ContactsBackupSource(exporter.context), uri, null, 9.toByte()))
             if (contacts.isNullOrEmpty()) {
                 restoreSelection.value = null
                 progressChannel.emit(UserMessage(R.string.import_empty_file))
@@ -125,7 +121,7 @@ fun BackupViewModel.importContacts() {
                 phones = card.getProperties(Telephone::class.java).mapNotNull { t -> t.text?.let { PhoneEntry(it, 2, false, false) } },
                 emails = card.getProperties(Email::class.java).mapNotNull { e -> e.value?.let { EmailEntry(it, 1, false, false) } },
             )
-            if (io<Boolean>(ContactOpsContinuation(params, fileWriterHolder.repository, null, 10.toByte()))) saved++
+            if (CoroutineBuilders.runWithContext<Boolean>(Dispatchers.IO, ContactOpsContinuation(params, fileWriterHolder.repository, null, 10.toByte()))) saved++
         }
         restoreSelection.value = ContactsImportSession(session.fileName, session.contacts, session.selected, false, saved)
     }

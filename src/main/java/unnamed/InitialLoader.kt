@@ -2,7 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 /** Loads, once, the writable raw contacts of the details screen's contact into its pending state. */
@@ -10,8 +9,6 @@ class InitialLoader(private val viewModel: BlockedNumbersViewModel) : suspend (C
     constructor(viewModel: BlockedNumbersViewModel, completion: Continuation<*>?) : this(viewModel)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        @Suppress("UNCHECKED_CAST")
-        val load = ContactLoader(viewModel.lifetimeMillis, viewModel.settings, null) as suspend CoroutineScope.() -> Any?
-        viewModel.pendingState.value = withContext(Dispatchers.IO, load)
+        viewModel.pendingState.value = CoroutineBuilders.runWithContext<Any?>(Dispatchers.IO, ContactLoader(viewModel.lifetimeMillis, viewModel.settings, null))
     }
 }

@@ -5,7 +5,6 @@ import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import com.draralio.cinnamon.R
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -78,8 +77,7 @@ fun BackupViewModel.exportMessages(uri: Uri) {
             val file = withContext(Dispatchers.IO) {
                 MessageBackupFile(System.currentTimeMillis(), settingsRepo.context.conversations(threads, settingsRepo.json))
             }
-            @Suppress("UNCHECKED_CAST")
-            withContext(Dispatchers.IO, ContactsTaskContinuation(settingsRepo, file, uri, null, 8.toByte()) as suspend CoroutineScope.() -> Any?)
+            CoroutineBuilders.runWithContext<Any?>(Dispatchers.IO, ContactsTaskContinuation(settingsRepo, file, uri, null, 8.toByte()))
         } catch (e: Exception) {
             progressChannel.emit(Closeables.errorMessage(e, R.string.backup_failed))
         }

@@ -26,7 +26,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -63,9 +62,7 @@ fun RecentCalls(modifier: Modifier, onNumber: (String) -> Unit) {
             TextButton(onClick = {
                 val ids = selected.toList()
                 selected.clear()
-                @Suppress("UNCHECKED_CAST")
-                val delete = ContactOpsContinuation(ids, viewModel.repo, null, 6.toByte()) as suspend CoroutineScope.() -> Any?
-                scope.launch { withContext(Dispatchers.IO, delete) }
+                scope.launch { CoroutineBuilders.runWithContext<Any?>(Dispatchers.IO, ContactOpsContinuation(ids, viewModel.repo, null, 6.toByte())) }
             }) { Text("Delete") }
         }
         val days = entries.orEmpty().filterIsInstance<CallLogEntry>()
