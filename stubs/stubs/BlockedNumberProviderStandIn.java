@@ -11,11 +11,9 @@ import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.net.Uri;
 import android.os.Bundle;
-import android.text.TextUtils;
 
 public class BlockedNumberProviderStandIn extends ContentProvider {
     public static final String AUTHORITY = "com.android.blockednumber";
@@ -27,25 +25,14 @@ public class BlockedNumberProviderStandIn extends ContentProvider {
 
     @Override
     public boolean onCreate() {
-        helper = new SQLiteOpenHelper(getContext(), null, null, 1) {
-            @Override
-            public void onCreate(SQLiteDatabase db) {
-                db.execSQL("CREATE TABLE blocked (_id INTEGER PRIMARY KEY AUTOINCREMENT, original_number TEXT,"
+        helper = StandInDatabase.inMemory(getContext(),
+                "CREATE TABLE blocked (_id INTEGER PRIMARY KEY AUTOINCREMENT, original_number TEXT,"
                         + " e164_number TEXT)");
-            }
-
-            @Override
-            public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-            }
-        };
         return true;
     }
 
     private static String where(Uri uri, String selection) {
-        String id = uri.getPathSegments().size() > 1 ? uri.getLastPathSegment() : null;
-        if (id == null) return selection;
-        String byId = "_id = " + Long.parseLong(id);
-        return TextUtils.isEmpty(selection) ? byId : "(" + byId + ") AND (" + selection + ")";
+        return StandInDatabase.byId(uri.getPathSegments().size() > 1 ? Long.parseLong(uri.getLastPathSegment()) : -1, selection);
     }
 
     @Override

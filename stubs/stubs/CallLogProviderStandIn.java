@@ -11,12 +11,9 @@ import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.net.Uri;
 import android.text.TextUtils;
-
-import java.util.List;
 
 public class CallLogProviderStandIn extends ContentProvider {
     public static final String AUTHORITIES = "call_log;com.android.voicemail";
@@ -25,21 +22,13 @@ public class CallLogProviderStandIn extends ContentProvider {
 
     @Override
     public boolean onCreate() {
-        helper = new SQLiteOpenHelper(getContext(), null, null, 1) {
-            @Override
-            public void onCreate(SQLiteDatabase db) {
-                db.execSQL("CREATE TABLE calls (_id INTEGER PRIMARY KEY AUTOINCREMENT, number TEXT,"
+        helper = StandInDatabase.inMemory(getContext(),
+                "CREATE TABLE calls (_id INTEGER PRIMARY KEY AUTOINCREMENT, number TEXT,"
                         + " normalized_number TEXT, type INTEGER, date INTEGER, duration INTEGER DEFAULT 0,"
                         + " presentation INTEGER DEFAULT 1, name TEXT, geocoded_location TEXT, photo_uri TEXT,"
-                        + " subscription_id TEXT, new INTEGER DEFAULT 1, is_read INTEGER DEFAULT 0)");
-                db.execSQL("CREATE TABLE voicemail (_id INTEGER PRIMARY KEY AUTOINCREMENT, number TEXT,"
+                        + " subscription_id TEXT, new INTEGER DEFAULT 1, is_read INTEGER DEFAULT 0)",
+                "CREATE TABLE voicemail (_id INTEGER PRIMARY KEY AUTOINCREMENT, number TEXT,"
                         + " date INTEGER, duration INTEGER DEFAULT 0, deleted INTEGER DEFAULT 0)");
-            }
-
-            @Override
-            public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-            }
-        };
         return true;
     }
 
@@ -49,10 +38,8 @@ public class CallLogProviderStandIn extends ContentProvider {
 
     /** The selection, narrowed to the row whose id the URI ends with (if it does). */
     private static String where(Uri uri, String selection) {
-        List<String> seg = uri.getPathSegments();
-        if (seg.isEmpty() || !TextUtils.isDigitsOnly(seg.get(seg.size() - 1))) return selection;
-        String id = "_id = " + Long.parseLong(seg.get(seg.size() - 1));
-        return TextUtils.isEmpty(selection) ? id : id + " AND (" + selection + ")";
+        String last = uri.getLastPathSegment();
+        return StandInDatabase.byId(last != null && TextUtils.isDigitsOnly(last) ? Long.parseLong(last) : -1, selection);
     }
 
     @Override

@@ -9,6 +9,10 @@
  */
 package stubs;
 
+import static stubs.StandInDatabase.and;
+import static stubs.StandInDatabase.byId;
+import static stubs.StandInDatabase.concat;
+
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
@@ -29,42 +33,35 @@ public class ContactsProviderStandIn extends ContentProvider {
     private static final String EMAIL = "vnd.android.cursor.item/email_v2";
     private static final String ORGANIZATION = "vnd.android.cursor.item/organization";
 
+    /** The number a lookup is matched on: its digits only. */
+    private static final String DIGITS = "replace(replace(replace(replace(replace(replace(d.data1, ' ', ''), '-', ''),"
+            + " '(', ''), ')', ''), '+', ''), '.', '')";
+
     private SQLiteOpenHelper helper;
 
     @Override
     public boolean onCreate() {
-        helper = new SQLiteOpenHelper(getContext(), null, null, 1) {
-            @Override
-            public void onCreate(SQLiteDatabase db) {
-                db.execSQL("CREATE TABLE contacts (_id INTEGER PRIMARY KEY AUTOINCREMENT, display_name TEXT,"
+        helper = StandInDatabase.inMemory(getContext(),
+                "CREATE TABLE contacts (_id INTEGER PRIMARY KEY AUTOINCREMENT, display_name TEXT,"
                         + " photo_thumb_uri TEXT, photo_uri TEXT, starred INTEGER DEFAULT 0, lookup TEXT,"
-                        + " has_phone_number INTEGER DEFAULT 0)");
-                db.execSQL("CREATE TABLE raw_contacts (_id INTEGER PRIMARY KEY AUTOINCREMENT, contact_id INTEGER,"
+                        + " has_phone_number INTEGER DEFAULT 0)",
+                "CREATE TABLE raw_contacts (_id INTEGER PRIMARY KEY AUTOINCREMENT, contact_id INTEGER,"
                         + " account_name TEXT, account_type TEXT, deleted INTEGER DEFAULT 0,"
-                        + " raw_contact_is_read_only INTEGER DEFAULT 0, starred INTEGER DEFAULT 0)");
-                db.execSQL("CREATE TABLE data (_id INTEGER PRIMARY KEY AUTOINCREMENT, raw_contact_id INTEGER,"
+                        + " raw_contact_is_read_only INTEGER DEFAULT 0, starred INTEGER DEFAULT 0)",
+                "CREATE TABLE data (_id INTEGER PRIMARY KEY AUTOINCREMENT, raw_contact_id INTEGER,"
                         + " mimetype TEXT, is_primary INTEGER DEFAULT 0, is_super_primary INTEGER DEFAULT 0,"
                         + " data1 TEXT, data2 TEXT, data3 TEXT, data4 TEXT, data5 TEXT, data6 TEXT, data7 TEXT,"
                         + " data8 TEXT, data9 TEXT, data10 TEXT, data11 TEXT, data12 TEXT, data13 TEXT,"
-                        + " data14 TEXT, data15 BLOB)");
-                db.execSQL("CREATE VIEW data_view AS SELECT d.*, r.contact_id, r.account_name, r.account_type,"
+                        + " data14 TEXT, data15 BLOB)",
+                "CREATE VIEW data_view AS SELECT d.*, r.contact_id, r.account_name, r.account_type,"
                         + " c.display_name, c.starred, c.photo_uri, c.photo_thumb_uri, c.lookup"
                         + " FROM data d JOIN raw_contacts r ON r._id = d.raw_contact_id"
-                        + " JOIN contacts c ON c._id = r.contact_id");
-                // The number a lookup is matched on: its digits only.
-                String digits = "replace(replace(replace(replace(replace(replace(d.data1, ' ', ''), '-', ''),"
-                        + " '(', ''), ')', ''), '+', ''), '.', '')";
-                db.execSQL("CREATE VIEW phone_lookup AS SELECT c._id AS _id, c._id AS contact_id, c.display_name,"
+                        + " JOIN contacts c ON c._id = r.contact_id",
+                "CREATE VIEW phone_lookup AS SELECT c._id AS _id, c._id AS contact_id, c.display_name,"
                         + " c.photo_uri, c.photo_thumb_uri, c.starred, c.lookup, d.data1 AS number, d.data2 AS type,"
-                        + " d.data3 AS label, d.data4 AS normalized_number, " + digits + " AS digits"
+                        + " d.data3 AS label, d.data4 AS normalized_number, " + DIGITS + " AS digits"
                         + " FROM data d JOIN raw_contacts r ON r._id = d.raw_contact_id"
                         + " JOIN contacts c ON c._id = r.contact_id WHERE d.mimetype = '" + PHONE + "'");
-            }
-
-            @Override
-            public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-            }
-        };
         return true;
     }
 
@@ -126,21 +123,12 @@ public class ContactsProviderStandIn extends ContentProvider {
         return t;
     }
 
-    private static String and(String a, String b) {
-        if (TextUtils.isEmpty(a)) return b;
-        if (TextUtils.isEmpty(b)) return a;
-        return "(" + a + ") AND (" + b + ")";
-    }
-
     private static String where(Target t, String selection) {
-        String w = and(t.where, selection);
-        return t.id >= 0 ? and("_id = " + t.id, w) : w;
+        return byId(t.id, and(t.where, selection));
     }
 
     private static String[] args(Target t, String[] selectionArgs) {
-        List<String> all = new ArrayList<>(t.whereArgs);
-        if (selectionArgs != null) for (String s : selectionArgs) all.add(s);
-        return all.toArray(new String[0]);
+        return concat(t.whereArgs.toArray(new String[0]), selectionArgs);
     }
 
     @Override

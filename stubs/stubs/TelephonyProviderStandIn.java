@@ -8,6 +8,10 @@
  */
 package stubs;
 
+import static stubs.StandInDatabase.and;
+import static stubs.StandInDatabase.byId;
+import static stubs.StandInDatabase.concat;
+
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
@@ -37,35 +41,33 @@ public class TelephonyProviderStandIn extends ContentProvider {
 
     @Override
     public boolean onCreate() {
-        helper = new SQLiteOpenHelper(getContext(), null, null, 1) {
-            @Override
-            public void onCreate(SQLiteDatabase db) {
-                db.execSQL("CREATE TABLE sms (_id INTEGER PRIMARY KEY AUTOINCREMENT, thread_id INTEGER,"
+        helper = StandInDatabase.inMemory(getContext(),
+                "CREATE TABLE sms (_id INTEGER PRIMARY KEY AUTOINCREMENT, thread_id INTEGER,"
                         + " address TEXT, person INTEGER, date INTEGER, date_sent INTEGER DEFAULT 0,"
                         + " protocol INTEGER, read INTEGER DEFAULT 0, status INTEGER DEFAULT -1, type INTEGER,"
                         + " reply_path_present INTEGER, subject TEXT, body TEXT, service_center TEXT,"
                         + " locked INTEGER DEFAULT 0, sub_id INTEGER DEFAULT -1, error_code INTEGER DEFAULT 0,"
-                        + " creator TEXT, seen INTEGER DEFAULT 0)");
-                db.execSQL("CREATE TABLE pdu (_id INTEGER PRIMARY KEY AUTOINCREMENT, thread_id INTEGER,"
+                        + " creator TEXT, seen INTEGER DEFAULT 0)",
+                "CREATE TABLE pdu (_id INTEGER PRIMARY KEY AUTOINCREMENT, thread_id INTEGER,"
                         + " date INTEGER, date_sent INTEGER DEFAULT 0, msg_box INTEGER, read INTEGER DEFAULT 0,"
                         + " m_id TEXT, sub TEXT, sub_cs INTEGER, ct_t TEXT, ct_l TEXT, exp INTEGER, m_cls TEXT,"
                         + " m_type INTEGER, v INTEGER, m_size INTEGER, pri INTEGER, rr INTEGER, rpt_a INTEGER,"
                         + " resp_st INTEGER, st INTEGER, tr_id TEXT, retr_st INTEGER, retr_txt TEXT,"
                         + " retr_txt_cs INTEGER, read_status INTEGER, ct_cls INTEGER, resp_txt TEXT,"
                         + " d_tm INTEGER, d_rpt INTEGER, locked INTEGER DEFAULT 0, sub_id INTEGER DEFAULT -1,"
-                        + " seen INTEGER DEFAULT 0, creator TEXT, text_only INTEGER DEFAULT 0)");
-                db.execSQL("CREATE TABLE part (_id INTEGER PRIMARY KEY AUTOINCREMENT, mid INTEGER,"
+                        + " seen INTEGER DEFAULT 0, creator TEXT, text_only INTEGER DEFAULT 0)",
+                "CREATE TABLE part (_id INTEGER PRIMARY KEY AUTOINCREMENT, mid INTEGER,"
                         + " seq INTEGER DEFAULT 0, ct TEXT, name TEXT, chset INTEGER, cd TEXT, fn TEXT,"
-                        + " cid TEXT, cl TEXT, ctt_s INTEGER, ctt_t TEXT, _data TEXT, text TEXT)");
-                db.execSQL("CREATE TABLE addr (_id INTEGER PRIMARY KEY AUTOINCREMENT, msg_id INTEGER,"
-                        + " contact_id INTEGER, address TEXT, type INTEGER, charset INTEGER)");
-                db.execSQL("CREATE TABLE canonical_addresses (_id INTEGER PRIMARY KEY AUTOINCREMENT,"
-                        + " address TEXT)");
-                db.execSQL("CREATE TABLE threads (_id INTEGER PRIMARY KEY AUTOINCREMENT, date INTEGER DEFAULT 0,"
+                        + " cid TEXT, cl TEXT, ctt_s INTEGER, ctt_t TEXT, _data TEXT, text TEXT)",
+                "CREATE TABLE addr (_id INTEGER PRIMARY KEY AUTOINCREMENT, msg_id INTEGER,"
+                        + " contact_id INTEGER, address TEXT, type INTEGER, charset INTEGER)",
+                "CREATE TABLE canonical_addresses (_id INTEGER PRIMARY KEY AUTOINCREMENT,"
+                        + " address TEXT)",
+                "CREATE TABLE threads (_id INTEGER PRIMARY KEY AUTOINCREMENT, date INTEGER DEFAULT 0,"
                         + " message_count INTEGER DEFAULT 0, recipient_ids TEXT, snippet TEXT,"
                         + " snippet_cs INTEGER DEFAULT 0, read INTEGER DEFAULT 1, archived INTEGER DEFAULT 0,"
-                        + " type INTEGER DEFAULT 0, error INTEGER DEFAULT 0, has_attachment INTEGER DEFAULT 0)");
-                db.execSQL("CREATE VIEW messages AS"
+                        + " type INTEGER DEFAULT 0, error INTEGER DEFAULT 0, has_attachment INTEGER DEFAULT 0)",
+                "CREATE VIEW messages AS"
                         + " SELECT _id, thread_id, 'sms' AS transport_type, date AS normalized_date, date,"
                         + " date_sent, read, seen, sub_id, address, body, type, status, error_code,"
                         + " NULL AS msg_box, NULL AS m_type, NULL AS sub, NULL AS ct_t, NULL AS m_id,"
@@ -73,12 +75,6 @@ public class TelephonyProviderStandIn extends ContentProvider {
                         + " UNION ALL SELECT _id, thread_id, 'mms', date * 1000, date, date_sent, read, seen,"
                         + " sub_id, NULL, NULL, NULL, NULL, NULL, msg_box, m_type, sub, ct_t, m_id, text_only,"
                         + " locked FROM pdu");
-            }
-
-            @Override
-            public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-            }
-        };
         return true;
     }
 
@@ -163,22 +159,8 @@ public class TelephonyProviderStandIn extends ContentProvider {
         return t;
     }
 
-    private static String and(String a, String b) {
-        if (TextUtils.isEmpty(a)) return b;
-        if (TextUtils.isEmpty(b)) return a;
-        return "(" + a + ") AND (" + b + ")";
-    }
-
-    private static String[] concat(String[] a, String[] b) {
-        List<String> all = new ArrayList<>();
-        for (String s : a) all.add(s);
-        if (b != null) for (String s : b) all.add(s);
-        return all.toArray(new String[0]);
-    }
-
     private String where(Target t, String selection) {
-        String w = and(t.where, selection);
-        return t.id >= 0 ? and("_id = " + t.id, w) : w;
+        return byId(t.id, and(t.where, selection));
     }
 
     @Override
