@@ -2,7 +2,8 @@
  * Stand-in for the system's blocked-numbers provider (authority com.android.blockednumber, read and
  * written through BlockedNumberContract), which the Robolectric host doesn't hold. It is a small
  * SQLite-backed ContentProvider with the blocked table (_id, original_number, e164_number) and the
- * calls BlockedNumberContract makes: is_blocked and unblock, which match a number by its digits.
+ * calls BlockedNumberContract makes: is_blocked and unblock, which match a number by its digits, and
+ * can_current_user_block_numbers, which the system answers yes for the default SMS app.
  * Tests and the launcher register it for that authority.
  */
 package stubs;
@@ -77,6 +78,8 @@ public class BlockedNumberProviderStandIn extends ContentProvider {
         } else if ("unblock".equals(method)) {
             result.putInt("num_deleted", helper.getWritableDatabase().delete("blocked", match, args));
             changed();
+        } else if ("can_current_user_block_numbers".equals(method)) {
+            result.putBoolean("can_block", true);
         }
         return result;
     }

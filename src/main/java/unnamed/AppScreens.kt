@@ -69,10 +69,12 @@ internal fun NavigationRequests(navigation: State<*>, onNavigate: (Any?) -> Any?
 fun messagingScreen(
     scope: SharedTransitionScope?,
     state: MessagingState,
+    navigation: State<*>,
     onNavigate: (Any?) -> Any?,
     onBack: () -> Any?,
     onAction: (Any?) -> Any?,
 ) {
+    NavigationRequests(navigation, onNavigate)
     val selecting = state.selectedIds.isNotEmpty()
     Scaffold(
         topBar = {

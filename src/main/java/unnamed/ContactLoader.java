@@ -6,7 +6,6 @@ import android.provider.BlockedNumberContract;
 import android.provider.ContactsContract;
 
 import java.util.ArrayList;
-import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -88,10 +87,11 @@ public final class ContactLoader extends w35 implements gy1 {
                         int idColumn = cursor.getColumnIndexOrThrow("_id");
                         int accountColumn = cursor.getColumnIndexOrThrow("account_name");
                         while (cursor.moveToNext()) {
-                            // A null account_name makes requireNonNull throw. The catch hands the
-                            // cursor to o26.l and rethrows, so the list is never returned
-                            // partially.
-                            accounts.add(new ContactAccount((String) Objects.requireNonNull(cursor.getString(accountColumn)), cursor.getLong(idColumn)));
+                            // A null account_name (a contact kept on the device) is named by the
+                            // device label, as the contacts list names it. A failure hands the
+                            // cursor to o26.l and rethrows, so the list is never returned partially.
+                            String account = cursor.getString(accountColumn);
+                            accounts.add(new ContactAccount(account != null ? account : contactsRepository.deviceLabel(), cursor.getLong(idColumn)));
                         }
                     } catch (Throwable e) {
                         o26.l(cursor, e);

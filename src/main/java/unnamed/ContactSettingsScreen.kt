@@ -1,33 +1,34 @@
 @file:JvmName("ContactSettingsScreenKt")
-@file:OptIn(ExperimentalMaterial3Api::class, ExperimentalSharedTransitionApi::class)
+@file:OptIn(ExperimentalMaterial3Api::class, ExperimentalSharedTransitionApi::class, ExperimentalLayoutApi::class)
 
 package unnamed
 
 import android.net.Uri
-import android.provider.ContactsContract
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -37,9 +38,9 @@ import com.draralio.cinnamon.features.contacts.presentation.editor.EditContactAc
 import java.io.File
 
 /**
- * The contact editor screen (NavScreenRenderer's default kind): the contact's name and first number,
- * saved as its raw contact and data rows, and its app-side photo, which can be replaced by a picked
- * image (copied into the app's files folder) or removed.
+ * The contact editor screen (NavScreenRenderer's default kind): the contact's names, company,
+ * numbers, emails, addresses and websites, saved as its raw contact and data rows, and its app-side
+ * photo, which can be replaced by a picked image (copied into the app's files folder) or removed.
  */
 @Composable
 fun renderContactSettings(
@@ -70,9 +71,9 @@ fun renderContactSettings(
             )
         },
     ) { padding ->
-        Column(Modifier.fillMaxSize().padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             val editor = wrapper?.editor
-            if (editor is ContactEditParams) ContactEditorFields(editor, onEdit)
+            if (editor is ContactEditParams) ContactEditorForm(editor, onEdit)
             val photo = data?.photoFileName.orEmpty()
             Text(if (photo.isEmpty()) "No custom photo" else "Custom photo: $photo")
             Button(onClick = { picker.launch("image/*") }, enabled = data != null) { Text("Choose photo") }
@@ -83,18 +84,29 @@ fun renderContactSettings(
     }
 }
 
-/** The name and number fields of the contact, and Save, which hands on the contact with them. */
+/**
+ * The editor's form over its own copy of the contact: the name and company fields (ContactFormRenderer
+ * variant 4), a field for each phone, email, address and website, whose edits go through ComposeLambda3's
+ * kind for that list, the add-field buttons (variant 3), and Save, which hands on the edited contact.
+ */
 @Composable
-private fun ContactEditorFields(contact: ContactEditParams, onEdit: (EditContactAction) -> Unit) {
-    var given by remember(contact) { mutableStateOf(contact.givenName.orEmpty()) }
-    var family by remember(contact) { mutableStateOf(contact.familyName.orEmpty()) }
-    var number by remember(contact) { mutableStateOf(contact.phones.firstOrNull()?.value.orEmpty()) }
-    OutlinedTextField(given, { given = it }, Modifier.fillMaxWidth(), label = { Text("First name") }, singleLine = true)
-    OutlinedTextField(family, { family = it }, Modifier.fillMaxWidth(), label = { Text("Last name") }, singleLine = true)
-    OutlinedTextField(number, { number = it }, Modifier.fillMaxWidth(), label = { Text("Phone") }, singleLine = true)
-    Button(onClick = {
-        val first = contact.phones.firstOrNull() ?: PhoneEntry("", ContactsContract.CommonDataKinds.Phone.TYPE_MOBILE, false, false)
-        val phones = (if (number.isBlank()) emptyList() else listOf(first.copy(value = number.trim()))) + contact.phones.drop(1)
-        onEdit(SaveEditedContact(contact.copy(givenName = given.trim().ifEmpty { null }, familyName = family.trim().ifEmpty { null }, phones = phones)))
-    }) { Text("Save") }
+private fun ContactEditorForm(contact: ContactEditParams, onEdit: (EditContactAction) -> Unit) {
+    val edited = remember(contact) { mutableStateOf(contact) }
+    Column { ContactFormRenderer(edited, 4.toByte()).h(this, currentComposer, 0) }
+    val current = edited.value
+    EntryFields(edited, 7, R.string.phone, R.drawable.phone, current.phones.map { it.value }, R.string.add_phone, 13)
+    EntryFields(edited, 8, R.string.email, R.drawable.email, current.emails.map { it.value }, R.string.add_email, 14)
+    EntryFields(edited, 9, R.string.address, R.drawable.address, current.addresses.map { it.value }, R.string.add_address, 15)
+    EntryFields(edited, 10, R.string.website, R.drawable.website, current.websites, R.string.add_website, 16)
+    FlowRow { ContactFormRenderer(edited, 3.toByte()).h(this, currentComposer, 0) }
+    Button(onClick = { onEdit(SaveEditedContact(edited.value)) }) { Text("Save") }
+}
+
+/** A field for each entry of one of the contact's lists, then (once it has one) the button that adds another. */
+@Composable
+private fun EntryFields(edited: MutableState<ContactEditParams>, kind: Int, label: Int, icon: Int, values: List<String>, addLabel: Int, addKind: Int) {
+    values.forEachIndexed { index, value ->
+        CoroutineLauncher.contactField(null, value, 0, label, icon, { text: Any? -> ComposeLambda3(edited, kind.toByte()).invoke(index, text) }, null, currentComposer, 0, 5)
+    }
+    if (values.isNotEmpty()) CoroutineLauncher.addRow(icon, addLabel, 0, currentComposer, AddFieldLambda(edited, addKind.toByte()), true)
 }

@@ -78,6 +78,7 @@ public final class SwitchFunction implements ContentRenderer {
                     Scope diScope = DiScopes.current(composer);
                     final MessagingViewModel messagingViewModel = (MessagingViewModel) ViewModelUtilsKt.viewModel(KClassFactory.create(MessagingViewModel.class), owner.getViewModelStore(), extras, diScope, null);
                     final MessagingState messagingState = (MessagingState) StateKt.observe(messagingViewModel.uiState, composer).getValue();
+                    final State messagingNavigation = LifecycleKt.collectWithLifecycle(messagingViewModel.navigation, composer);
                     final NavBackStack backStack = this.$backStack;
                     boolean bl4 = composer.changedInstance(backStack);
                     // rememberedValue takes no key, so each call reads back what the matching call
@@ -111,9 +112,9 @@ public final class SwitchFunction implements ContentRenderer {
                     Function1 navigate = (Function1) navigateRef;
                     Function0 navigateBack = (Function0) object4;
                     Function1 threadsAction = (Function1) threadsActionRef;
-                    // The messaging screen gets only its state and three callbacks; unlike the
-                    // other screens, it receives no navigation holder or dispatcher.
-                    AppScreens.messagingScreen(this.$scope, messagingState, navigate, navigateBack, threadsAction, composer, 0);
+                    // The messaging screen gets its state, its navigation holder and three
+                    // callbacks; unlike the other screens, it receives no dispatcher.
+                    AppScreens.messagingScreen(this.$scope, messagingState, messagingNavigation, navigate, navigateBack, threadsAction, composer, 0);
                     return unit;
                 }
                 // The skip path still has to call skipToGroupEnd so the composer moves past this

@@ -29,6 +29,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.telephony.SmsManager;
+import android.telephony.SubscriptionManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -180,7 +181,9 @@ public class Start {
             System.out.println("notification: " + n.extras.getCharSequence(Notification.EXTRA_TITLE)
                     + " | " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
         }
-        var sent = shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams();
+        // The app sends through its SMS subscription's SmsManager.
+        var sent = shadowOf(context.getSystemService(SmsManager.class)
+                .createForSubscriptionId(SubscriptionManager.getDefaultSmsSubscriptionId())).getLastSentTextMessageParams();
         if (sent != null) {
             System.out.println("sms sent: to " + sent.getDestinationAddress() + ": " + sent.getText());
         }

@@ -11,13 +11,18 @@ import android.app.Application;
 import android.app.role.RoleManager;
 
 import android.content.Intent;
+import android.content.res.XmlResourceParser;
 import android.net.Uri;
 
+import com.draralio.cinnamon.R;
 import com.draralio.cinnamon.Screen;
 import com.draralio.cinnamon.StandIns;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,11 +34,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowRoleManager;
+import org.xmlpull.v1.XmlPullParser;
 
 import unnamed.DataStoreUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    private static final String ANDROID = "http://schemas.android.com/apk/res/android";
 
     @Before
     public void startApp() {
@@ -74,6 +81,25 @@ public class MainActivityTest {
     public void notificationIntentOpensItsThread() {
         List<String> texts = open(new Intent("notification thread").putExtra("threadId", 1L), "Hello there");
         assertTrue(texts.toString(), texts.contains("Hello there"));
+    }
+
+    @Test
+    public void theLauncherShortcutsOpenTheirScreens() throws Exception {
+        StandIns.contacts();
+        Map<String, String> shown = Map.of("contacts", "New contact", "messages", "Hello there", "dialpad", "Recents");
+        List<String> actions = new ArrayList<>();
+        XmlResourceParser xml = RuntimeEnvironment.getApplication().getResources().getXml(R.xml.shortcuts);
+        for (int event = xml.next(); event != XmlPullParser.END_DOCUMENT; event = xml.next()) {
+            if (event == XmlPullParser.START_TAG && xml.getName().equals("intent")) {
+                assertEquals(MainActivity.class.getName(), xml.getAttributeValue(ANDROID, "targetClass"));
+                actions.add(xml.getAttributeValue(ANDROID, "action"));
+            }
+        }
+        assertEquals(shown.keySet(), new HashSet<>(actions));
+        for (String action : actions) {
+            List<String> texts = open(new Intent(action), shown.get(action));
+            assertTrue(action + ": " + texts, texts.contains(shown.get(action)));
+        }
     }
 
     @Test

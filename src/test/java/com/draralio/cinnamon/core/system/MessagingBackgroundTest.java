@@ -11,11 +11,13 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.RemoteInput;
 import android.content.Context;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.provider.BlockedNumberContract;
 import android.provider.Telephony;
 import android.telephony.SmsManager;
 import android.telephony.SubscriptionManager;
@@ -159,6 +161,19 @@ public class MessagingBackgroundTest {
         Job mute = ConversationSettingOps.applyConversationSetting(GlobalScope.INSTANCE,
                 koin(ConversationSettingsDao.class), threadId, new ConversationSettingActions.SetMuted(true));
         await(mute::isCompleted);
+        deliverSms(deliverPdu("Hello ", 2, 1), deliverPdu("world", 2, 2));
+        await(() -> count("content://sms/inbox", null) == 1);
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, shadowOf(notifications).size());
+    }
+
+    @Test
+    public void aBlockedSendersSmsIsSavedWithoutANotification() throws Exception {
+        StandIns.contacts();
+        ContentValues blocked = new ContentValues();
+        blocked.put(BlockedNumberContract.BlockedNumbers.COLUMN_ORIGINAL_NUMBER, SENDER);
+        context.getContentResolver().insert(BlockedNumberContract.BlockedNumbers.CONTENT_URI, blocked);
         deliverSms(deliverPdu("Hello ", 2, 1), deliverPdu("world", 2, 2));
         await(() -> count("content://sms/inbox", null) == 1);
         Thread.sleep(500);

@@ -3,7 +3,6 @@ package com.draralio.cinnamon.features.contacts.presentation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.provider.ContactsContract;
@@ -49,20 +48,28 @@ public class ContactEditorTest {
         assertEquals(List.of(), data());
 
         screen.type("First name", "Carol");
+        screen.click("Add phone");
         screen.type("Phone", "5554321");
+        // A second number: the last Phone field is the one just added.
+        screen.click("Add phone");
+        screen.type("Phone", "5559999");
+        screen.click("Add email");
+        screen.type("Email", "carol@mail.example");
         screen.click("Save");
         screen.until(() -> !data().isEmpty());
 
-        assertEquals(List.of("vnd.android.cursor.item/name Carol", "vnd.android.cursor.item/phone_v2 5554321"), data());
+        assertEquals(List.of("vnd.android.cursor.item/name Carol", "vnd.android.cursor.item/phone_v2 5554321",
+                "vnd.android.cursor.item/phone_v2 5559999", "vnd.android.cursor.item/email_v2 carol@mail.example"), data());
+        try (Cursor c = RuntimeEnvironment.getApplication().getContentResolver().query(ContactsContract.RawContacts.CONTENT_URI,
+                null, null, null, null)) {
+            assertEquals(1, c.getCount());
+        }
         assertTrue(screen.texts().toString(), screen.texts("Carol").contains("Carol"));
     }
 
     @Test
-    public void anEditedContactsRowsAreReplaced() {
-        long raw = ContactsTest.contact("Dan", "Webb", "5550001");
-        ContentValues account = new ContentValues();
-        account.put("account_name", "Phone");
-        RuntimeEnvironment.getApplication().getContentResolver().update(ContactsContract.RawContacts.CONTENT_URI, account, null, null);
+    public void aContactWithNoAccountOpensAndItsEditedRowsAreReplaced() {
+        ContactsTest.contact("Dan", "Webb", "5550001");
         screen = new Screen(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
         screen.click("Contacts");
         screen.texts("Dan Webb");
@@ -72,10 +79,13 @@ public class ContactEditorTest {
         screen.texts("5550001");
 
         screen.type("Phone", "5550002");
+        screen.click("Add email");
+        screen.type("Email", "dan@mail.example");
         screen.click("Save");
         screen.until(() -> data().contains("vnd.android.cursor.item/phone_v2 5550002"));
 
-        assertEquals(List.of("vnd.android.cursor.item/name Dan Webb", "vnd.android.cursor.item/phone_v2 5550002"), data());
+        assertEquals(List.of("vnd.android.cursor.item/name Dan Webb", "vnd.android.cursor.item/phone_v2 5550002",
+                "vnd.android.cursor.item/email_v2 dan@mail.example"), data());
         assertTrue(screen.texts().toString(), screen.texts("555-0002").contains("555-0002"));
     }
 

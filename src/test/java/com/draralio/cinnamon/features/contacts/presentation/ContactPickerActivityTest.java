@@ -100,6 +100,7 @@ public class ContactPickerActivityTest {
         Intent email = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         assertEquals(Intent.ACTION_SENDTO, email.getAction());
         assertEquals("support@mail.example", email.getData().getQueryParameter("to"));
+        assertEquals("[Crash] Cinnamon v1.0", email.getData().getQueryParameter("subject"));
         String body = email.getData().getQueryParameter("body");
         assertTrue(body, body.contains("worker-1") && body.contains("IllegalStateException: boom"));
         assertFalse(settings.textsWithout("Cinnamon crashed last time you used it!").contains("Cinnamon crashed last time you used it!"));

@@ -16,6 +16,7 @@ import android.telephony.SmsManager;
 import android.telephony.SubscriptionManager;
 
 import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
@@ -152,6 +153,39 @@ public class ConversationTest {
                 .getWorkInfosByTag(SendMessageWorker.class.getName()).get();
         assertEquals(1, work.size());
         assertEquals(WorkInfo.State.ENQUEUED, work.get(0).getState());
+    }
+
+    @Test
+    public void scheduledMessagesShowAndACancelledOneLeavesTheDatabase() {
+        Screen screen = thread();
+        for (String text : List.of("Call me", "Bring cake")) {
+            screen.type(text);
+            screen.click("Schedule");
+            screen.click("OK");
+        }
+        screen.texts("Call me", "Bring cake");
+        screen.click("Cancel");
+        screen.until(() -> rows("scheduledMessages.db", "SELECT text FROM ScheduledMessageEntity").size() == 1);
+
+        String left = rows("scheduledMessages.db", "SELECT text FROM ScheduledMessageEntity").get(0);
+        String gone = left.equals("Call me") ? "Bring cake" : "Call me";
+        List<String> texts = screen.textsWithout(gone);
+        assertTrue(texts.toString(), texts.contains(left) && !texts.contains(gone));
+    }
+
+    @Test
+    public void theThreadReadsFromItsOldestMessageDownToItsNewest() {
+        long now = System.currentTimeMillis();
+        StandIns.receiveSms("5551234", "Good morning", now - 7_200_000L, 1);
+        StandIns.receiveSms("5551234", "Are you free?", now - 3_600_000L, 1);
+        Screen screen = thread();
+        screen.texts("Good morning", "Are you free?", "Hello there");
+
+        List<Float> tops = new ArrayList<>();
+        for (String text : List.of("Good morning", "Are you free?", "Hello there")) {
+            tops.add(screen.node(text, SemanticsProperties.INSTANCE.getText()).getBoundsInRoot().getTop());
+        }
+        assertTrue(tops.toString(), tops.get(0) < tops.get(1) && tops.get(1) < tops.get(2));
     }
 
     @Test

@@ -63,6 +63,14 @@ public class ConversationsListTest {
     }
 
     @Test
+    public void tappingARowOpensItsThread() {
+        screen.texts("555-9876");
+        screen.click("555-9876");
+        List<String> texts = screen.texts("Lunch tomorrow?", "Send");
+        assertTrue(texts.toString(), texts.contains("Send") && !texts.contains("555-1234"));
+    }
+
+    @Test
     public void searchShowsOnlyTheMatchingThreads() {
         screen.texts("555-1234");
         screen.click("Search");

@@ -65,13 +65,11 @@ private val HangUpRed = Color(0xFFC62828)
 fun CallActivityContent(activity: CallActivity) {
     val viewModel = koinViewModel<CallViewModel>()
     val state by viewModel.uiState.collectAsStateWithLifecycle()
-    val isDialIntent = activity.intent?.action == Intent.ACTION_CALL
+    val number = activity.intent?.data?.schemeSpecificPart
+    val isDialIntent = activity.intent?.action == Intent.ACTION_CALL && !number.isNullOrEmpty()
 
     LaunchedEffect(viewModel) {
-        if (isDialIntent) {
-            val number = activity.intent?.data?.schemeSpecificPart
-            if (!number.isNullOrEmpty()) viewModel.send(DialNumber(number))
-        }
+        if (isDialIntent) viewModel.send(DialNumber(number!!))
     }
 
     var sawCall by remember { mutableStateOf(false) }

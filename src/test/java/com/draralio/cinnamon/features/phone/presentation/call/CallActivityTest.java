@@ -121,6 +121,15 @@ public class CallActivityTest {
     }
 
     @Test
+    public void aCallIntentWithNoNumberClosesAtOnce() {
+        Calls.bindService();
+        lock();
+        CallActivity activity = Robolectric.buildActivity(CallActivity.class, new Intent(Intent.ACTION_CALL)).setup().get();
+        idle();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void callIntentPlacesTheCallOnTheCallCapableSim() throws Exception {
         Calls.bindService();
         TelecomManager telecom = context.getSystemService(TelecomManager.class);
