@@ -5,6 +5,7 @@ import android.provider.BlockedNumberContract
 import android.provider.ContactsContract
 import com.draralio.cinnamon.features.contacts.presentation.ContactDetailsAction
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Runs one contact details action against the contacts and blocked-numbers providers (call it off
@@ -51,10 +52,9 @@ class ContactDetailsActions(
                     val state = viewModel.uiState.value as ContactDetailsState
                     val numbers = ArrayList(state.contact.phoneNumbers.map { it.value })
                     val emails = if (action.emailsToo) state.details?.emails.orEmpty().map { it.value } else emptyList()
-                    @Suppress("UNCHECKED_CAST")
-                    val block = ContactsTaskContinuation(numbers, emails, viewModel.settings, null, 3.toByte())
-                        as suspend CoroutineScope.() -> Any?
-                    if (block(scope) == false) viewModel.refreshSignal.send(ContactDetailsEvent.Failed(null))
+                    val blocked = CoroutineBuilders.runWithContext<Any?>(Dispatchers.IO,
+                        ContactsTaskContinuation(numbers, emails, viewModel.settings, null, 3.toByte()))
+                    if (blocked == false) viewModel.refreshSignal.send(ContactDetailsEvent.Failed(null))
                 }
                 ContactDetailsAction.Delete -> {
                     resolver.delete(

@@ -7,7 +7,6 @@ import androidx.lifecycle.viewModelScope
 import com.draralio.cinnamon.features.contacts.data.local.contactSettings.ContactSettingsActions
 import com.draralio.cinnamon.features.contacts.data.local.contactSettings.ContactSettingsEntity
 import com.draralio.cinnamon.features.contacts.presentation.editor.EditContactAction
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -16,7 +15,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import java.io.File
 
 /**
@@ -53,16 +51,13 @@ class ContactSettingsViewModel(
                 ContactEditParams(phones = phones)
             } else {
                 @Suppress("UNCHECKED_CAST")
-                val raws = run(ContactLoader(contactId, repository, null)) as List<ContactAccount>
-                raws.firstOrNull()?.let { run(ContactLoader(repository, it.rawContactId, null, 3.toByte())) }
+                val raws = CoroutineBuilders.runWithContext<Any?>(Dispatchers.IO, ContactLoader(contactId, repository, null)) as List<ContactAccount>
+                raws.firstOrNull()?.let { CoroutineBuilders.runWithContext<Any?>(Dispatchers.IO, ContactLoader(repository, it.rawContactId, null, 3.toByte())) }
             }
             val settings = if (contactId == 0L) null else manager.getByContactId(contactId).first()
             state.value = ContactWrapper(editor, settings ?: ContactSettingsEntity((editor as? ContactEditParams)?.rawContactId ?: 0L, contactId, ""))
         }
     }
-
-    @Suppress("UNCHECKED_CAST")
-    private suspend fun run(task: Any): Any? = (task as suspend CoroutineScope.() -> Any?).invoke(CoroutineScope(Dispatchers.IO))
 
     fun handleContactSettingsAction(action: ContactSettingsActions) {
         viewModelScope.launch(Dispatchers.IO) {
@@ -88,7 +83,7 @@ class ContactSettingsViewModel(
                 val contact = action.editedRawContact
                 val named = listOf(contact.givenName, contact.middleName, contact.familyName).any { !it.isNullOrBlank() }
                 if (!named && contact.phones.none { it.value.isNotBlank() }) return@launch
-                val saved = withContext(Dispatchers.IO) { run(ContactOpsContinuation(contact, repository, null, 10.toByte())) }
+                val saved = CoroutineBuilders.runWithContext<Any?>(Dispatchers.IO, ContactOpsContinuation(contact, repository, null, 10.toByte()))
                 if (saved == true) events.send(EditContactAction.Saved)
             } else {
                 events.send(action)
