@@ -87,7 +87,8 @@ fun renderContactSettings(
 /**
  * The editor's form over its own copy of the contact: the name and company fields (ContactFormRenderer
  * variant 4), a field for each phone, email, address and website, whose edits go through ComposeLambda3's
- * kind for that list, the add-field buttons (variant 3), and Save, which hands on the edited contact.
+ * kind for that list, the note's field once it has one, the add-field buttons (variant 3), and Save,
+ * which hands on the edited contact.
  */
 @Composable
 private fun ContactEditorForm(contact: ContactEditParams, onEdit: (EditContactAction) -> Unit) {
@@ -98,6 +99,10 @@ private fun ContactEditorForm(contact: ContactEditParams, onEdit: (EditContactAc
     EntryFields(edited, 8, R.string.email, R.drawable.email, current.emails.map { it.value }, R.string.add_email, 14)
     EntryFields(edited, 9, R.string.address, R.drawable.address, current.addresses.map { it.value }, R.string.add_address, 15)
     EntryFields(edited, 10, R.string.website, R.drawable.website, current.websites, R.string.add_website, 16)
+    current.note?.let { note ->
+        CoroutineLauncher.contactField(null, note, 0, R.string.notes, R.drawable.note, { text: Any? -> edited.value = edited.value.copy(note = text as String) },
+            { edited.value = edited.value.copy(note = null) }, currentComposer, 0, 5)
+    }
     FlowRow { ContactFormRenderer(edited, 3.toByte()).h(this, currentComposer, 0) }
     Button(onClick = { onEdit(SaveEditedContact(edited.value)) }) { Text("Save") }
 }

@@ -89,6 +89,22 @@ public class ContactEditorTest {
         assertTrue(screen.texts().toString(), screen.texts("555-0002").contains("555-0002"));
     }
 
+    @Test
+    public void aNoteAddedInTheEditorIsSavedAndShownInTheDetails() {
+        screen = new Screen(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        screen.click("Contacts");
+        screen.click("New contact");
+        screen.type("First name", "Erin");
+        screen.click("Add note");
+        screen.type("Notes", "Met at the fair");
+        screen.click("Save");
+        screen.until(() -> !data().isEmpty());
+
+        assertEquals(List.of("vnd.android.cursor.item/name Erin", "vnd.android.cursor.item/note Met at the fair"), data());
+        screen.click("Erin");
+        assertTrue(screen.texts().toString(), screen.texts("Met at the fair").contains("Met at the fair"));
+    }
+
     /** The data rows in the contacts provider stand-in: mimetype and value. */
     private static List<String> data() {
         List<String> rows = new ArrayList<>();
