@@ -1,6 +1,6 @@
 /*
  * Updates a sent SMS row from its delivery report. The report PDU and its format come from the
- * intent, the row uri comes from the intent's data, and the report status is reduced to one of two
+ * intent, the row uri comes from the intent's data, and the report status is reduced to one of three
  * stored values. It stops silently when the intent, uri, PDU or parsed message is missing.
  */
 package com.draralio.cinnamon.core.system.receivers;
@@ -29,8 +29,8 @@ public final class DeliveryReportsReceiver extends BroadcastReceiver {
                     SmsMessage message = format != null ? SmsMessage.createFromPdu(pdu, format) : SmsMessage.createFromPdu(pdu);
                     if (message != null) {
                         int status = message.getStatus();
-                        // Statuses 0..31 count as complete, anything else as failed
-                        int storedStatus = status >= 0 && status < 32 ? 0 : (64);
+                        // Statuses 0..31 count as complete, 32..63 as pending, anything else as failed
+                        int storedStatus = status >= 0 && status < 32 ? 0 : (status >= 32 && status < 64 ? 32 : 64);
                         
                         context.getContentResolver().update(
                                 uri,

@@ -87,7 +87,7 @@ public class SentStatusReceiversTest {
     }
 
     @Test
-    public void deliveryReportStoresCompleteOrFailed() {
+    public void deliveryReportStoresCompletePendingOrFailed() {
         Uri delivered = outgoingSms();
         deliver(new Intent(context, DeliveryReportsReceiver.class).setData(delivered)
                 .putExtra("pdu", statusReport(0x00)).putExtra("format", "3gpp"), Activity.RESULT_OK);
@@ -97,6 +97,12 @@ public class SentStatusReceiversTest {
         deliver(new Intent(context, DeliveryReportsReceiver.class).setData(undelivered)
                 .putExtra("pdu", statusReport(0x41)).putExtra("format", "3gpp"), Activity.RESULT_OK);
         assertEquals(64, read(undelivered, "status"));
+
+        // A temporary error: the network is still trying to deliver it.
+        Uri pending = outgoingSms();
+        deliver(new Intent(context, DeliveryReportsReceiver.class).setData(pending)
+                .putExtra("pdu", statusReport(0x20)).putExtra("format", "3gpp"), Activity.RESULT_OK);
+        assertEquals(32, read(pending, "status"));
 
         // A report without its PDU changes nothing.
         Uri untouched = outgoingSms();
