@@ -55,8 +55,9 @@ class ContactsRepository(
                 val type = phoneCursor.getInt(typeIndex)
                 val isPrimary = phoneCursor.getInt(isPrimaryIndex) != 0
 
-                // The block check uses the unformatted number.
-                val isBlocked = BlockedNumberContract.isBlocked(context, rawNumber)
+                // The block check uses the unformatted number. Without the dialer or SMS role the
+                // system refuses it, and the number counts as not blocked.
+                val isBlocked = try { BlockedNumberContract.isBlocked(context, rawNumber) } catch (e: SecurityException) { false }
     
                 val phoneData = PhoneEntry(
                     number,
@@ -206,7 +207,7 @@ class ContactsRepository(
                 when (mime) {
                     ContactsContract.CommonDataKinds.Email.CONTENT_ITEM_TYPE -> {
                         // Email addresses are checked against the blocked list as well.
-                        val isBlocked = BlockedNumberContract.isBlocked(context, value)
+                        val isBlocked = try { BlockedNumberContract.isBlocked(context, value) } catch (e: SecurityException) { false }
                         emails.add(EmailEntry(value, typeValue, primary, isBlocked))
                     }
                     ContactsContract.CommonDataKinds.StructuredPostal.CONTENT_ITEM_TYPE ->

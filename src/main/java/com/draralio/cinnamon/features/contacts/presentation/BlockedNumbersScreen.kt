@@ -60,7 +60,10 @@ fun BlockedNumbersScreen() {
 }
 
 /** The numbers in the system's blocked list, in the order they were blocked. */
-private fun blockedNumbers(context: Context): List<BlockedNumber> =
+private fun blockedNumbers(context: Context): List<BlockedNumber> = try {
     context.contentResolver.query(BlockedNumbers.CONTENT_URI, arrayOf(BlockedNumbers.COLUMN_ORIGINAL_NUMBER), null, null, null)
         ?.use { cursor -> List(cursor.count) { cursor.moveToPosition(it); BlockedNumber(cursor.getString(0)) } }
         .orEmpty()
+} catch (e: SecurityException) {
+    emptyList()
+}
