@@ -34,6 +34,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -68,8 +69,12 @@ fun CallActivityContent(activity: CallActivity) {
     val number = activity.intent?.data?.schemeSpecificPart
     val isDialIntent = activity.intent?.action == Intent.ACTION_CALL && !number.isNullOrEmpty()
 
+    var dialled by rememberSaveable { mutableStateOf(false) }
     LaunchedEffect(viewModel) {
-        if (isDialIntent) viewModel.send(DialNumber(number!!))
+        if (isDialIntent && !dialled) {
+            dialled = true
+            viewModel.send(DialNumber(number!!))
+        }
     }
 
     var sawCall by remember { mutableStateOf(false) }
@@ -210,13 +215,14 @@ private fun InCallControls(state: CallUiState, dialpadShown: Boolean, onToggleDi
             FilledIconToggleButton(
                 checked = current != CallAudioState.ROUTE_EARPIECE,
                 onCheckedChange = {
-                    // With only earpiece and speaker the button switches between them; with more
+                    // With only two routes the button switches between them; with more
                     // routes it opens the list.
                     val routes = state.availableAudios
                     if (routes.size > 2) {
                         showRoutes = true
                     } else {
-                        val next = if (current == CallAudioState.ROUTE_SPEAKER) CallAudioState.ROUTE_EARPIECE else CallAudioState.ROUTE_SPEAKER
+                        val next = routes.firstOrNull { it.routeId != current }?.routeId
+                            ?: if (current == CallAudioState.ROUTE_SPEAKER) CallAudioState.ROUTE_EARPIECE else CallAudioState.ROUTE_SPEAKER
                         onAction(CallAction.SelectAudioRoute(next))
                     }
                 },

@@ -41,6 +41,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowTelecomManager;
 
 import unnamed.PhoneNumberFormattingKt;
@@ -139,7 +140,8 @@ public class CallActivityTest {
         shadowOf(telecom).enablePhoneAccount(sim, true);
 
         lock();
-        Robolectric.buildActivity(CallActivity.class, new Intent(Intent.ACTION_CALL, Uri.parse("tel:5551234"))).setup();
+        ActivityController<CallActivity> screen =
+                Robolectric.buildActivity(CallActivity.class, new Intent(Intent.ACTION_CALL, Uri.parse("tel:5551234"))).setup();
         for (int i = 0; i < 250 && shadowOf(telecom).getAllOutgoingCalls().isEmpty(); i++) {
             idle();
             Thread.sleep(20);
@@ -147,5 +149,13 @@ public class CallActivityTest {
         ShadowTelecomManager.OutgoingCallRecord placed = shadowOf(telecom).getOnlyOutgoingCall();
         assertEquals("5551234", placed.address.getSchemeSpecificPart().replaceAll("[^0-9]", ""));
         assertEquals(sim, placed.extras.getParcelable(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE, PhoneAccountHandle.class));
+
+        // The screen made again (the phone turned) doesn't dial the number a second time.
+        screen.recreate();
+        for (int i = 0; i < 25; i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertEquals(1, shadowOf(telecom).getAllOutgoingCalls().size());
     }
 }
