@@ -4,6 +4,7 @@
 package unnamed;
 
 import android.content.ContentResolver;
+import android.content.ContentUris;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -27,7 +28,8 @@ public final class AccountQueries {
             key = extras.getString("lookup");
         }
         if (key == null) {
-            return contactId < 0 ? null : ContactsContract.Contacts.getLookupUri(contactId, null);
+            return contactId < 0 ? null : ContactsContract.Contacts.lookupContact(context.getContentResolver(),
+                    ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, contactId));
         }
         ContentResolver resolver = context.getContentResolver();
         Uri lookupUri = contactId < 0
