@@ -30,18 +30,22 @@ public abstract class AnimatorInflater {
      */
     public static final ParsedAnimator parseAnimator(int id, Resources.Theme theme, Resources res) throws IOException, XmlPullParserException {
         XmlResourceParser parser = res.getXml(id);
-        AttributeSet attrs = Xml.asAttributeSet(parser);
-        // The parser must sit on the root start tag before its name can be read.
-        XmlParserUtils.moveToStartTag(parser);
+        try {
+            AttributeSet attrs = Xml.asAttributeSet(parser);
+            // The parser must sit on the root start tag before its name can be read.
+            XmlParserUtils.moveToStartTag(parser);
 
-        String name = parser.getName();
-        if (StringUtils.areEqual(name, "set")) {
-            return AnimatorXmlParser.parseSet(theme, res, parser, attrs);
+            String name = parser.getName();
+            if (StringUtils.areEqual(name, "set")) {
+                return AnimatorXmlParser.parseSet(theme, res, parser, attrs);
+            }
+            if (!StringUtils.areEqual(name, "objectAnimator")) {
+                throw new XmlPullParserException(StringConcat.concat("Unknown tag: ", parser.getName()));
+            }
+            return AnimatorXmlParser.parseObjectAnimator(theme, res, parser, attrs);
+        } finally {
+            parser.close();
         }
-        if (!StringUtils.areEqual(name, "objectAnimator")) {
-            throw new XmlPullParserException(StringConcat.concat("Unknown tag: ", parser.getName()));
-        }
-        return AnimatorXmlParser.parseObjectAnimator(theme, res, parser, attrs);
     }
 
     static {
