@@ -10,6 +10,7 @@ import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 
 import com.draralio.cinnamon.R;
 
@@ -825,7 +826,8 @@ public final class ComposeLambda2 implements ComposableFunction {
                                 // each keyframe infers its own from attribute 2 (default 4) and
                                 // the raw type of attribute 0, and falls back to DEFAULT_TYPE.
                                 if (valueType == null) {
-                                    keyframeType = KeyframeParser.inferType(array.getInt(2, 4), array.peekValue(0).type);
+                                    TypedValue peeked = array.peekValue(0);
+                                    keyframeType = KeyframeParser.inferType(array.getInt(2, 4), peeked == null ? TypedValue.TYPE_NULL : peeked.type);
                                     if (keyframeType == null) keyframeType = defaultType;
                                 } else {
                                     keyframeType = valueType;
