@@ -55,10 +55,14 @@ fun renderContactSettings(
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
         if (uri != null && data != null) {
             val name = "contact_${data.contactId}_${System.currentTimeMillis()}.jpg"
-            val copied = context.contentResolver.openInputStream(uri)?.use { input ->
-                File(context.filesDir, name).outputStream().use { input.copyTo(it) }
-                true
-            } ?: false
+            val copied = try {
+                context.contentResolver.openInputStream(uri)?.use { input ->
+                    File(context.filesDir, name).outputStream().use { input.copyTo(it) }
+                    true
+                } ?: false
+            } catch (e: Exception) {
+                false
+            }
             if (copied) onSetting(ContactSettingsActions.SetPhoto(data.rawId, name))
         }
     }
