@@ -4,6 +4,7 @@ import androidx.compose.animation.core.AnimationSpec;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Function;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.Manifest;
 import android.content.Context;
@@ -16,7 +17,7 @@ import java.util.List;
  * different types for each kind, so each branch's casts must match what the constructor stored. A
  * mismatch throws ClassCastException on the first invoke, not at construction.
  */
-public final class ContactsSyncBlock implements Function {
+public final class ContactsSyncBlock implements Function1 {
     public final byte kind;
     public final Object context, state, scope, source, firstCallback, secondCallback, sink;
 
