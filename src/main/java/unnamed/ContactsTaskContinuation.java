@@ -391,7 +391,7 @@ public final class ContactsTaskContinuation extends SuspendLambda implements Com
                     String type = context2.getContentResolver().getType(uri2);
                     // Only vCard MIME types are read. Any other or unknown type returns null
                     // without opening the stream.
-                    if (type != null && (StringMatchers.contains(type, "vCard", false) || StringMatchers.contains(type, "x-vCard", false))) {
+                    if (type != null && (StringMatchers.contains(type, "vCard", true) || StringMatchers.contains(type, "x-vCard", true))) {
                         InputStream stream4 = context2.getContentResolver().openInputStream(uri2);
                         if (stream4 != null) {
                             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(stream4, Charsets.UTF_8), 8192);
@@ -530,6 +530,11 @@ public final class ContactsTaskContinuation extends SuspendLambda implements Com
                                     likelyBitmap2 = BitmapFactory.decodeStream(stream5, null, options);
                                 } catch (IllegalArgumentException e3) {
                                     ImageLog.warn("Unable to decode image.", e3);
+                                } finally {
+                                    try {
+                                        stream5.close();
+                                    } catch (IOException e5) {
+                                    }
                                 }
                                 // Only asset images are scaled to the entry's width and height;
                                 // inline data-URL images keep their decoded size.
