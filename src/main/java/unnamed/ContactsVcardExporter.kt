@@ -28,6 +28,7 @@ import ezvcard.util.PartialDate
 import java.io.IOException
 import java.io.StringWriter
 import java.io.UncheckedIOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -69,7 +70,7 @@ class ContactsVcardExporter(
                 withContext(Dispatchers.IO) {
                     holder.repository.loadContactDetails(contact.id)
                 }
-            }.getOrNull()
+            }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 
             vCards.add(buildCard(context, contact, details))
 
