@@ -21,9 +21,9 @@ public final class DefaultHazeStyle implements ShapeFactory {
 
     @Override
     public final boolean equals(Object other) {
-        // Equality and hash both go by HazeStyleDefaults.INSTANCE, which keeps them consistent
-        // with each other.
-        return StringUtils.equal(HazeStyleDefaults.INSTANCE, other);
+        // Every instance delegates to HazeStyleDefaults.INSTANCE, so all instances are equal
+        // and share its hash, which keeps equality and hash consistent with each other.
+        return other instanceof DefaultHazeStyle;
     }
 
     @Override
