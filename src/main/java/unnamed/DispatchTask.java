@@ -104,10 +104,10 @@ public final class DispatchTask implements ActionCallback {
                         candidate = listIterator.previous();
                     } while (!(((AnimationSegment) candidate).start <= progress));
                     AnimationSegment segment = (AnimationSegment) candidate;
-                    // When progress is before every segment's start, the segment from
-                    // JoinUtils.last is used, and elapsed comes out negative.
+                    // When progress is before every segment's start, the first segment
+                    // is used, and elapsed comes out negative.
                     if (segment == null) {
-                        segment = (AnimationSegment) JoinUtils.last(segments);
+                        segment = (AnimationSegment) segments.get(0);
                     }
                     float elapsed = progress - segment.start;
                     float duration = segment.duration;
