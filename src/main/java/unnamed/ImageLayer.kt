@@ -147,6 +147,7 @@ class ImageLayer(
         }
 
         pending = true
+        dirty = false
         drawn = false
         callback(ImageLayerState.LOADING)
         // With ATOMIC start the job cannot be cancelled before it runs, so finally always releases
@@ -198,6 +199,7 @@ class ImageLayer(
                 }
             }
         }
+        dirty = true
         // Only the latest reload keeps a pending invalidation.
         loadJob?.cancel()
         loadJob = coroutineScope.launch(Dispatchers.Main) {
