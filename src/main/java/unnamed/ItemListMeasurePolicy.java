@@ -126,7 +126,7 @@ public final class ItemListMeasurePolicy implements BoxMeasurePolicy {
             // tracked index, computed per item.
             int curIdx = scrollState.getValue();
             Repository repo = (Repository) firstVisibleItemState.getValue();
-            int compareIdx = repo != null ? ((Number) repo.getIndexState()).intValue() : 0;
+            int compareIdx = repo != null ? ((Number) repo.indexState.getValue()).intValue() : 0;
             if (idx >= curIdx - compareIdx) {
                 contentState.offset += item.mainAxisSize;
                 if (idx < measuredItems.size() - 1) {
