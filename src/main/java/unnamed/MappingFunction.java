@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Locale;
 import java.util.function.Function;
 
 /** Stream mappings picked by kind: 5 lower-cases a string (vCard parameter values compare case-blind). */
@@ -14,7 +15,7 @@ public final class MappingFunction implements Function {
     public Object apply(Object value) {
         switch (kind) {
             default:
-                return ((String) value).toLowerCase();
+                return ((String) value).toLowerCase(Locale.ROOT);
         }
     }
 }
