@@ -137,9 +137,15 @@ class MessageNotifier(
             hg.category = "msg"
             hg.setStyle(tg)
             val dg = buildReplyAction(m)
-            // On an update only the reply action is added. Mark-as-read is attached only when the
-            // notification is first posted.
+            // On an update the reply and mark-as-read actions are both attached again.
             hg.actions.add(dg)
+            val intent3 = Intent(a1, MarkAsReadReceiver::class.java)
+            intent3.putExtra("thread_id", m)
+            val broadcast: PendingIntent = PendingIntent.getBroadcast(
+                a1, i1, intent3, replyFlags
+            )
+            val dg1 = NotificationActionBuilder(a1.getString(R.string.mark_as_read), broadcast)
+            hg.actions.add(dg1.build())
             hg.contentIntent = activity
             hg.setFlag(16, true)
             // Using the same id replaces the existing notification instead of adding a second one.

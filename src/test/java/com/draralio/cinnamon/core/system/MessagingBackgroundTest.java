@@ -193,6 +193,12 @@ public class MessagingBackgroundTest {
 
         deliverSms();
         assertEquals(1, count("content://sms", null));
+
+        // A second message updates the thread's notification, which keeps both actions.
+        deliverSms(deliverPdu("Still ", 2, 1), deliverPdu("there?", 2, 2));
+        await(() -> shadowOf(notifications).getNotification((int) threadId).extras
+                .getParcelableArray(Notification.EXTRA_MESSAGES).length == 2);
+        assertEquals(context.getString(R.string.mark_as_read), action(threadId, 1).title.toString());
     }
 
     /** An m-retrieve-conf from SENDER with one UTF-8 text/plain part, as the MMS download gives it. */
