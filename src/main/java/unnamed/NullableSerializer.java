@@ -21,6 +21,7 @@ public final class NullableSerializer implements KSerializer {
     @Override
     public final void serialize(Encoder encoder, Object data) {
         if (data != null) {
+            encoder.encodeNotNullMark();
             encoder.encodeSerializableValue(delegate, data);
         } else {
             encoder.encodeNull();
