@@ -29,8 +29,8 @@ class PagedSourceLoader(
         val key = params.key ?: 0
         val loadSize: Int
         val offset: Int
-        if (params is LoadParams.Append) {
-            // For append the key acts as an end offset: key 30 and page 20 load offsets 10 to 29,
+        if (params is LoadParams.Prepend) {
+            // For prepend the key acts as an end offset: key 30 and page 20 load offsets 10 to 29,
             // while key 5 loads only 0 to 4.
             val start = maxOf(0, key - params.loadSize)
             offset = start
