@@ -41,14 +41,14 @@ public final class SRGBColorSpace implements RgbColorSpace {
 
     @Override
     public final int hashCode() {
-        // hashCode and equals follow SRGB_PARAMS, not this instance, so equals is true only for an
-        // argument equal to those params.
+        // hashCode and equals follow SRGB_PARAMS, not this instance, so equals is true for any
+        // SRGBColorSpace, as every instance holds those params.
         return ColorSpaces.SRGB_PARAMS.hashCode();
     }
 
     @Override
     public final boolean equals(Object o) {
-        return StringUtils.areEqual(ColorSpaces.SRGB_PARAMS, o);
+        return o instanceof SRGBColorSpace;
     }
 
     @Override
