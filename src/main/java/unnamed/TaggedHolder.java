@@ -289,12 +289,12 @@ public final class TaggedHolder
   }
 
   /**
-   * compareAndSet(1, 1) succeeds only when the flag is already 1, so abort runs whenever the flag
-   * is anything else. The flag starts at 0.
+   * compareAndSet(0, 1) succeeds only while the flag is still 0, so abort runs at most once. The
+   * flag starts at 0.
    */
   @Override
   public final void cancel() {
-    if (!((AtomicInteger) this.second).compareAndSet(1, 1)) {
+    if (((AtomicInteger) this.second).compareAndSet(0, 1)) {
       ((Abortable) this.first).abort();
     }
   }
