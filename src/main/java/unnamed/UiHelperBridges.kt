@@ -108,7 +108,7 @@ fun crossfadeChild(transition: Transition<Any?>, animationSpec: FiniteAnimationS
 @Composable
 fun tooltipPane(title: String, content: ContentSlot) {
     Box(Modifier.semantics {
-        liveRegion = LiveRegionMode.Assertive
+        liveRegion = LiveRegionMode.Polite
         paneTitle = title
     }) {
         content.invoke(currentComposer, 0)
