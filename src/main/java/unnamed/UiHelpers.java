@@ -1063,7 +1063,7 @@ public abstract class UiHelpers {
                     imIndex = nextIndex;
                 }
                 composerImpl.endReplaceableGroup();
-                if (note == null) {
+                if (note == null || note.length() <= 0) {
                     composerImpl.startReplaceableGroup(-611150623);
                     composerImpl.endReplaceableGroup();
                 } else {
