@@ -100,8 +100,7 @@ fun Voicemails(modifier: Modifier) {
     LazyColumn(modifier) {
         if (voicemails?.isEmpty() == true) item { Text("No voicemails", Modifier.padding(16.dp)) }
         items(voicemails.orEmpty(), key = { it.id }) { voicemail ->
-            // The voicemail provider keeps the duration in seconds, whatever the field's name says.
-            val seconds = voicemail.durationMillis
+            val seconds = voicemail.durationMillis / 1000
             ListItem(
                 headlineContent = { Text(voicemail.contactName ?: voicemail.phoneNumber) },
                 supportingContent = {

@@ -42,7 +42,7 @@ suspend fun VoicemailRepository.loadVoicemails(): List<VoicemailItem> {
                 id
             )
             val date = it.getLong(dateColumn)
-            val duration = it.getLong(durationColumn)
+            val duration = it.getLong(durationColumn) * 1000L
             // The display number and the contact name both come from the raw number, which is kept
             // as rawNumber.
             val formattedNumber = phoneNumberFormatter.resolve(number)

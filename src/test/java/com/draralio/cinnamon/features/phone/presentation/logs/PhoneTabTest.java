@@ -115,6 +115,8 @@ public class PhoneTabTest {
 
         List<String> texts = screen.texts("555-3333", "555-1111");
         assertTrue(texts.toString(), texts.indexOf("555-3333") < texts.indexOf("555-1111") && !texts.contains("555-2222"));
+        // The provider keeps each voicemail's 30 s as seconds.
+        assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.endsWith(" · 0:30")));
     }
 
     private static void voicemail(String number, long date, int deleted) {
