@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 
-public final class AccountSelectLambda implements qx1 {
+public final class AccountSelectLambda implements NoArgLambda {
     public final ContactPickerViewModel viewModel;
     public final PhoneAccountHandle handle;
     public final byte kind;

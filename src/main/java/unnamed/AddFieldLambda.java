@@ -5,7 +5,7 @@ import androidx.compose.runtime.State;
 /**
  * Small actions on a captured state; kind picks the action.
  */
-public final class AddFieldLambda implements qx1 {
+public final class AddFieldLambda implements NoArgLambda {
     public final byte kind;
     public final Object state;
 

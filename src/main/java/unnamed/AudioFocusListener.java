@@ -4,26 +4,26 @@ import android.media.AudioManager;
 
 public final class AudioFocusListener implements AudioManager.OnAudioFocusChangeListener {
 
-    public final cn manager;
+    public final AudioFocusManager manager;
 
-    public AudioFocusListener(cn manager) {
+    public AudioFocusListener(AudioFocusManager manager) {
         this.manager = manager;
     }
 
     @Override // android.media.AudioManager.OnAudioFocusChangeListener
     public final void onAudioFocusChange(int i) {
         int state;
-        final cn focusManager = this.manager;
+        final AudioFocusManager focusManager = this.manager;
         focusManager.getClass();
         if (i == -3 || i == -2) {
             if (i != -2) {
                 state = 4;
             } else {
-                final im1 player = focusManager.c;
+                final PlayerInternal player = focusManager.c;
                 if (player != null) {
-                    p45 handler = player.p;
+                    SystemHandlerWrapper handler = player.p;
                     handler.getClass();
-                    o45 message = p45.c();
+                    PooledHandlerMessage message = SystemHandlerWrapper.c();
                     message.a = handler.a.obtainMessage(33, 0, 0);
                     message.b();
                 }
@@ -33,11 +33,11 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
             return;
         }
         if (i == -1) {
-            final im1 player2 = focusManager.c;
+            final PlayerInternal player2 = focusManager.c;
             if (player2 != null) {
-                p45 handler2 = player2.p;
+                SystemHandlerWrapper handler2 = player2.p;
                 handler2.getClass();
-                o45 message2 = p45.c();
+                PooledHandlerMessage message2 = SystemHandlerWrapper.c();
                 message2.a = handler2.a.obtainMessage(33, -1, 0);
                 message2.b();
             }
@@ -46,15 +46,15 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
             return;
         }
         if (i != 1) {
-            gl3.z(i, "Unknown focus change type: ", "AudioFocusManager");
+            SharedInlineHelpers.z(i, "Unknown focus change type: ", "AudioFocusManager");
             return;
         }
         focusManager.b(2);
-        final im1 player3 = focusManager.c;
+        final PlayerInternal player3 = focusManager.c;
         if (player3 != null) {
-            p45 handler3 = player3.p;
+            SystemHandlerWrapper handler3 = player3.p;
             handler3.getClass();
-            o45 message3 = p45.c();
+            PooledHandlerMessage message3 = SystemHandlerWrapper.c();
             message3.a = handler3.a.obtainMessage(33, 1, 0);
             message3.b();
         }

@@ -18,8 +18,8 @@ public final class AudioTrackInitException extends Exception {
     }
 
     private static String buildMessage(int first, int second, int third, int fourth, Format details, boolean recoverable) {
-        StringBuilder builder = il1.m(first, second, "AudioTrack init failed 0 Config(", ", ", ", ");
-        gl3.E(builder, third, ", ", fourth, ") ");
+        StringBuilder builder = StringConcatHelpers.m(first, second, "AudioTrack init failed 0 Config(", ", ", ", ");
+        SharedInlineHelpers.E(builder, third, ", ", fourth, ") ");
         return builder.append(details).append(recoverable ? " (recoverable)" : "").toString();
     }
 }

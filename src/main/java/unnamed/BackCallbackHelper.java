@@ -1,5 +1,5 @@
 /*
- * Registers back handling with an OnBackInvokedDispatcher through the fj3 held in lazyDispatcher,
+ * Registers back handling with an OnBackInvokedDispatcher through the BackEventDispatch held in lazyDispatcher,
  * whose c field is the handler.
  */
 package unnamed;
@@ -19,11 +19,11 @@ public final class BackCallbackHelper {
     public BackCallbackHelper(Runnable callback) {
         this.callback = callback;
         this.lazyDispatcher =
-                LazyKt.lazy(new gh1(this, (byte) 29));
+                LazyKt.lazy(new BackDispatchLazyInit(this, (byte) 29));
     }
 
     public final NavigationEventDispatcher getHandler() {
-        return ((fj3) this.lazyDispatcher.getValue()).c;
+        return ((BackEventDispatch) this.lazyDispatcher.getValue()).c;
     }
 
     /**

@@ -8,15 +8,15 @@ public final class Base64Encoder extends is {
      * '=' is passed as the padding character, and the alphabet must hold exactly 64 characters.
      */
     public Base64Encoder(String name, String chars) {
-        super(new fs(name, chars.toCharArray()), Character.valueOf('='));
+        super(new BaseEncodingAlphabet(name, chars.toCharArray()), Character.valueOf('='));
         int len = chars.toCharArray().length;
-        e01.s(len == 64);
+        IndexChecks.s(len == 64);
     }
 
     @Override
     public final void b(StringBuilder builder, byte[] data, int len) throws IOException {
         int idx = 0;
-        e01.D(idx, len, data.length);
+        IndexChecks.D(idx, len, data.length);
 
         // Encode each full three-byte group as four characters
         for (int remaining = len; remaining >= 3; remaining -= 3) {

@@ -4,7 +4,7 @@ package unnamed;
  * Value type: instances are equal exactly when emailsToo matches. hashCode uses the same field, so
  * it stays consistent with equals.
  */
-public final class BlockContact implements dm0 {
+public final class BlockContact implements WholeContactAction {
 
     public final boolean emailsToo;
 

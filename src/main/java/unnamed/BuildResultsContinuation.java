@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
  * kind 0 builds a MessagesUiStateBuilder. Every other kind builds a ConversationsState. The shared fields hold
  * different types depending on kind.
  */
-public final class BuildResultsContinuation extends w35 implements ky1 {
+public final class BuildResultsContinuation extends SuspendLambdaBase implements SixArgFunction {
 
 
     public final byte kind;
@@ -82,9 +82,9 @@ public final class BuildResultsContinuation extends w35 implements ky1 {
                 List selections = (List) this.selections;
                 ConversationSettingsEntity extras = (ConversationSettingsEntity) this.extras;
                 MessagesUiState call = (MessagesUiState) this.input;
-                by0.e0(sresult);
-                // Whatever rd0.k0 picks from selections may be null, which leaves the flag false.
-                Participant defaultSelectedParticipant = (Participant) rd0.k0(selections);
+                ResultHelpers.e0(sresult);
+                // Whatever CollectionHelpers.k0 picks from selections may be null, which leaves the flag false.
+                Participant defaultSelectedParticipant = (Participant) CollectionHelpers.k0(selections);
                 if (defaultSelectedParticipant != null) {
                     String number = defaultSelectedParticipant.rawNumber;
                     // The flag becomes true only for a non-empty raw number that is not an email
@@ -109,7 +109,7 @@ public final class BuildResultsContinuation extends w35 implements ky1 {
                 Set favorites = ((Set) this.selections);
                 Map contacts = ((Map) this.extras);
                 Pair searchPair = ((Pair) this.input);
-                by0.e0(sresult);
+                ResultHelpers.e0(sresult);
                 String search = (String) searchPair.getFirst();
                 // The second value of the pair is negated here, so true in the pair yields false.
                 boolean enableSearchCaseSensitive = !((Boolean) searchPair.getSecond());
@@ -156,9 +156,9 @@ public final class BuildResultsContinuation extends w35 implements ky1 {
 
                 // True exactly when the favorites set is not empty.
                 boolean canMergeBoolean = !((Collection) favorites).isEmpty();
-                // The search text passes through y05.Q only when a contacts map exists; otherwise
+                // The search text passes through StringHelpers.Q only when a contacts map exists; otherwise
                 // it is empty.
-                String foundString = contacts != null ? y05.Q(search).toString() : "";
+                String foundString = contacts != null ? StringHelpers.Q(search).toString() : "";
                 return new ConversationsState(enableSearchCaseSensitive, canMergeBoolean, callItems, foundString);
         }
 

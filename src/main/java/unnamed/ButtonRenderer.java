@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Captures every argument so target.c can be re-invoked with identical values. Apart from the
  * Integer cast, the second argument of i is ignored.
  */
-public final class ButtonRenderer implements gy1 {
+public final class ButtonRenderer implements TwoArgLambda {
     public final TextFieldDefaults target;
     public final boolean enabled;
     public final boolean checked;
@@ -44,9 +44,9 @@ public final class ButtonRenderer implements gy1 {
     public final Object i(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // Bit 1 is ORed into a copy before f21.X. The stored `changed` never changes, so repeated
+        // Bit 1 is ORed into a copy before RecomposeFlags.X. The stored `changed` never changes, so repeated
         // calls pass the same flags.
-        int flags = f21.X(this.changed | 1);
+        int flags = RecomposeFlags.X(this.changed | 1);
         TextFieldContainers.container(this.target, this.enabled, this.checked, this.source, this.layout, this.style, this.appearance, this.firstDimension, this.secondDimension, composer, flags, this.defaults);
         return Unit.INSTANCE;
     }

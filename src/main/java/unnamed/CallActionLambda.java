@@ -7,7 +7,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class CallActionLambda implements qx1 {
+public final class CallActionLambda implements NoArgLambda {
     public final CallScreenState state;
     public final CallItem item;
     public final Function1 callback;

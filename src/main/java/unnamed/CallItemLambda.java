@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class CallItemLambda implements qx1 {
+public final class CallItemLambda implements NoArgLambda {
     public final CallScreenState state;
     public final CallItem item;
     public final byte kind;

@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 // Lazy list item content shared by several lists; kind selects which body runs.
-public final class CallListLambda implements iy1 {
+public final class CallListLambda implements LazyItemContentFunction {
    /**
     * Selects the body: 0, 1, and any other value falls to the default branch. Each branch casts
     * recents, source, context and extra to its own types, so a mismatched pairing fails with
@@ -56,7 +56,7 @@ public final class CallListLambda implements iy1 {
             Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
             String extraText = (String)this.extra;
-            sx1 callback = (sx1)this.context;
+            OneArgLambda callback = (OneArgLambda)this.context;
             CallScreenState state = (CallScreenState)this.source;
             int dirty = changed;
             // Both bit tests run only when the caller left that field clear. Scope gives 4 if
@@ -98,16 +98,16 @@ public final class CallListLambda implements iy1 {
                impl.startReplaceGroup(-1032432675);
                boolean itemChanged = impl.changed(item);
                Object selectedValue = impl.rememberedValue();
-               Object empty = gj0.a;
+               Object empty = ComposerEmptyMarker.a;
                // The selection state is rebuilt only when the item changes or nothing is stored
                // yet.
                if (itemChanged || selectedValue == empty) {
-                  selectedValue = rv4.b(new CallItemLambda(state, item, (byte)1));
+                  selectedValue = DerivedStateBridge.b(new CallItemLambda(state, item, (byte)1));
                   impl.updateRememberedValue(selectedValue);
                }
 
                State selectedState = (State)selectedValue;
-               Modifier itemModifier = ym2.a(scope, os4.b);
+               Modifier itemModifier = LazyItemModifiers.a(scope, SizeModifierHelpers.b);
                boolean isSelected = ((Boolean)selectedState.getValue()).booleanValue();
                boolean enabled = state.isEnabled();
                // The single | makes every comparison run on every pass. With || a true result
@@ -119,7 +119,7 @@ public final class CallListLambda implements iy1 {
                   impl.updateRememberedValue(primaryValue);
                }
 
-               qx1 primaryAction = (qx1)primaryValue;
+               NoArgLambda primaryAction = (NoArgLambda)primaryValue;
                boolean secondaryChanged = impl.changedInstance(state);
                secondaryChanged |= impl.changedInstance(item);
                Object secondaryValue = impl.rememberedValue();
@@ -128,7 +128,7 @@ public final class CallListLambda implements iy1 {
                   impl.updateRememberedValue(secondaryValue);
                }
 
-               ComposeUtils.AlbumRow(itemModifier, item, primaryAction, (qx1)secondaryValue, isSelected, enabled, impl, 64);
+               ComposeUtils.AlbumRow(itemModifier, item, primaryAction, (NoArgLambda)secondaryValue, isSelected, enabled, impl, 64);
                impl.endReplaceGroup();
             } else {
                impl.skipToGroupEnd();
@@ -141,7 +141,7 @@ public final class CallListLambda implements iy1 {
             int index = ((Number)indexArg).intValue();
             Composer composer = (Composer)composerArg;
             int changed = ((Number)changedArg).intValue();
-            gy1 onToggle = (gy1)this.extra;
+            TwoArgLambda onToggle = (TwoArgLambda)this.extra;
             CallLogsImportSession session = (CallLogsImportSession)this.source;
             int dirty = changed;
             if ((changed & 6) == 0) {
@@ -183,10 +183,10 @@ public final class CallListLambda implements iy1 {
                long date = details.date;
                // Prefer the name, then the number; null when both are blank
                String title;
-               if (name == null || y05.C(name)) {
+               if (name == null || StringHelpers.C(name)) {
                   String number = details.number;
                   title = null;
-                  if (!y05.C(number)) {
+                  if (!StringHelpers.C(number)) {
                      title = number;
                   }
                } else {
@@ -197,7 +197,7 @@ public final class CallListLambda implements iy1 {
                // This keeps the two title paths apart.
                if (title == null) {
                   impl.startReplaceGroup(-1662642505);
-                  title = t05.m(R.string.private_number, impl);
+                  title = StringResourceReader.m(R.string.private_number, impl);
                } else {
                   impl.startReplaceGroup(-1662646938);
                }
@@ -207,7 +207,7 @@ public final class CallListLambda implements iy1 {
                // not rebuild it.
                boolean timeChanged = impl.changed(date) | impl.changed(duration);
                Object subtitleValue = impl.rememberedValue();
-               Object empty = gj0.a;
+               Object empty = ComposerEmptyMarker.a;
                if (timeChanged || subtitleValue == empty) {
                   Context appContext = (Context)this.context;
                   // 65536 is DateUtils.FORMAT_ABBREV_MONTH.
@@ -229,13 +229,13 @@ public final class CallListLambda implements iy1 {
 
                String subtitle = (String)subtitleValue;
                Alignment.Vertical verticalAlignment = d.z;
-               Modifier rowModifier = os4.c(c73.j, 1.0F);
-               MeasurePolicy rowPolicy = jb4.a(ek.a, verticalAlignment, impl, 48);
+               Modifier rowModifier = SizeModifierHelpers.c(ModifierCompanion.j, 1.0F);
+               MeasurePolicy rowPolicy = RowMeasurePolicies.a(DefaultArrangements.a, verticalAlignment, impl, 48);
                int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
-               Modifier rowMaterialized = ia5.z(impl, rowModifier);
+               Modifier rowMaterialized = AndroidxHelpers.z(impl, rowModifier);
                impl.startReusableNode();
-               Function0 nodeFactory = wk2.c0;
+               Function0 nodeFactory = LayoutNodeFactory.c0;
                if (impl.getInserting()) {
                   impl.createNode(nodeFactory);
                } else {
@@ -243,15 +243,15 @@ public final class CallListLambda implements iy1 {
                }
 
                Function2 setPolicy = d.T;
-               dx4.u(impl, setPolicy, rowPolicy);
+               ComposeNodeUpdater.u(impl, setPolicy, rowPolicy);
                Function2 setLocals = d.S;
-               dx4.u(impl, setLocals, rowLocals);
+               ComposeNodeUpdater.u(impl, setLocals, rowLocals);
                Integer boxedRowKeyHash = rowKeyHash;
                Function2 setKeyHash = d.U;
-               dx4.u(impl, setKeyHash, boxedRowKeyHash);
-               dx4.t(impl);
+               ComposeNodeUpdater.u(impl, setKeyHash, boxedRowKeyHash);
+               ComposeNodeUpdater.t(impl);
                Function2 setModifier = d.R;
-               dx4.u(impl, setModifier, rowMaterialized);
+               ComposeNodeUpdater.u(impl, setModifier, rowMaterialized);
                boolean toggleChanged = impl.changed(onToggle) | impl.changedInstance(entry);
                Object toggleValue = impl.rememberedValue();
                if (toggleChanged || toggleValue == empty) {
@@ -260,12 +260,12 @@ public final class CallListLambda implements iy1 {
                }
 
                // The toggle is enabled only while the session is not importing.
-               CallStatusRow.render(isSelected, (sx1)toggleValue, null, !session.isImporting, null, impl, 0);
+               CallStatusRow.render(isSelected, (OneArgLambda)toggleValue, null, !session.isImporting, null, impl, 0);
                LayoutWeightElement columnModifier = new LayoutWeightElement(1.0F, true);
-               MeasurePolicy columnPolicy = tf0.a(ek.c, d.B, impl, 0);
+               MeasurePolicy columnPolicy = ColumnMeasurePolicies.a(DefaultArrangements.c, d.B, impl, 0);
                int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
-               Modifier columnMaterialized = ia5.z(impl, columnModifier);
+               Modifier columnMaterialized = AndroidxHelpers.z(impl, columnModifier);
                impl.startReusableNode();
                if (impl.getInserting()) {
                   impl.createNode(nodeFactory);
@@ -273,13 +273,13 @@ public final class CallListLambda implements iy1 {
                   impl.useNode();
                }
 
-               dx4.u(impl, setPolicy, columnPolicy);
-               dx4.u(impl, setLocals, columnLocals);
-               gl3.y(columnKeyHash, impl, setKeyHash, impl);
-               dx4.u(impl, setModifier, columnMaterialized);
+               ComposeNodeUpdater.u(impl, setPolicy, columnPolicy);
+               ComposeNodeUpdater.u(impl, setLocals, columnLocals);
+               SharedInlineHelpers.y(columnKeyHash, impl, setKeyHash, impl);
+               ComposeNodeUpdater.u(impl, setModifier, columnMaterialized);
                ThemeSettings themeKey = ThemeLocals.current(impl);
-               ya5.b(title, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, themeKey.typography.bodyStyle, impl, 0, 24960, 110590);
-               ya5.b(subtitle, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, ContactFormBridges.withColor(themeKey.typography.captionStyle, themeKey.colors.onSurfaceVariant), impl, 0, 24960, 110590);
+               MaterialText.b(title, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, themeKey.typography.bodyStyle, impl, 0, 24960, 110590);
+               MaterialText.b(subtitle, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, ContactFormBridges.withColor(themeKey.typography.captionStyle, themeKey.colors.onSurfaceVariant), impl, 0, 24960, 110590);
                // The two s(true) calls close the column and then the row opened above. The
                // s(false) closes the d0 group opened at the item start. Reordering them breaks the
                // nesting.
@@ -338,13 +338,13 @@ public final class CallListLambda implements iy1 {
                   boolean isSelected = handle.equals((PhoneAccountHandle)((MutableState)this.extra).getValue());
                   boolean selectChanged = impl.changedInstance(viewModel) | impl.changedInstance(handle);
                   Object selectValue = impl.rememberedValue();
-                  if (selectChanged || selectValue == gj0.a) {
+                  if (selectChanged || selectValue == ComposerEmptyMarker.a) {
                      // The lambda is recreated only when the view model or the handle changes.
                      selectValue = new AccountSelectLambda(viewModel, handle, (byte)6);
                      impl.updateRememberedValue(selectValue);
                   }
 
-                  DrawableBitmapKt.render(account, (qx1)selectValue, isSelected, impl, 0);
+                  DrawableBitmapKt.render(account, (NoArgLambda)selectValue, isSelected, impl, 0);
                }
 
                impl.endReplaceGroup();

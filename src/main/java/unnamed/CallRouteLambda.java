@@ -12,7 +12,7 @@ import java.util.Map;
  * from the caller, which is how case 1 and the default branch are reached. The fields are cast
  * back in i according to the index, so a wrong type for an index only fails at that cast.
  */
-public final class CallRouteLambda implements gy1 {
+public final class CallRouteLambda implements TwoArgLambda {
     public final byte switchIndex;
     public final Object payload;
     public final Object extraA;
@@ -29,7 +29,7 @@ public final class CallRouteLambda implements gy1 {
         this.extraC = extraC;
     }
 
-    public CallRouteLambda(qx1 payload, f73 extraA, boolean selected, ContactLinkData extraB, String extraC) {
+    public CallRouteLambda(NoArgLambda payload, f73 extraA, boolean selected, ContactLinkData extraB, String extraC) {
         this.switchIndex = 3;
         this.payload = payload;
         this.extraA = extraA;
@@ -90,60 +90,60 @@ public final class CallRouteLambda implements gy1 {
                 if (composerImpl.U(forceFlag, shouldCompose)) {
                     // Row with the route icon, its capitalized name and a check mark when selected
                     uu rowAlignment = d.z;
-                    c73 fillMaxSize = c73.j;
-                    f73 layoutParams = ud3.O(fillMaxSize, 16.0f, 12.0f);
-                    kb4 rowPolicy = jb4.a(ek.a, rowAlignment, composerImpl, 48);
+                    ModifierCompanion fillMaxSize = ModifierCompanion.j;
+                    f73 layoutParams = PaddingDpModifiers.O(fillMaxSize, 16.0f, 12.0f);
+                    kb4 rowPolicy = RowMeasurePolicies.a(DefaultArrangements.a, rowAlignment, composerImpl, 48);
                     int rowHash = Long.hashCode(composerImpl.T);
                     ft3 rowLocals = composerImpl.n();
-                    f73 rowModifier = ia5.z(composerImpl, layoutParams);
+                    f73 rowModifier = AndroidxHelpers.z(composerImpl, layoutParams);
                     aj0.d_2.getClass();
                     composerImpl.h0();
                     boolean inserting = composerImpl.S;
-                    aj2 nodeFactory = wk2.c0;
+                    aj2 nodeFactory = LayoutNodeFactory.c0;
                     if (inserting) {
                         composerImpl.m(nodeFactory);
                     } else {
                         composerImpl.q0();
                     }
                     di0 setPolicy = d.T;
-                    dx4.u(composerImpl, setPolicy, rowPolicy);
+                    ComposeNodeUpdater.u(composerImpl, setPolicy, rowPolicy);
                     di0 setLocals = d.S;
-                    dx4.u(composerImpl, setLocals, rowLocals);
+                    ComposeNodeUpdater.u(composerImpl, setLocals, rowLocals);
                     Integer rowHashValue = rowHash;
                     di0 setHash = d.U;
-                    dx4.u(composerImpl, setHash, rowHashValue);
-                    dx4.t(composerImpl);
+                    ComposeNodeUpdater.u(composerImpl, setHash, rowHashValue);
+                    ComposeNodeUpdater.t(composerImpl);
                     di0 setModifier = d.R;
-                    dx4.u(composerImpl, setModifier, rowModifier);
+                    ComposeNodeUpdater.u(composerImpl, setModifier, rowModifier);
                     vu boxAlignment = d.t;
-                    f73 boxSize = os4.k(fillMaxSize, 42.0f);
+                    f73 boxSize = SizeModifierHelpers.k(fillMaxSize, 42.0f);
                     long background = ((zd0) stateA.getValue()).a;
                     pu0 unusedShape = sy2.a;
                     f73 boxLayout = g21.y(boxSize, background, dy0.S(di2.u(), composerImpl, 0));
                     iz2 boxPolicy = tx.c(boxAlignment, false);
                     int boxHash = Long.hashCode(composerImpl.T);
                     ft3 boxLocals = composerImpl.n();
-                    f73 boxModifier = ia5.z(composerImpl, boxLayout);
+                    f73 boxModifier = AndroidxHelpers.z(composerImpl, boxLayout);
                     composerImpl.h0();
                     if (composerImpl.S) {
                         composerImpl.m(nodeFactory);
                     } else {
                         composerImpl.q0();
                     }
-                    dx4.u(composerImpl, setPolicy, boxPolicy);
-                    dx4.u(composerImpl, setLocals, boxLocals);
+                    ComposeNodeUpdater.u(composerImpl, setPolicy, boxPolicy);
+                    ComposeNodeUpdater.u(composerImpl, setLocals, boxLocals);
                     CollectionsHelper.updateCompositeKeyHash(boxHash, composerImpl, setHash, composerImpl);
-                    dx4.u(composerImpl, setModifier, boxModifier);
+                    ComposeNodeUpdater.u(composerImpl, setModifier, boxModifier);
                     int route = callInfo.route;
                     // Route codes map to icons: 1 is earpiece, 2 is bluetooth_call, 4 is headset,
                     // and any other value, including 0 or unknown codes, falls back to speaker.
-                    aq3 routeIcon = l21.E(route != 1 ? route != 2 ? route != 4 ? R.drawable.speaker : R.drawable.headset : R.drawable.bluetooth_call : R.drawable.earpiece, composerImpl, 0);
+                    aq3 routeIcon = PainterResourceReader.E(route != 1 ? route != 2 ? route != 4 ? R.drawable.speaker : R.drawable.headset : R.drawable.bluetooth_call : R.drawable.earpiece, composerImpl, 0);
                     long iconTint = ((zd0) stateB.getValue()).a;
-                    k62.b(routeIcon, null, os4.k(fillMaxSize, 22.0f), iconTint, composerImpl, 440, 0);
+                    PainterIcon.b(routeIcon, null, SizeModifierHelpers.k(fillMaxSize, 22.0f), iconTint, composerImpl, 440, 0);
                     // Closes the 42-unit icon box opened above; the row itself stays open until
                     // the final s(true).
                     composerImpl.s(true);
-                    g71.o(composerImpl, os4.p(fillMaxSize, 16.0f));
+                    PackedValueHelpers.o(composerImpl, SizeModifierHelpers.p(fillMaxSize, 16.0f));
                     String routeName = callInfo.name;
                     // Locale.ROOT keeps case mapping independent of the device language, so a name
                     // such as "BLUETOOTH" becomes "Bluetooth" everywhere. A null name would throw
@@ -163,12 +163,12 @@ public final class CallRouteLambda implements gy1 {
                         label = firstLetter.concat(rest);
                     }
                     wb5 textStyle = ((uy2) composerImpl.l(wy2.b)).b.w;
-                    ya5.b(label, sd0.n(new xl2(1.0f, true)), 0L, 0L, 0L, null, 0L, 0, false, 1, 0, textStyle, composerImpl, 0, 24576, 114684);
+                    MaterialText.b(label, KotlinRuntimeHelpers.n(new xl2(1.0f, true)), 0L, 0L, 0L, null, 0L, 0, false, 1, 0, textStyle, composerImpl, 0, 24576, 114684);
                     // Each branch passes its own key to d0 and ends with s(false). The unselected
                     // branch keeps the same pairing even though it draws nothing.
                     if (isSelected) {
                         composerImpl.d0(-1131298936);
-                        k62.b(l21.E(R.drawable.check, composerImpl, 0), null, null, ve0.b(((zd0) stateC.getValue()).a, composerImpl), composerImpl, 56, 4);
+                        PainterIcon.b(PainterResourceReader.E(R.drawable.check, composerImpl, 0), null, null, ContentColorResolver.b(((zd0) stateC.getValue()).a, composerImpl), composerImpl, 56, 4);
                         composerImpl.s(false);
                     } else {
                         composerImpl.d0(-1131040427);
@@ -184,7 +184,7 @@ public final class CallRouteLambda implements gy1 {
                 ThemeHolder message = (ThemeHolder) payloadValue;
                 CallStatus status = message.status;
                 dc4 scope = (dc4) extraAValue;
-                sx1 onAction = (sx1) extraBValue;
+                OneArgLambda onAction = (OneArgLambda) extraBValue;
                 String text = (String) extraCValue;
                 hj0 composer = (hj0) first;
                 int changed = (Integer) second;
@@ -193,10 +193,10 @@ public final class CallRouteLambda implements gy1 {
                 zy1 composerImpl = (zy1) composer;
                 if (composerImpl.U(forceFlag, shouldCompose)) {
                     long bubbleColor;
-                    // The fallback colour zd0.j is used when hideBubble is set or when f71.T
+                    // The fallback colour zd0.j is used when hideBubble is set or when ComposeUiHelpers.T
                     // accepts the body. Otherwise received messages and all other statuses take
                     // different theme colours.
-                    if (!f71.T(message.body) && !message.hideBubble) {
+                    if (!ComposeUiHelpers.T(message.body) && !message.hideBubble) {
                         if (status == CallStatus.RECEIVED) {
                             composerImpl.d0(1713999662);
                             bubbleColor = ((uy2) composerImpl.l(wy2.b)).a.G;
@@ -241,14 +241,14 @@ public final class CallRouteLambda implements gy1 {
                 int forceFlag = changed & 1;
                 zy1 composerImpl = (zy1) composer;
                 if (composerImpl.U(forceFlag, shouldCompose)) {
-                    dk5.b(isSelected, null, null, null, null, null, sd0.O(156494513, new ContactsLambda(map, screenState, editorState, contactsState, (byte) 1), composerImpl), composerImpl, 1572864, 62);
+                    dk5.b(isSelected, null, null, null, null, null, KotlinRuntimeHelpers.O(156494513, new ContactsLambda(map, screenState, editorState, contactsState, (byte) 1), composerImpl), composerImpl, 1572864, 62);
                 } else {
                     composerImpl.X();
                 }
                 return unit;
             }
             case 3: {
-                qx1 onClick = (qx1) payloadValue;
+                NoArgLambda onClick = (NoArgLambda) payloadValue;
                 f73 modifier = (f73) extraAValue;
                 ContactLinkData linkData = (ContactLinkData) extraBValue;
                 String text = (String) extraCValue;
@@ -258,23 +258,23 @@ public final class CallRouteLambda implements gy1 {
                 int forceFlag = changed & 1;
                 zy1 composerImpl = (zy1) composer;
                 if (composerImpl.U(forceFlag, shouldCompose)) {
-                    uh0 content = sd0.O(-1301085432, new TextLambda(linkData, text, (byte) 26), composerImpl);
-                    g71.f(onClick, modifier, this.selected, null, null, content, composerImpl, 1572864);
+                    uh0 content = KotlinRuntimeHelpers.O(-1301085432, new TextLambda(linkData, text, (byte) 26), composerImpl);
+                    PackedValueHelpers.f(onClick, modifier, this.selected, null, null, content, composerImpl, 1572864);
                 } else {
                     composerImpl.X();
                 }
                 return unit;
             }
             default: {
-                q54 offsetRef = (q54) payloadValue;
+                MutablePackedOffset offsetRef = (MutablePackedOffset) payloadValue;
                 y95 manager = (y95) extraAValue;
                 o22 handle = (o22) extraBValue;
-                q54 startRef = (q54) extraCValue;
+                MutablePackedOffset startRef = (MutablePackedOffset) extraCValue;
                 // Runs for each drag event. The drag amount is added to offsetRef before the
                 // layout check, so movement still accumulates while no layout is available.
                 lx3 change = (lx3) first;
-                mi3 dragAmount = (mi3) second;
-                offsetRef.j = mi3.g(offsetRef.j, dragAmount.a);
+                PackedOffsetMath dragAmount = (PackedOffsetMath) second;
+                offsetRef.j = PackedOffsetMath.g(offsetRef.j, dragAmount.a);
                 eb5 textState = manager.b;
                 bi5 valueHolder = manager.a;
                 db5 layoutResult = textState.c();
@@ -282,7 +282,7 @@ public final class CallRouteLambda implements gy1 {
                     h93 layout = layoutResult.b;
                     // The handle position is the drag start plus the total accumulated offset, not
                     // the latest delta alone.
-                    manager.B(handle, mi3.g(startRef.j, offsetRef.j));
+                    manager.B(handle, PackedOffsetMath.g(startRef.j, offsetRef.j));
                     boolean selectedFlag = this.selected;
                     int start;
                     int end;

@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class CallSelectionLambda implements sx1 {
+public final class CallSelectionLambda implements OneArgLambda {
     public final Object first;
     public final Object second;
     public final byte kind;

@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * `primary` and `secondary` hold, so a method works only on an instance whose constructor stored
  * the types that method casts to.
  */
-public final class CodecFactory implements sz2 {
+public final class CodecFactory implements CodecAdapterFactory {
 
     public static CodecFactory instance;
     public final byte variant;
@@ -35,13 +35,13 @@ public final class CodecFactory implements sz2 {
     public boolean flag;
 
     /**
-     * Variant 2: `primary` starts as an empty AtomicReference and `secondary` as a fresh oq3.
+     * Variant 2: `primary` starts as an empty AtomicReference and `secondary` as a fresh FloatBox.
      */
     public CodecFactory(boolean flag) {
         this.variant = 2;
         this.flag = flag;
         this.primary = new AtomicReference(null);
-        this.secondary = new oq3(0.0f);
+        this.secondary = new FloatBox(0.0f);
     }
 
     /**
@@ -53,7 +53,7 @@ public final class CodecFactory implements sz2 {
         if (codecFactory != null) {
             return codecFactory;
         }
-        se1.i("Uninitialized.");
+        StateErrors.i("Uninitialized.");
         return null;
     }
 
@@ -76,45 +76,45 @@ public final class CodecFactory implements sz2 {
                 break;
             }
             obj = changes.get(i);
-            if (g71.y(((nx3) obj).a, id)) {
+            if (PackedValueHelpers.y(((PointerPressChange) obj).a, id)) {
                 break;
             }
             i++;
         }
-        nx3 change = (nx3) obj;
+        PointerPressChange change = (PointerPressChange) obj;
         if (change != null) {
             return change.h;
         }
         return false;
     }
 
-    @Override // unnamed.sz2
-    public final bm d(ao0 config) throws IOException {
-        yz2 codecInfo = (yz2) config.a;
+    @Override // unnamed.CodecAdapterFactory
+    public final AsyncCodecAdapter d(CodecSetupConfig config) throws IOException {
+        DeviceCodecInfo codecInfo = (DeviceCodecInfo) config.a;
         String name = codecInfo.a;
         MediaCodec codec = null;
-        bm adapter = null;
+        AsyncCodecAdapter adapter = null;
         try {
             Trace.beginSection("createCodec:" + name);
             codec = MediaCodec.createByCodecName(name);
-            wz2 enqueuer;
+            CodecBufferEnqueuer enqueuer;
             int flags;
-            // The dw4 enqueuer and flags 4 are used only when `flag` is set and the API level is
+            // The SynchronousBufferEnqueuer enqueuer and flags 4 are used only when `flag` is set and the API level is
             // 36 or higher. Otherwise the enqueuer runs on the handler thread from the secondary
             // supplier.
             if (this.flag && Build.VERSION.SDK_INT >= 36) {
-                enqueuer = new dw4(codec, (byte) 8);
+                enqueuer = new SynchronousBufferEnqueuer(codec, (byte) 8);
                 flags = 4;
             } else {
-                enqueuer = new dm(codec, (HandlerThread) ((zl) this.secondary).get());
+                enqueuer = new HandlerBufferEnqueuer(codec, (HandlerThread) ((CodecThreadSupplier) this.secondary).get());
                 flags = 0;
             }
-            adapter = new bm(codec, (HandlerThread) ((zl) this.primary).get(), enqueuer, (yw2) config.f);
+            adapter = new AsyncCodecAdapter(codec, (HandlerThread) ((CodecThreadSupplier) this.primary).get(), enqueuer, (CodecLoudnessRegistry) config.f);
             Trace.endSection();
             Surface surface = (Surface) config.d;
             // Bit 8 is added only when there is no output surface, the codec info's h is set and
             // the API level is 35 or higher.
-            if (surface == null && ((yz2) config.a).h && Build.VERSION.SDK_INT >= 35) {
+            if (surface == null && ((DeviceCodecInfo) config.a).h && Build.VERSION.SDK_INT >= 35) {
                 flags |= 8;
             }
             adapter.d((MediaFormat) config.b, surface, (MediaCrypto) config.e, flags);
@@ -139,7 +139,7 @@ public final class CodecFactory implements sz2 {
      * equal offsets give COLLAPSED.
      */
     public final CrossStatus getCrossStatus() {
-        md0 info = (md0) this.secondary;
+        SelectableInfo info = (SelectableInfo) this.secondary;
         int startOffset = info.b;
         int endOffset = info.c;
         return startOffset < endOffset ? CrossStatus.NOT_CROSSED : startOffset > endOffset ? CrossStatus.CROSSED : CrossStatus.COLLAPSED;
@@ -150,27 +150,27 @@ public final class CodecFactory implements sz2 {
         Context context = (Context) this.primary;
         try {
             // Only for status 129 or 136 when the current epoch seconds exceed the stored value:
-            // this posts to the main thread, calls ay4.f and returns without writing "st".
-            if (System.currentTimeMillis() / 1000 > ((jl3) ((kh3) at3.e(context).g(uri)).b).e(136) && (i == 129 || i == 136)) {
-                handler.post(new u8(this, (byte) 3));
-                ay4.f(context, context.getContentResolver(), uri);
+            // this posts to the main thread, calls SafeProviderWriter.f and returns without writing "st".
+            if (System.currentTimeMillis() / 1000 > ((StoredPduHeaders) ((StoredMmsPdu) MmsPduLoader.e(context).g(uri)).b).e(136) && (i == 129 || i == 136)) {
+                handler.post(new MmsExpiredToast(this, (byte) 3));
+                SafeProviderWriter.f(context, context.getContentResolver(), uri);
                 return;
             }
-        } catch (j63 e) {
-            // A j63 failure while reading skips the status write entirely.
+        } catch (MmsReadException e) {
+            // A MmsReadException failure while reading skips the status write entirely.
             e.getMessage();
             return;
         }
         // Status 135 is written unchanged after a main-thread post. Other codes get bit 4 added
         // when `flag` is false, so 129 becomes 133.
         if (i == 135) {
-            handler.post(new j60(this, false, uri, (byte) 2));
+            handler.post(new MmsDownloadFailedToast(this, false, uri, (byte) 2));
         } else if (!this.flag) {
             i |= 4;
         }
         ContentValues contentValues = new ContentValues(1);
         contentValues.put("st", Integer.valueOf(i));
-        ay4.o(context, context.getContentResolver(), uri, contentValues, null);
+        SafeProviderWriter.o(context, context.getContentResolver(), uri, contentValues, null);
     }
 
     @Override
@@ -183,7 +183,7 @@ public final class CodecFactory implements sz2 {
                 sb.append(", crossed=");
                 sb.append(getCrossStatus());
                 sb.append(", info=\n\t");
-                sb.append((md0) this.secondary);
+                sb.append((SelectableInfo) this.secondary);
                 sb.append(")");
                 return sb.toString();
             default:
@@ -191,7 +191,7 @@ public final class CodecFactory implements sz2 {
         }
     }
 
-    public CodecFactory(zl primarySupplier, zl secondarySupplier) {
+    public CodecFactory(CodecThreadSupplier primarySupplier, CodecThreadSupplier secondarySupplier) {
         this.variant = 0;
         this.primary = primarySupplier;
         this.secondary = secondarySupplier;
@@ -221,20 +221,20 @@ public final class CodecFactory implements sz2 {
         this.flag = defaultSharedPreferences.getBoolean("auto_download_mms", true);
     }
 
-    public CodecFactory(ts source) {
+    public CodecFactory(ValueListSource source) {
         this.variant = 1;
         source.getClass();
         this.primary = source;
-        this.secondary = new ep1();
+        this.secondary = new SourceEntryList();
     }
 
-    public CodecFactory(cv2 source, TaggedHolder holder) {
+    public CodecFactory(PointerChangeSource source, TaggedHolder holder) {
         this.variant = 4;
         this.primary = source;
         this.secondary = holder;
     }
 
-    public CodecFactory(boolean isStartHandle, nj4 selectable, md0 info) {
+    public CodecFactory(boolean isStartHandle, SelectableText selectable, SelectableInfo info) {
         this.variant = 5;
         this.flag = isStartHandle;
         this.primary = selectable;

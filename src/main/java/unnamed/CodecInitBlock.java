@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job;
  * The job a CodecFactory keeps in its slot (variant 2, primary holds the AtomicReference): kind 8
  * cancels the job it replaces and, once done, frees the slot if it still holds this job.
  */
-public final class CodecInitBlock extends w35 implements gy1 {
+public final class CodecInitBlock extends SuspendLambdaBase implements TwoArgLambda {
     public final Job previous;
     public final CodecFactory factory;
     public final byte kind;

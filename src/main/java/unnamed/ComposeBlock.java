@@ -16,11 +16,11 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * One hy1 whose body is chosen by opcode in h. The types of firstArg and secondArg, and of h's
+ * One ScopedComposableFunction whose body is chosen by opcode in h. The types of firstArg and secondArg, and of h's
  * three arguments, all depend on the opcode. A mismatch fails with ClassCastException at the first
  * cast of the chosen body.
  */
-public final class ComposeBlock implements hy1 {
+public final class ComposeBlock implements ScopedComposableFunction {
     public final Object firstArg;
     public final Object secondArg;
     /**
@@ -42,12 +42,12 @@ public final class ComposeBlock implements hy1 {
 
     /**
      * Draws one tab per entry of tabsState.c, in the map's iteration order. A tab is selected when
-     * sd0.k matches its key against tabsState.d. Each tab's click callback is rebuilt when
+     * KotlinRuntimeHelpers.k matches its key against tabsState.d. Each tab's click callback is rebuilt when
      * h(onSelect) or h(key) returns true.
      */
     private final Object renderTabs(Object scope, Object composerArg, Object changedArg) {
         oo0 tabsState = (oo0) this.firstArg;
-        sx1 onSelect = (sx1) this.secondArg;
+        OneArgLambda onSelect = (OneArgLambda) this.secondArg;
         wf0 columnScope = (wf0) scope;
         hj0 composerRef = (hj0) composerArg;
         int changed = (Integer) changedArg;
@@ -65,13 +65,13 @@ public final class ComposeBlock implements hy1 {
                 // index only turns negative after int overflow, that is, past Integer.MAX_VALUE
                 // entries.
                 if (index < 0) {
-                    sd0.S();
+                    KotlinRuntimeHelpers.S();
                     throw null;
                 }
                 Map.Entry entry = (Map.Entry) item;
                 String key = (String) entry.getKey();
                 int count = ((Number) entry.getValue()).intValue();
-                boolean selected = sd0.k(tabsState.d, key);
+                boolean selected = KotlinRuntimeHelpers.k(tabsState.d, key);
                 hy3 chipDefaults = y23.a;
                 int size = tabsState.c.size();
                 // Group -1676944645 is closed by the s(false) after the shape branch. Every d0 in
@@ -135,13 +135,13 @@ public final class ComposeBlock implements hy1 {
                 // Using | instead of || keeps both h calls running on every pass.
                 boolean invalid = composer.h(onSelect) | composer.h(key);
                 Object onClick = composer.P();
-                if (invalid || onClick == gj0.a) {
+                if (invalid || onClick == ComposerEmptyMarker.a) {
                     onClick = new ko0(onSelect, key, (byte) 0);
                     composer.n0(onClick);
                 }
-                qx1 clickAction = (qx1) onClick;
-                m33.i(12779904, 16208, sd0.O(1007571462, new a0(key, (byte) 1), composer), g21.c,
-                        sd0.O(-91331573, new xv(count, (byte) 8), composer), composer, clickAction, null, shape, null, null, null, selected, false);
+                NoArgLambda clickAction = (NoArgLambda) onClick;
+                m33.i(12779904, 16208, KotlinRuntimeHelpers.O(1007571462, new a0(key, (byte) 1), composer), g21.c,
+                        KotlinRuntimeHelpers.O(-91331573, new xv(count, (byte) 8), composer), composer, clickAction, null, shape, null, null, null, selected, false);
                 index = nextIndex;
             }
         } else {
@@ -151,14 +151,14 @@ public final class ComposeBlock implements hy1 {
     }
 
     /**
-     * Lays out items in b31.c with 10 padding on each side and 8 spacing. The content is rebuilt
-     * when j(items) or h(navigator) returns true, or when the P slot equals gj0.a; otherwise the
+     * Lays out items in GeometryFormatHelpers.c with 10 padding on each side and 8 spacing. The content is rebuilt
+     * when j(items) or h(navigator) returns true, or when the P slot equals ComposerEmptyMarker.a; otherwise the
      * value from P is reused.
      */
     private final Object renderCard(Object scope, Object composerArg, Object changedArg) {
         List items = (List) this.firstArg;
         uh0 navigator = (uh0) this.secondArg;
-        ym2 itemScope = (ym2) scope;
+        LazyItemModifiers itemScope = (LazyItemModifiers) scope;
         hj0 composerRef = (hj0) composerArg;
         int changed = (Integer) changedArg;
         itemScope.getClass();
@@ -173,15 +173,15 @@ public final class ComposeBlock implements hy1 {
         zy1 composer = (zy1) composerRef;
         if (composer.U(changedBit, active)) {
             xm3 padding = new xm3(10.0F, 10.0F, 10.0F, 10.0F);
-            bk arrangement = new bk(8.0F, true, new se1((byte) 6));
-            f73 modifier = ym2.a(itemScope, os4.c(c73.j, 1.0F));
+            bk arrangement = new bk(8.0F, true, new StateErrors((byte) 6));
+            f73 modifier = LazyItemModifiers.a(itemScope, SizeModifierHelpers.c(ModifierCompanion.j, 1.0F));
             boolean invalid = composer.j(items) | composer.h(navigator);
             Object content = composer.P();
-            if (invalid || content == gj0.a) {
+            if (invalid || content == ComposerEmptyMarker.a) {
                 content = new m(items, navigator, (byte) 17);
                 composer.n0(content);
             }
-            b31.c(modifier, null, padding, arrangement, null, null, false, null, (sx1) content, composer, 24960, 490);
+            GeometryFormatHelpers.c(modifier, null, padding, arrangement, null, null, false, null, (OneArgLambda) content, composer, 24960, 490);
         } else {
             composer.X();
         }
@@ -189,7 +189,7 @@ public final class ComposeBlock implements hy1 {
     }
 
     private final Object renderItems(Object scope, Object composerArg, Object changedArg) {
-        sx1 content = (sx1) this.firstArg;
+        OneArgLambda content = (OneArgLambda) this.firstArg;
         tp0 style = (tp0) this.secondArg;
         wf0 columnScope = (wf0) scope;
         hj0 composerRef = (hj0) composerArg;
@@ -201,7 +201,7 @@ public final class ComposeBlock implements hy1 {
             // The up0 is kept across passes through the P slot. Its list must be cleared before
             // content.a refills it, or entries from earlier passes would pile up.
             Object builderSlot = composer.P();
-            if (builderSlot == gj0.a) {
+            if (builderSlot == ComposerEmptyMarker.a) {
                 builderSlot = new up0();
                 composer.n0(builderSlot);
             }
@@ -219,7 +219,7 @@ public final class ComposeBlock implements hy1 {
 
     private final Object renderScheduleRow(Object scope, Object composerArg, Object changedArg) {
         Long scheduledAt = (Long) this.firstArg;
-        qx1 onClear = (qx1) this.secondArg;
+        NoArgLambda onClear = (NoArgLambda) this.secondArg;
         fh rowScope = (fh) scope;
         hj0 composerRef = (hj0) composerArg;
         int changed = (Integer) changedArg;
@@ -229,48 +229,48 @@ public final class ComposeBlock implements hy1 {
         zy1 composer = (zy1) composerRef;
         if (composer.U(changedBit, active)) {
             uu centerVertically = d.z;
-            wa4 pillShape = ya4.a;
-            c73 base = c73.j;
+            wa4 pillShape = RoundedShapes.a;
+            ModifierCompanion base = ModifierCompanion.j;
             f73 clipped = dk5.t(base, pillShape);
             bg1 theme = wy2.b;
-            f73 rowModifier = ud3.Q(en.z(g21.y(clipped, ((uy2) composer.l(theme)).a.n, ud3.A), pillShape, composer, 0), 14.0F, 4.0F, 4.0F, 4.0F);
-            kb4 rowPolicy = jb4.a(ek.a, centerVertically, composer, 48);
+            f73 rowModifier = PaddingDpModifiers.Q(en.z(g21.y(clipped, ((uy2) composer.l(theme)).a.n, PaddingDpModifiers.A), pillShape, composer, 0), 14.0F, 4.0F, 4.0F, 4.0F);
+            kb4 rowPolicy = RowMeasurePolicies.a(DefaultArrangements.a, centerVertically, composer, 48);
             // Long.hashCode XORs the high and low 32 bits. For example, a T of 0x100000002 gives
             // 3.
             int hashCode = Long.hashCode(composer.T);
             ft3 locals = composer.n();
-            f73 materialized = ia5.z(composer, rowModifier);
+            f73 materialized = AndroidxHelpers.z(composer, rowModifier);
             aj0.d_2.getClass();
-            // This h0 is paired with the s(true) at the end of the body. The dx4 steps in between
-            // keep the same order as every other such block in this file, with dx4.t between the
+            // This h0 is paired with the s(true) at the end of the body. The ComposeNodeUpdater steps in between
+            // keep the same order as every other such block in this file, with ComposeNodeUpdater.t between the
             // key hash and the modifier.
             composer.h0();
             if (composer.S) {
-                composer.m(wk2.c0);
+                composer.m(LayoutNodeFactory.c0);
             } else {
                 composer.q0();
             }
-            dx4.u(composer, d.T, rowPolicy);
-            dx4.u(composer, d.S, locals);
+            ComposeNodeUpdater.u(composer, d.T, rowPolicy);
+            ComposeNodeUpdater.u(composer, d.S, locals);
             Integer keyHash = hashCode;
-            dx4.u(composer, d.U, keyHash);
-            dx4.t(composer);
-            dx4.u(composer, d.R, materialized);
-            k62.b(l21.E(R.drawable.schedule, composer, 0), null, os4.k(base, 18.0F), 0L, composer, 440, 8);
-            g71.o(composer, os4.p(base, 8.0F));
+            ComposeNodeUpdater.u(composer, d.U, keyHash);
+            ComposeNodeUpdater.t(composer);
+            ComposeNodeUpdater.u(composer, d.R, materialized);
+            PainterIcon.b(PainterResourceReader.E(R.drawable.schedule, composer, 0), null, SizeModifierHelpers.k(base, 18.0F), 0L, composer, 440, 8);
+            PackedValueHelpers.o(composer, SizeModifierHelpers.p(base, 8.0F));
             String label;
             // A null scheduledAt leaves the label empty. The icon, spacer and clear button are
             // still drawn.
             if (scheduledAt != null) {
                 long millis = scheduledAt;
-                // The label is f71.s0 and f71.x0 of the same millis, joined by a comma and a
+                // The label is ComposeUiHelpers.s0 and ComposeUiHelpers.x0 of the same millis, joined by a comma and a
                 // space.
-                label = f71.s0(millis) + ", " + f71.x0(millis);
+                label = ComposeUiHelpers.s0(millis) + ", " + ComposeUiHelpers.x0(millis);
             } else {
                 label = "";
             }
-            ya5.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((uy2) composer.l(theme)).b.B, composer, 0, 0, 131070);
-            g71.o(composer, new xl2(1.0F, true));
+            MaterialText.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, ((uy2) composer.l(theme)).b.B, composer, 0, 0, 131070);
+            PackedValueHelpers.o(composer, new xl2(1.0F, true));
             bp4 shapes = ((uy2) composer.l(theme)).c;
             // The h62 is built once and stored on shapes.j. renderDetailRow and opcode 10 read and
             // fill the same field, so all three share one instance built from cp4.a with 6 and 14.
@@ -279,7 +279,7 @@ public final class ComposeBlock implements hy1 {
                 colors = new h62(cp4.a(shapes, 6), cp4.a(shapes, 14));
                 shapes.j = colors;
             }
-            g71.e(onClear, colors, null, false, null, xy2.f, composer, 1572864, 60);
+            PackedValueHelpers.e(onClear, colors, null, false, null, RowAnimatedVisibility.f, composer, 1572864, 60);
             composer.s(true);
         } else {
             composer.X();
@@ -289,7 +289,7 @@ public final class ComposeBlock implements hy1 {
 
     private final Object renderIconRow(Object scope, Object composerArg, Object changedArg) {
         List actions = (List) this.firstArg;
-        sx1 onAction = (sx1) this.secondArg;
+        OneArgLambda onAction = (OneArgLambda) this.secondArg;
         fh rowScope = (fh) scope;
         hj0 composerRef = (hj0) composerArg;
         int changed = (Integer) changedArg;
@@ -298,32 +298,32 @@ public final class ComposeBlock implements hy1 {
         int changedBit = changed & 1;
         zy1 composer = (zy1) composerRef;
         if (composer.U(changedBit, active)) {
-            f73 boxModifier = ud3.N(g21.y(dk5.t(os4.c(c73.j, 1.0F), ya4.b(28.0F)), ((uy2) composer.l(wy2.b)).a.F, ud3.A), 4.0F);
+            f73 boxModifier = PaddingDpModifiers.N(g21.y(dk5.t(SizeModifierHelpers.c(ModifierCompanion.j, 1.0F), RoundedShapes.b(28.0F)), ((uy2) composer.l(wy2.b)).a.F, PaddingDpModifiers.A), 4.0F);
             iz2 boxPolicy = tx.c(d.p, false);
             int hashCode = Long.hashCode(composer.T);
             ft3 locals = composer.n();
-            f73 materialized = ia5.z(composer, boxModifier);
+            f73 materialized = AndroidxHelpers.z(composer, boxModifier);
             aj0.d_2.getClass();
             composer.h0();
             if (composer.S) {
-                composer.m(wk2.c0);
+                composer.m(LayoutNodeFactory.c0);
             } else {
                 composer.q0();
             }
-            dx4.u(composer, d.T, boxPolicy);
-            dx4.u(composer, d.S, locals);
+            ComposeNodeUpdater.u(composer, d.T, boxPolicy);
+            ComposeNodeUpdater.u(composer, d.S, locals);
             Integer keyHash = hashCode;
-            dx4.u(composer, d.U, keyHash);
-            dx4.t(composer);
-            dx4.u(composer, d.R, materialized);
-            bk arrangement = new bk(4.0F, true, new se1((byte) 6));
+            ComposeNodeUpdater.u(composer, d.U, keyHash);
+            ComposeNodeUpdater.t(composer);
+            ComposeNodeUpdater.u(composer, d.R, materialized);
+            bk arrangement = new bk(4.0F, true, new StateErrors((byte) 6));
             boolean invalid = composer.j(actions) | composer.h(onAction);
             Object content = composer.P();
-            if (invalid || content == gj0.a) {
+            if (invalid || content == ComposerEmptyMarker.a) {
                 content = new m(actions, onAction, (byte) 18);
                 composer.n0(content);
             }
-            b31.c(null, null, null, arrangement, null, null, false, null, (sx1) content, composer, 24576, 495);
+            GeometryFormatHelpers.c(null, null, null, arrangement, null, null, false, null, (OneArgLambda) content, composer, 24576, 495);
             composer.s(true);
         } else {
             composer.X();
@@ -343,25 +343,25 @@ public final class ComposeBlock implements hy1 {
         zy1 composer = (zy1) composerRef;
         if (composer.U(changedBit, active)) {
             tu horizontalAlignment = d.D;
-            c73 base = c73.j;
-            f73 padded = ud3.R(base, 0.0F, 0.0F, 5.0F, 0.0F, 11);
-            vf0 columnPolicy = tf0.a(ek.c, horizontalAlignment, composer, 48);
+            ModifierCompanion base = ModifierCompanion.j;
+            f73 padded = PaddingDpModifiers.R(base, 0.0F, 0.0F, 5.0F, 0.0F, 11);
+            vf0 columnPolicy = ColumnMeasurePolicies.a(DefaultArrangements.c, horizontalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             ft3 locals = composer.n();
-            f73 materialized = ia5.z(composer, padded);
+            f73 materialized = AndroidxHelpers.z(composer, padded);
             aj0.d_2.getClass();
             composer.h0();
             if (composer.S) {
-                composer.m(wk2.c0);
+                composer.m(LayoutNodeFactory.c0);
             } else {
                 composer.q0();
             }
-            dx4.u(composer, d.T, columnPolicy);
-            dx4.u(composer, d.S, locals);
+            ComposeNodeUpdater.u(composer, d.T, columnPolicy);
+            ComposeNodeUpdater.u(composer, d.S, locals);
             Integer keyHash = hashCode;
-            dx4.u(composer, d.U, keyHash);
-            dx4.t(composer);
-            dx4.u(composer, d.R, materialized);
+            ComposeNodeUpdater.u(composer, d.U, keyHash);
+            ComposeNodeUpdater.t(composer);
+            ComposeNodeUpdater.u(composer, d.R, materialized);
             boolean showAction = detail.k;
             boolean done = detail.e;
             // The action button appears only when detail.k is set and detail.i is not. Otherwise
@@ -369,21 +369,21 @@ public final class ComposeBlock implements hy1 {
             if (showAction && !detail.i) {
                 composer.d0(-1268391847);
                 Object onClick = composer.P();
-                // This r callback is built only when the slot equals gj0.a, so a different
+                // This r callback is built only when the slot equals ComposerEmptyMarker.a, so a different
                 // expandedState on a later pass does not replace it. renderDialog and
                 // renderActions follow the same rule for their callbacks.
-                if (onClick == gj0.a) {
+                if (onClick == ComposerEmptyMarker.a) {
                     onClick = new r(expandedState, (byte) 24);
                     composer.n0(onClick);
                 }
-                qx1 clickAction = (qx1) onClick;
+                NoArgLambda clickAction = (NoArgLambda) onClick;
                 bp4 shapes = ((uy2) composer.l(wy2.b)).c;
                 h62 colors = shapes.j;
                 if (colors == null) {
                     colors = new h62(cp4.a(shapes, 6), cp4.a(shapes, 14));
                     shapes.j = colors;
                 }
-                g71.e(clickAction, colors, null, false, null, we3.t, composer, 1572870, 60);
+                PackedValueHelpers.e(clickAction, colors, null, false, null, we3.t, composer, 1572870, 60);
                 composer.s(false);
             } else {
                 composer.d0(-1267936209);
@@ -401,12 +401,12 @@ public final class ComposeBlock implements hy1 {
                     color = ((uy2) composer.l(theme)).a.o;
                 }
                 composer.s(false);
-                ya5.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                MaterialText.b(text, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                         wb5.a(textStyle, color, 0L, null, null, 0L, null, 0, 0L, null, 16777214), composer, 0, 0, 131070);
                 if (!done) {
                     composer.d0(-1267529024);
                     long accent = ((uy2) composer.l(theme)).a.a;
-                    m9.c(os4.a(base, 25.0F, 25.0F), accent, 0L, sd0.O(-444857461, new ls0(detail, (byte) 0), composer), composer, 3078);
+                    m9.c(SizeModifierHelpers.a(base, 25.0F, 25.0F), accent, 0L, KotlinRuntimeHelpers.O(-444857461, new ls0(detail, (byte) 0), composer), composer, 3078);
                     composer.s(false);
                 } else {
                     composer.d0(-1266943093);
@@ -433,11 +433,11 @@ public final class ComposeBlock implements hy1 {
         zy1 composer = (zy1) composerRef;
         if (composer.U(changedBit, active)) {
             Object onClick = composer.P();
-            if (onClick == gj0.a) {
+            if (onClick == ComposerEmptyMarker.a) {
                 onClick = new r(dialogState, (byte) 26);
                 composer.n0(onClick);
             }
-            f21.i(null, (qx1) onClick, false, 0L, 0L, sd0.O(-372425548, new j30(entry, (byte) 15), composer), composer, 1572912, 61);
+            RecomposeFlags.i(null, (NoArgLambda) onClick, false, 0L, 0L, KotlinRuntimeHelpers.O(-372425548, new j30(entry, (byte) 15), composer), composer, 1572912, 61);
         } else {
             composer.X();
         }
@@ -445,7 +445,7 @@ public final class ComposeBlock implements hy1 {
     }
 
     private final Object renderActions(Object scope, Object composerArg, Object changedArg) {
-        sx1 onAction = (sx1) this.firstArg;
+        OneArgLambda onAction = (OneArgLambda) this.firstArg;
         ab3 menuState = (ab3) this.secondArg;
         aq4 rowScope = (aq4) scope;
         hj0 composerRef = (hj0) composerArg;
@@ -456,11 +456,11 @@ public final class ComposeBlock implements hy1 {
         zy1 composer = (zy1) composerRef;
         if (composer.U(changedBit, active)) {
             Object onDismiss = composer.P();
-            if (onDismiss == gj0.a) {
+            if (onDismiss == ComposerEmptyMarker.a) {
                 onDismiss = new kt0(menuState, (byte) 8);
                 composer.n0(onDismiss);
             }
-            m9.g(48, composer, (qx1) onDismiss, onAction);
+            m9.g(48, composer, (NoArgLambda) onDismiss, onAction);
         } else {
             composer.X();
         }
@@ -495,27 +495,27 @@ public final class ComposeBlock implements hy1 {
         zy1 composer = (zy1) composerRef;
         if (composer.U(changedBit, active)) {
             tu horizontalAlignment = d.C;
-            vf0 columnPolicy = tf0.a(ek.c, horizontalAlignment, composer, 48);
+            vf0 columnPolicy = ColumnMeasurePolicies.a(DefaultArrangements.c, horizontalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             ft3 locals = composer.n();
-            f73 materialized = ia5.z(composer, c73.j);
+            f73 materialized = AndroidxHelpers.z(composer, ModifierCompanion.j);
             aj0.d_2.getClass();
             composer.h0();
             if (composer.S) {
-                composer.m(wk2.c0);
+                composer.m(LayoutNodeFactory.c0);
             } else {
                 composer.q0();
             }
-            dx4.u(composer, d.T, columnPolicy);
-            dx4.u(composer, d.S, locals);
+            ComposeNodeUpdater.u(composer, d.T, columnPolicy);
+            ComposeNodeUpdater.u(composer, d.S, locals);
             Integer keyHash = hashCode;
-            dx4.u(composer, d.U, keyHash);
-            dx4.t(composer);
-            dx4.u(composer, d.R, materialized);
+            ComposeNodeUpdater.u(composer, d.U, keyHash);
+            ComposeNodeUpdater.t(composer);
+            ComposeNodeUpdater.u(composer, d.R, materialized);
             bg1 theme = wy2.b;
-            ya5.b(name, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+            MaterialText.b(name, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     wb5.a(((uy2) composer.l(theme)).b.u, 0L, 0L, nv1.r, null, 0L, null, 0, 0L, null, 16777211), composer, 0, 0, 131070);
-            ya5.b(number, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+            MaterialText.b(number, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     wb5.a(((uy2) composer.l(theme)).b.D, ((uy2) composer.l(theme)).a.s, 0L, nv1.p, null, 0L, null, 0, 0L, null, 16777210),
                     composer, 0, 0, 131070);
             composer.s(true);
@@ -527,8 +527,8 @@ public final class ComposeBlock implements hy1 {
 
     private final Object renderSearchResult(Object scope, Object composerArg, Object changedArg) {
         ha5 query = (ha5) this.firstArg;
-        sx1 onSearch = (sx1) this.secondArg;
-        ym2 itemScope = (ym2) scope;
+        OneArgLambda onSearch = (OneArgLambda) this.secondArg;
+        LazyItemModifiers itemScope = (LazyItemModifiers) scope;
         hj0 composerRef = (hj0) composerArg;
         int changed = (Integer) changedArg;
         itemScope.getClass();
@@ -543,22 +543,22 @@ public final class ComposeBlock implements hy1 {
             // clickable row. Only the length is tested, so text made of spaces still gets a row.
             if (query.d().l.length() == 0) {
                 composer.d0(-717356549);
-                c81.c(null, R.string.no_contacts_found, R.string.no_contacts_found_desc, R.drawable.contacts, composer, 0, 1);
+                TextLayoutHelpers.c(null, R.string.no_contacts_found, R.string.no_contacts_found_desc, R.drawable.contacts, composer, 0, 1);
                 composer.s(false);
             } else {
                 composer.d0(-716981263);
                 String text = query.d().l.toString();
-                f73 modifier = ym2.a(itemScope, c73.j);
+                f73 modifier = LazyItemModifiers.a(itemScope, ModifierCompanion.j);
                 long background = ((uy2) composer.l(wy2.b)).a.F;
                 // The callback captures this pass's text as a String and is rebuilt when
                 // h(onSearch) or h(text) returns true.
                 boolean invalid = composer.h(onSearch) | composer.h(text);
                 Object onClick = composer.P();
-                if (invalid || onClick == gj0.a) {
+                if (invalid || onClick == ComposerEmptyMarker.a) {
                     onClick = new ko0(onSearch, text, (byte) 1);
                     composer.n0(onClick);
                 }
-                we3.h(modifier, null, background, (qx1) onClick, null, g21.i, null, sd0.O(97285306, new wm0(text, (byte) 5), composer), composer, 12779520,
+                we3.h(modifier, null, background, (NoArgLambda) onClick, null, g21.i, null, KotlinRuntimeHelpers.O(97285306, new wm0(text, (byte) 5), composer), composer, 12779520,
                         82);
                 composer.s(false);
             }
@@ -579,23 +579,23 @@ public final class ComposeBlock implements hy1 {
         int changedBit = changed & 1;
         zy1 composer = (zy1) composerRef;
         if (composer.U(changedBit, active)) {
-            // Both callbacks are keyed only on notesState. notes itself is handed straight to aq.N
+            // Both callbacks are keyed only on notesState. notes itself is handed straight to CoroutineLaunch.N
             // on every pass.
             boolean stateChanged = composer.h(notesState);
             Object onChange = composer.P();
-            h5 empty = gj0.a;
+            h5 empty = ComposerEmptyMarker.a;
             if (stateChanged || onChange == empty) {
                 onChange = new ed(notesState, (byte) 14);
                 composer.n0(onChange);
             }
-            sx1 changeAction = (sx1) onChange;
+            OneArgLambda changeAction = (OneArgLambda) onChange;
             boolean stateChangedAgain = composer.h(notesState);
             Object onClear = composer.P();
             if (stateChangedAgain || onClear == empty) {
                 onClear = new kt0(notesState, (byte) 19);
                 composer.n0(onClear);
             }
-            aq.N(null, notes, 0, R.string.notes, R.drawable.note, changeAction, (qx1) onClear, composer, 0, 5);
+            CoroutineLaunch.N(null, notes, 0, R.string.notes, R.drawable.note, changeAction, (NoArgLambda) onClear, composer, 0, 5);
         } else {
             composer.X();
         }
@@ -605,7 +605,7 @@ public final class ComposeBlock implements hy1 {
     /**
      * Measures the child with the given constraints but reports only part of its width; the height
      * is always the full measured height. Example: measured width 200 and animatable value 0.25
-     * give 50f before xy2.J. A null animatable or a negative value gives 0.
+     * give 50f before RowAnimatedVisibility.J. A null animatable or a negative value gives 0.
      */
     private final Object measureOffset(Object measureScope, Object measurable, Object constraints) {
         az4 progressState = (ab3) this.secondArg;
@@ -615,7 +615,7 @@ public final class ComposeBlock implements hy1 {
         float width = placeable.j;
         re animatable = (re) progressState.getValue();
         // Only the revealed fraction of the measured width is laid out
-        int visibleWidth = xy2.J(Math.max(animatable != null ? ((Number) animatable.e()).floatValue() : 0.0F, 0.0F) * width);
+        int visibleWidth = RowAnimatedVisibility.J(Math.max(animatable != null ? ((Number) animatable.e()).floatValue() : 0.0F, 0.0F) * width);
         int height = placeable.k;
         g81 placement = new g81((byte) 1, visibleWidth, layer, placeable, scope);
         return scope.w0(visibleWidth, height, qi1.j, placement);
@@ -628,9 +628,9 @@ public final class ComposeBlock implements hy1 {
         // scope returns true, and suffixLength is the two-character tail used by the event date
         // rewrite.
         byte opcode = this.opcode;
-        aj2 nodeFactory = wk2.c0;
-        h5 empty = gj0.a;
-        c73 base = c73.j;
+        aj2 nodeFactory = LayoutNodeFactory.c0;
+        h5 empty = ComposerEmptyMarker.a;
+        ModifierCompanion base = ModifierCompanion.j;
         int changedMark = 4;
         int suffixLength = 2;
         fm5 unit = fm5.a;
@@ -656,24 +656,24 @@ public final class ComposeBlock implements hy1 {
                         iw2 spec = new iw2(animationRes);
                         composer.e0(-1248473602);
                         x10 retrySignal = new x10(3, null, (byte) 5);
-                        bg1 contextLocal = n9.b;
+                        bg1 contextLocal = LocalResourcesHolder.b;
                         Context context = (Context) composer.l(contextLocal);
                         composer.e0(1388713953);
                         boolean specChanged = composer.h(spec);
                         Object resultSlot = composer.P();
                         if (specChanged || resultSlot == empty) {
-                            resultSlot = e41.O(new hw2());
+                            resultSlot = LifecycleComposeHelpers.O(new hw2());
                             composer.n0(resultSlot);
                         }
                         ab3 resultState = (ab3) resultSlot;
                         composer.s(false);
                         composer.e0(1388714244);
-                        // The same cache key literal is passed to h, hm4.R and g21.t. Changing one
+                        // The same cache key literal is passed to h, SetHelpers.R and g21.t. Changing one
                         // without the others makes them disagree.
                         boolean taskChanged = composer.h(spec) | composer.h("__LottieInternalDefaultCacheKey__");
                         Object taskSlot = composer.P();
                         if (taskChanged || taskSlot == empty) {
-                            taskSlot = hm4.R(context, spec, "__LottieInternalDefaultCacheKey__");
+                            taskSlot = SetHelpers.R(context, spec, "__LottieInternalDefaultCacheKey__");
                             composer.n0(taskSlot);
                         }
                         uw2 task = (uw2) taskSlot;
@@ -697,7 +697,7 @@ public final class ComposeBlock implements hy1 {
                         composer.e0(-180606964);
                         Object playingSlot = composer.P();
                         if (playingSlot == empty) {
-                            playingSlot = e41.O(Boolean.TRUE);
+                            playingSlot = LifecycleComposeHelpers.O(Boolean.TRUE);
                             composer.n0(playingSlot);
                         }
                         ab3 playing = (ab3) playingSlot;
@@ -721,11 +721,11 @@ public final class ComposeBlock implements hy1 {
                         keys[4] = 1;
                         g21.u(keys, new ff(progress, composition, speed, playing, null), composer);
                         composer.s(false);
-                        qo1 fillMax = os4.c;
+                        qo1 fillMax = SizeModifierHelpers.c;
                         iz2 boxPolicy = tx.c(d.t, false);
                         int hashCode = Long.hashCode(composer.T);
                         ft3 locals = composer.n();
-                        f73 materialized = ia5.z(composer, fillMax);
+                        f73 materialized = AndroidxHelpers.z(composer, fillMax);
                         aj0.d_2.getClass();
                         composer.h0();
                         if (composer.S) {
@@ -733,12 +733,12 @@ public final class ComposeBlock implements hy1 {
                         } else {
                             composer.q0();
                         }
-                        dx4.u(composer, d.T, boxPolicy);
-                        dx4.u(composer, d.S, locals);
+                        ComposeNodeUpdater.u(composer, d.T, boxPolicy);
+                        ComposeNodeUpdater.u(composer, d.S, locals);
                         Integer keyHash = hashCode;
-                        dx4.u(composer, d.U, keyHash);
-                        dx4.t(composer);
-                        dx4.u(composer, d.R, materialized);
+                        ComposeNodeUpdater.u(composer, d.U, keyHash);
+                        ComposeNodeUpdater.t(composer);
+                        ComposeNodeUpdater.u(composer, d.R, materialized);
                         aw2 currentComposition = (aw2) result.getValue();
                         boolean progressChanged = composer.h(progress);
                         Object progressProvider = composer.P();
@@ -746,10 +746,10 @@ public final class ComposeBlock implements hy1 {
                             progressProvider = new pb(progress, (byte) 21);
                             composer.n0(progressProvider);
                         }
-                        z71.h(currentComposition, (qx1) progressProvider, os4.k(base, 120.0F), composer, 384);
+                        JobHelpers.h(currentComposition, (NoArgLambda) progressProvider, SizeModifierHelpers.k(base, 120.0F), composer, 384);
                         composer.s(true);
                         // The ar is rebuilt only when h(progress) returns true or the slot equals
-                        // gj0.a. g21.s also receives the current progress value.
+                        // ComposerEmptyMarker.a. g21.s also receives the current progress value.
                         Float currentProgress = ((Number) progress.getValue()).floatValue();
                         boolean effectChanged = composer.h(progress);
                         Object effect = composer.P();
@@ -757,7 +757,7 @@ public final class ComposeBlock implements hy1 {
                             effect = new ar(progress, dismissState, null, (byte) 8);
                             composer.n0(effect);
                         }
-                        g21.s(composer, (gy1) effect, currentProgress);
+                        g21.s(composer, (TwoArgLambda) effect, currentProgress);
                     } else {
                         composer.X();
                     }
@@ -784,13 +784,13 @@ public final class ComposeBlock implements hy1 {
                     int changedBit = changed & 1;
                     zy1 composer = (zy1) composerRef;
                     if (composer.U(changedBit, active)) {
-                        qo1 fillMax = os4.c;
-                        f73 padded = ud3.M(fillMax, contentPadding);
+                        qo1 fillMax = SizeModifierHelpers.c;
+                        f73 padded = PaddingDpModifiers.M(fillMax, contentPadding);
                         vu topStart = d.p;
                         iz2 boxPolicy = tx.c(topStart, false);
                         int hashCode = Long.hashCode(composer.T);
                         ft3 locals = composer.n();
-                        f73 materialized = ia5.z(composer, padded);
+                        f73 materialized = AndroidxHelpers.z(composer, padded);
                         aj0.d_2.getClass();
                         composer.h0();
                         if (composer.S) {
@@ -799,49 +799,49 @@ public final class ComposeBlock implements hy1 {
                             composer.q0();
                         }
                         di0 setPolicy = d.T;
-                        dx4.u(composer, setPolicy, boxPolicy);
+                        ComposeNodeUpdater.u(composer, setPolicy, boxPolicy);
                         di0 setLocals = d.S;
-                        dx4.u(composer, setLocals, locals);
+                        ComposeNodeUpdater.u(composer, setLocals, locals);
                         Integer keyHash = hashCode;
                         di0 setKeyHash = d.U;
-                        dx4.u(composer, setKeyHash, keyHash);
-                        dx4.t(composer);
+                        ComposeNodeUpdater.u(composer, setKeyHash, keyHash);
+                        ComposeNodeUpdater.t(composer);
                         di0 setModifier = d.R;
-                        dx4.u(composer, setModifier, materialized);
-                        f73 blurred = m9.j(c73.j, 100, false, composer, 54, 6);
+                        ComposeNodeUpdater.u(composer, setModifier, materialized);
+                        f73 blurred = m9.j(ModifierCompanion.j, 100, false, composer, 54, 6);
                         iz2 innerPolicy = tx.c(topStart, false);
                         int innerHash = Long.hashCode(composer.T);
                         ft3 innerLocals = composer.n();
-                        f73 innerMaterialized = ia5.z(composer, blurred);
+                        f73 innerMaterialized = AndroidxHelpers.z(composer, blurred);
                         composer.h0();
                         if (composer.S) {
                             composer.m(nodeFactory);
                         } else {
                             composer.q0();
                         }
-                        dx4.u(composer, setPolicy, innerPolicy);
-                        dx4.u(composer, setLocals, innerLocals);
-                        gl3.y(innerHash, composer, setKeyHash, composer);
-                        dx4.u(composer, setModifier, innerMaterialized);
+                        ComposeNodeUpdater.u(composer, setPolicy, innerPolicy);
+                        ComposeNodeUpdater.u(composer, setLocals, innerLocals);
+                        SharedInlineHelpers.y(innerHash, composer, setKeyHash, composer);
+                        ComposeNodeUpdater.u(composer, setModifier, innerMaterialized);
                         c71.a(imageModel, null, fillMax, null, composer, 1573296, 1976);
                         composer.s(true);
-                        tx.a(g21.y(fillMax, zd0.c(((uy2) composer.l(wy2.b)).a.n, 0.7F), ud3.A), composer, 0);
-                        bk spacing = new bk(16.0F, true, new se1((byte) 6));
-                        f73 columnModifier = ud3.N(fillMax, 15.0F);
-                        vf0 columnPolicy = tf0.a(spacing, d.B, composer, 6);
+                        tx.a(g21.y(fillMax, zd0.c(((uy2) composer.l(wy2.b)).a.n, 0.7F), PaddingDpModifiers.A), composer, 0);
+                        bk spacing = new bk(16.0F, true, new StateErrors((byte) 6));
+                        f73 columnModifier = PaddingDpModifiers.N(fillMax, 15.0F);
+                        vf0 columnPolicy = ColumnMeasurePolicies.a(spacing, d.B, composer, 6);
                         int columnHash = Long.hashCode(composer.T);
                         ft3 columnLocals = composer.n();
-                        f73 columnMaterialized = ia5.z(composer, columnModifier);
+                        f73 columnMaterialized = AndroidxHelpers.z(composer, columnModifier);
                         composer.h0();
                         if (composer.S) {
                             composer.m(nodeFactory);
                         } else {
                             composer.q0();
                         }
-                        dx4.u(composer, setPolicy, columnPolicy);
-                        dx4.u(composer, setLocals, columnLocals);
-                        gl3.y(columnHash, composer, setKeyHash, composer);
-                        dx4.u(composer, setModifier, columnMaterialized);
+                        ComposeNodeUpdater.u(composer, setPolicy, columnPolicy);
+                        ComposeNodeUpdater.u(composer, setLocals, columnLocals);
+                        SharedInlineHelpers.y(columnHash, composer, setKeyHash, composer);
+                        ComposeNodeUpdater.u(composer, setModifier, columnMaterialized);
                         g21.h(content, null, 0, null, null, composer, 0, 62);
                         composer.s(true);
                         composer.s(true);
@@ -861,7 +861,7 @@ public final class ComposeBlock implements hy1 {
                     int changedBit = changed & 1;
                     zy1 composer = (zy1) composerRef;
                     if (composer.U(changedBit, active)) {
-                        c06.c(hk0.n.a(entry), navigator, composer, 8);
+                        CompositionLocalProviderBridge.c(hk0.n.a(entry), navigator, composer, 8);
                     } else {
                         composer.X();
                     }
@@ -871,7 +871,7 @@ public final class ComposeBlock implements hy1 {
                 {
                     t30 callState = (t30) first;
                     ha5 textState = (ha5) second;
-                    ym2 itemScope = (ym2) scope;
+                    LazyItemModifiers itemScope = (LazyItemModifiers) scope;
                     hj0 composerRef = (hj0) composerArg;
                     int changed = (Integer) changedArg;
                     itemScope.getClass();
@@ -879,13 +879,13 @@ public final class ComposeBlock implements hy1 {
                     int changedBit = changed & 1;
                     zy1 composer = (zy1) composerRef;
                     if (composer.U(changedBit, active)) {
-                        wa4 shape = ya4.b(16.0F);
+                        wa4 shape = RoundedShapes.b(16.0F);
                         long transparent = zd0.j;
                         k75 colors = d34.i(0L, 0L, 0L, transparent, transparent, transparent, composer, 2147469311);
                         d34 defaults = d34.I;
                         hq5 lineLimits = hq5.a;
                         boolean enabled = !callState.b;
-                        no5.a(textState, os4.c(base, 1.0F), enabled, null, null, x34.g, null, null, null, lineLimits, null, defaults, null, shape, colors,
+                        no5.a(textState, SizeModifierHelpers.c(base, 1.0F), enabled, null, null, ButtonBridge.g, null, null, null, lineLimits, null, defaults, null, shape, colors,
                                 null, null, composer, 1572912, 100687872, 0, 26984376);
                     } else {
                         composer.X();
@@ -895,8 +895,8 @@ public final class ComposeBlock implements hy1 {
             case 4:
                 {
                     a40 settings = (a40) first;
-                    sx1 onToggle = (sx1) second;
-                    ym2 itemScope = (ym2) scope;
+                    OneArgLambda onToggle = (OneArgLambda) second;
+                    LazyItemModifiers itemScope = (LazyItemModifiers) scope;
                     hj0 composerRef = (hj0) composerArg;
                     int changed = (Integer) changedArg;
                     itemScope.getClass();
@@ -904,7 +904,7 @@ public final class ComposeBlock implements hy1 {
                     int changedBit = changed & 1;
                     zy1 composer = (zy1) composerRef;
                     if (composer.U(changedBit, active)) {
-                        c06.e(settings.e, !settings.f, onToggle, null, composer, 0);
+                        CompositionLocalProviderBridge.e(settings.e, !settings.f, onToggle, null, composer, 0);
                     } else {
                         composer.X();
                     }
@@ -913,7 +913,7 @@ public final class ComposeBlock implements hy1 {
             case 5:
                 {
                     s40 filterState = (s40) first;
-                    sx1 onFilter = (sx1) second;
+                    OneArgLambda onFilter = (OneArgLambda) second;
                     wf0 columnScope = (wf0) scope;
                     hj0 composerRef = (hj0) composerArg;
                     int changed = (Integer) changedArg;
@@ -982,8 +982,8 @@ public final class ComposeBlock implements hy1 {
                                 onClick = new p3(onFilter, filter, (byte) 20);
                                 composer.n0(onClick);
                             }
-                            qx1 clickAction = (qx1) onClick;
-                            m33.i(384, 16368, sd0.O(61647238, new xv(labelRes, (byte) 1), composer), null, null, composer, clickAction, null, shape,
+                            NoArgLambda clickAction = (NoArgLambda) onClick;
+                            m33.i(384, 16368, KotlinRuntimeHelpers.O(61647238, new xv(labelRes, (byte) 1), composer), null, null, composer, clickAction, null, shape,
                                     null, null, null, selected, false);
                         }
                     } else {
@@ -1005,7 +1005,7 @@ public final class ComposeBlock implements hy1 {
                     if (composer.U(changedBit, active)) {
                         // A null call.l falls back to fallback.a.
                         tl3 avatar = call.l;
-                        ud3.l(avatar == null ? fallback.a : avatar, ud3.R(c73.j, 0.0F, 0.0F, 0.0F, 16.0F, 7), composer, 48);
+                        PaddingDpModifiers.l(avatar == null ? fallback.a : avatar, PaddingDpModifiers.R(ModifierCompanion.j, 0.0F, 0.0F, 0.0F, 16.0F, 7), composer, 48);
                     } else {
                         composer.X();
                     }
@@ -1024,14 +1024,14 @@ public final class ComposeBlock implements hy1 {
                     zy1 composer = (zy1) composerRef;
                     if (composer.U(changedBit, active)) {
                         vu center = d.t;
-                        f73 sized = os4.k(base, 44.0F);
+                        f73 sized = SizeModifierHelpers.k(base, 44.0F);
                         long background = ((zd0) colorState.getValue()).a;
                         pu0 shapes = sy2.a;
                         f73 backgroundModifier = g21.y(sized, background, dy0.S(di2.v(), composer, 0));
                         iz2 boxPolicy = tx.c(center, false);
                         int hashCode = Long.hashCode(composer.T);
                         ft3 locals = composer.n();
-                        f73 materialized = ia5.z(composer, backgroundModifier);
+                        f73 materialized = AndroidxHelpers.z(composer, backgroundModifier);
                         aj0.d_2.getClass();
                         composer.h0();
                         if (composer.S) {
@@ -1039,17 +1039,17 @@ public final class ComposeBlock implements hy1 {
                         } else {
                             composer.q0();
                         }
-                        dx4.u(composer, d.T, boxPolicy);
-                        dx4.u(composer, d.S, locals);
+                        ComposeNodeUpdater.u(composer, d.T, boxPolicy);
+                        ComposeNodeUpdater.u(composer, d.S, locals);
                         Integer keyHash = hashCode;
-                        dx4.u(composer, d.U, keyHash);
-                        dx4.t(composer);
-                        dx4.u(composer, d.R, materialized);
+                        ComposeNodeUpdater.u(composer, d.U, keyHash);
+                        ComposeNodeUpdater.t(composer);
+                        ComposeNodeUpdater.u(composer, d.R, materialized);
                         // The icon is pause_filled while call.e is true and mic_off otherwise.
                         // Both the background and the tint come from the current colorState value.
-                        aq3 icon = l21.E(call.e ? R.drawable.pause_filled : R.drawable.mic_off, composer, 0);
-                        long tint = ve0.b(((zd0) colorState.getValue()).a, composer);
-                        k62.b(icon, null, os4.k(base, 20.0F), tint, composer, 440, 0);
+                        aq3 icon = PainterResourceReader.E(call.e ? R.drawable.pause_filled : R.drawable.mic_off, composer, 0);
+                        long tint = ContentColorResolver.b(((zd0) colorState.getValue()).a, composer);
+                        PainterIcon.b(icon, null, SizeModifierHelpers.k(base, 20.0F), tint, composer, 440, 0);
                         composer.s(true);
                     } else {
                         composer.X();
@@ -1071,7 +1071,7 @@ public final class ComposeBlock implements hy1 {
                         String name = call.b;
                         wb5 textStyle = ((uy2) composer.l(wy2.b)).b.v;
                         long color = colors.f;
-                        ya5.b(name, sd0.n(base), color, 0L, 0L, new z55(3), 0L, 0, false, 1, 0, textStyle, composer, 48, 24576, 113656);
+                        MaterialText.b(name, KotlinRuntimeHelpers.n(base), color, 0L, 0L, new BoxedTextAlign(3), 0L, 0, false, 1, 0, textStyle, composer, 48, 24576, 113656);
                     } else {
                         composer.X();
                     }
@@ -1092,7 +1092,7 @@ public final class ComposeBlock implements hy1 {
                     int changedBit = changed & 1;
                     zy1 composer = (zy1) composerRef;
                     if (composer.U(changedBit, active)) {
-                        b31.d(((oo0) groupsState.getValue()).a, sd0.O(-1557633244, new z62(groupsState, pagerState, rowScope, (byte) 12), composer), composer, 48);
+                        GeometryFormatHelpers.d(((oo0) groupsState.getValue()).a, KotlinRuntimeHelpers.O(-1557633244, new z62(groupsState, pagerState, rowScope, (byte) 12), composer), composer, 48);
                     } else {
                         composer.X();
                     }
@@ -1120,14 +1120,14 @@ public final class ComposeBlock implements hy1 {
                                 onClick = new vm0(context, (byte) 0);
                                 composer.n0(onClick);
                             }
-                            qx1 clickAction = (qx1) onClick;
+                            NoArgLambda clickAction = (NoArgLambda) onClick;
                             bp4 shapes = ((uy2) composer.l(wy2.b)).c;
                             h62 colors = shapes.j;
                             if (colors == null) {
                                 colors = new h62(cp4.a(shapes, 6), cp4.a(shapes, 14));
                                 shapes.j = colors;
                             }
-                            g71.e(clickAction, colors, null, false, null, m9.f, composer, 1572864, 60);
+                            PackedValueHelpers.e(clickAction, colors, null, false, null, m9.f, composer, 1572864, 60);
                             composer.s(false);
                         } else {
                             composer.d0(-2044119589);
@@ -1150,7 +1150,7 @@ public final class ComposeBlock implements hy1 {
                     int changedBit = changed & 1;
                     zy1 composer = (zy1) composerRef;
                     if (composer.U(changedBit, active)) {
-                        ya5.b(phone.a, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        MaterialText.b(phone.a, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         composer.d0(-1243774531);
                         StringBuilder builder = new StringBuilder();
                         // getTypeLabel returns the supplied label only for TYPE_CUSTOM, so custom
@@ -1162,7 +1162,7 @@ public final class ComposeBlock implements hy1 {
                         if (phone.c) {
                             composer.d0(94438083);
                             builder.append(" \u00b7 ");
-                            builder.append(t05.m(R.string.string_default, composer));
+                            builder.append(StringResourceReader.m(R.string.string_default, composer));
                             composer.s(false);
                         } else {
                             composer.d0(94600492);
@@ -1171,7 +1171,7 @@ public final class ComposeBlock implements hy1 {
                         String subtitle = builder.toString();
                         composer.s(false);
                         bg1 theme = wy2.b;
-                        ya5.b(subtitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        MaterialText.b(subtitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 wb5.a(((uy2) composer.l(theme)).b.z, ((uy2) composer.l(theme)).a.s, 0L, null, null, 0L, null, 0, 0L, null,
                                 16777214), composer, 0, 0, 131070);
                     } else {
@@ -1191,7 +1191,7 @@ public final class ComposeBlock implements hy1 {
                     int changedBit = changed & 1;
                     zy1 composer = (zy1) composerRef;
                     if (composer.U(changedBit, active)) {
-                        ya5.b(email.a, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        MaterialText.b(email.a, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         composer.d0(1752462596);
                         StringBuilder builder = new StringBuilder();
                         // Same subtitle rule as phone numbers, using the email type labels.
@@ -1199,7 +1199,7 @@ public final class ComposeBlock implements hy1 {
                         if (email.c) {
                             composer.d0(-614653414);
                             builder.append(" \u00b7 ");
-                            builder.append(t05.m(R.string.string_default, composer));
+                            builder.append(StringResourceReader.m(R.string.string_default, composer));
                             composer.s(false);
                         } else {
                             composer.d0(-614491005);
@@ -1208,7 +1208,7 @@ public final class ComposeBlock implements hy1 {
                         String subtitle = builder.toString();
                         composer.s(false);
                         bg1 theme = wy2.b;
-                        ya5.b(subtitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        MaterialText.b(subtitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 wb5.a(((uy2) composer.l(theme)).b.z, ((uy2) composer.l(theme)).a.s, 0L, null, null, 0L, null, 0, 0L, null,
                                 16777214), composer, 0, 0, 131070);
                     } else {
@@ -1228,7 +1228,7 @@ public final class ComposeBlock implements hy1 {
                     int changedBit = changed & 1;
                     zy1 composer = (zy1) composerRef;
                     if (composer.U(changedBit, active)) {
-                        ya5.b(address.a, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        MaterialText.b(address.a, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         composer.d0(119574780);
                         StringBuilder builder = new StringBuilder();
                         // Same subtitle rule as phone numbers, using the postal type labels.
@@ -1237,7 +1237,7 @@ public final class ComposeBlock implements hy1 {
                         if (address.c) {
                             composer.d0(-1121650831);
                             builder.append(" \u00b7 ");
-                            builder.append(t05.m(R.string.string_default, composer));
+                            builder.append(StringResourceReader.m(R.string.string_default, composer));
                             composer.s(false);
                         } else {
                             composer.d0(-1121488422);
@@ -1246,7 +1246,7 @@ public final class ComposeBlock implements hy1 {
                         String subtitle = builder.toString();
                         composer.s(false);
                         bg1 theme = wy2.b;
-                        ya5.b(subtitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        MaterialText.b(subtitle, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 wb5.a(((uy2) composer.l(theme)).b.z, ((uy2) composer.l(theme)).a.s, 0L, null, null, 0L, null, 0, 0L, null,
                                 16777214), composer, 0, 0, 131070);
                     } else {
@@ -1280,7 +1280,7 @@ public final class ComposeBlock implements hy1 {
                                 // --MM-DD, can read it. Other values starting with -- go to
                                 // MonthDay.parse unchanged.
                                 if (date.length() == 6) {
-                                    String prefix = y05.P(date, 4);
+                                    String prefix = StringHelpers.P(date, 4);
                                     int length = date.length();
                                     // length is 6 on this path, so the clamp picks 2 and the
                                     // substring starts at index 4.
@@ -1301,12 +1301,12 @@ public final class ComposeBlock implements hy1 {
                             // falls back to original.
                             formatted = new l84(e);
                         }
-                        ya5.b((String) (!(formatted instanceof l84) ? formatted : original), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        MaterialText.b((String) (!(formatted instanceof l84) ? formatted : original), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 0, 0, 262142);
                         String label = ContactsContract.CommonDataKinds.Event.getTypeLabel(resources, event.b, "Custom")
                                 .toString();
                         bg1 theme = wy2.b;
-                        ya5.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
+                        MaterialText.b(label, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                                 wb5.a(((uy2) composer.l(theme)).b.z, ((uy2) composer.l(theme)).a.s, 0L, null, null, 0L, null, 0, 0L, null,
                                 16777214), composer, 0, 0, 131070);
                     } else {
@@ -1318,7 +1318,7 @@ public final class ComposeBlock implements hy1 {
                 {
                     on0 noteState = (on0) first;
                     ha5 textState = (ha5) second;
-                    ym2 itemScope = (ym2) scope;
+                    LazyItemModifiers itemScope = (LazyItemModifiers) scope;
                     hj0 composerRef = (hj0) composerArg;
                     int changed = (Integer) changedArg;
                     itemScope.getClass();
@@ -1326,13 +1326,13 @@ public final class ComposeBlock implements hy1 {
                     int changedBit = changed & 1;
                     zy1 composer = (zy1) composerRef;
                     if (composer.U(changedBit, active)) {
-                        wa4 shape = ya4.b(16.0F);
+                        wa4 shape = RoundedShapes.b(16.0F);
                         long transparent = zd0.j;
                         k75 colors = d34.i(0L, 0L, 0L, transparent, transparent, transparent, composer, 2147469311);
                         d34 defaults = d34.I;
                         hq5 lineLimits = hq5.a;
                         boolean enabled = !noteState.b;
-                        no5.a(textState, os4.c(base, 1.0F), enabled, null, null, aq.l, null, null, null, lineLimits, null, defaults, null, shape, colors,
+                        no5.a(textState, SizeModifierHelpers.c(base, 1.0F), enabled, null, null, CoroutineLaunch.l, null, null, null, lineLimits, null, defaults, null, shape, colors,
                                 null, null, composer, 1572912, 100687872, 0, 26984376);
                     } else {
                         composer.X();
@@ -1371,7 +1371,7 @@ public final class ComposeBlock implements hy1 {
                 {
                     // Reached for any opcode outside 0-28, including negatives.
                     gw1 group = (gw1) first;
-                    sx1 onSelect = (sx1) second;
+                    OneArgLambda onSelect = (OneArgLambda) second;
                     vm3 contentPadding = (vm3) scope;
                     hj0 composerRef = (hj0) composerArg;
                     int changed = (Integer) changedArg;
@@ -1393,7 +1393,7 @@ public final class ComposeBlock implements hy1 {
                         }
                         // changed << 6 & 0x380 moves bits 1-3 to bits 7-9 and drops every other
                         // bit. For example, 4 becomes 256 and 2 becomes 128.
-                        b31.a(null, null, contentPadding, false, null, null, null, false, null, (sx1) content, composer, changed << 6 & 0x380,
+                        GeometryFormatHelpers.a(null, null, contentPadding, false, null, null, null, false, null, (OneArgLambda) content, composer, changed << 6 & 0x380,
                                 507);
                     } else {
                         composer.X();

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class CompositeModifier extends ModifierNodeBase implements uq3 {
-    public to1 first;
-    public to1 second;
-    public to1 third;
+public final class CompositeModifier extends ModifierNodeBase implements NodeContextMapper {
+    public CompositeModifierPart first;
+    public CompositeModifierPart second;
+    public CompositeModifierPart third;
 
     /**
      * Returns itself for any context and key.
      */
     @Override
-    public final Object e(v71 context, Object obj) {
+    public final Object e(DensityContext context, Object obj) {
         return this;
     }
 }

@@ -9,11 +9,11 @@ import org.koin.core.module.Module;
 
 /**
  * Configuration callbacks picked by kind. Kind 10 tells whether a navigation entry is the target
- * entry (a predicate, also as sx1). Kind 20 configures the app's Koin application: it gives
+ * entry (a predicate, also as OneArgLambda). Kind 20 configures the app's Koin application: it gives
  * Koin the application context and loads the app module, whose definitions KindFunction kind 24
  * declares.
  */
-public final class Config implements ValueFunction, sx1 {
+public final class Config implements ValueFunction, OneArgLambda {
     public final byte kind;
     public final Object target;
 

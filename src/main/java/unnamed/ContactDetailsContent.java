@@ -16,7 +16,7 @@ import com.draralio.cinnamon.R;
 
 import java.util.List;
 
-public final class ContactDetailsContent implements hy1 {
+public final class ContactDetailsContent implements ScopedComposableFunction {
 
     public final ContactDetailsArgs config;
     public final lx2 onAddPhone;
@@ -24,7 +24,7 @@ public final class ContactDetailsContent implements hy1 {
     public final lx2 onAddEmail;
     public final dv0 onAddress;
     public final Context context;
-    public final sx1 onBack;
+    public final OneArgLambda onBack;
     /**
      * Selects the branch in h: the first constructor stores 1, which reaches the default photo-row
      * branch, and the second stores 0, which reaches case 0; no other value is ever assigned.
@@ -35,7 +35,7 @@ public final class ContactDetailsContent implements hy1 {
      * Both constructors take the same values in a different order, and that order alone decides
      * the layout, so swapping the leading arguments changes which branch runs.
      */
-    public ContactDetailsContent(ContactDetailsArgs config, lx2 onAddPhone, ab3 state, lx2 onAddEmail, dv0 onAddress, Context context, sx1 onBack) {
+    public ContactDetailsContent(ContactDetailsArgs config, lx2 onAddPhone, ab3 state, lx2 onAddEmail, dv0 onAddress, Context context, OneArgLambda onBack) {
         this.switchId = 1;
         this.config = config;
         this.onAddPhone = onAddPhone;
@@ -46,7 +46,7 @@ public final class ContactDetailsContent implements hy1 {
         this.onBack = onBack;
     }
 
-    public ContactDetailsContent(ab3 state, ContactDetailsArgs config, lx2 onAddPhone, lx2 onAddEmail, dv0 onAddress, Context context, sx1 onBack) {
+    public ContactDetailsContent(ab3 state, ContactDetailsArgs config, lx2 onAddPhone, lx2 onAddEmail, dv0 onAddress, Context context, OneArgLambda onBack) {
         this.switchId = 0;
         this.state = state;
         this.config = config;
@@ -65,11 +65,11 @@ public final class ContactDetailsContent implements hy1 {
     public final Object h(Object scope, Object composer, Object changed) {
         byte b = this.switchId;
         fm5 unit = fm5.a;
-        aj2 nodeFactory = wk2.c0;
-        c73 emptyModifier = c73.j;
-        // Each slot read through P() is compared against gj0.a; a slot holding it has never been
+        aj2 nodeFactory = LayoutNodeFactory.c0;
+        ModifierCompanion emptyModifier = ModifierCompanion.j;
+        // Each slot read through P() is compared against ComposerEmptyMarker.a; a slot holding it has never been
         // filled, so a new callback is built and stored with n0.
-        h5 composerEmpty = gj0.a;
+        h5 composerEmpty = ComposerEmptyMarker.a;
         switch (b) {
             case 0: {
                 vm3 contentPadding = (vm3) scope;
@@ -89,16 +89,16 @@ public final class ContactDetailsContent implements hy1 {
                     return unit;
                 }
                 zy1 composerImpl = (zy1) composer2;
-                // Built inside-out: aq.E0 on os4.c, then contentPadding via ud3.M, then ud3.P with
+                // Built inside-out: CoroutineLaunch.E0 on SizeModifierHelpers.c, then contentPadding via PaddingDpModifiers.M, then PaddingDpModifiers.P with
                 // 15.0f.
-                f73 columnModifier = ud3.P(ud3.M(aq.E0(os4.c, aq.t0(composerImpl), false, 14), contentPadding), 15.0f, 0.0f, 2);
+                f73 columnModifier = PaddingDpModifiers.P(PaddingDpModifiers.M(CoroutineLaunch.E0(SizeModifierHelpers.c, CoroutineLaunch.t0(composerImpl), false, 14), contentPadding), 15.0f, 0.0f, 2);
                 tu horizontalAlignment = d.C;
-                vf0 measurePolicy = tf0.a(ek.c, horizontalAlignment, composerImpl, 48);
+                vf0 measurePolicy = ColumnMeasurePolicies.a(DefaultArrangements.c, horizontalAlignment, composerImpl, 48);
                 int hashCode = Long.hashCode(composerImpl.T);
                 ft3 localMap = composerImpl.n();
-                f73 materializedModifier = ia5.z(composerImpl, columnModifier);
+                f73 materializedModifier = AndroidxHelpers.z(composerImpl, columnModifier);
                 // h0 opens the column node; with S true the node is created through nodeFactory,
-                // otherwise q0 reuses it. The dx4.u calls then set measure policy, locals, the
+                // otherwise q0 reuses it. The ComposeNodeUpdater.u calls then set measure policy, locals, the
                 // hash of T and the modifier, and must stay between h0 and the closing s(true).
                 composerImpl.h0();
                 if (composerImpl.S) {
@@ -106,21 +106,21 @@ public final class ContactDetailsContent implements hy1 {
                 } else {
                     composerImpl.q0();
                 }
-                dx4.u(composerImpl, d.T, measurePolicy);
-                dx4.u(composerImpl, d.S, localMap);
+                ComposeNodeUpdater.u(composerImpl, d.T, measurePolicy);
+                ComposeNodeUpdater.u(composerImpl, d.S, localMap);
                 Integer compositeKey = hashCode;
-                dx4.u(composerImpl, d.U, compositeKey);
-                dx4.t(composerImpl);
-                dx4.u(composerImpl, d.R, materializedModifier);
-                wa4 shape = ya4.b(32.0f);
+                ComposeNodeUpdater.u(composerImpl, d.U, compositeKey);
+                ComposeNodeUpdater.t(composerImpl);
+                ComposeNodeUpdater.u(composerImpl, d.R, materializedModifier);
+                wa4 shape = RoundedShapes.b(32.0f);
                 long containerColor = ((uy2) composerImpl.l(wy2.b)).a.F;
                 // A full-width surface with a 32.0f rounded shape and the theme colour field F
                 // read from wy2.b; its content gets all seven fields, so the card sees every
                 // callback this object holds.
-                s35.a(os4.c(emptyModifier, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, sd0.O(1645575472, new ComposeLambdaDispatch(this.config, this.onAddPhone, this.state, this.onAddEmail, this.onAddress, this.context, this.onBack), composerImpl), composerImpl, 12582918, 120);
-                g71.o(composerImpl, os4.d(emptyModifier, 25.0f));
-                aq.T(null, sd0.O(-1449413608, new ContactFormRenderer(this.state, (byte) 4), composerImpl), composerImpl, 48);
-                g71.o(composerImpl, os4.d(emptyModifier, 25.0f));
+                s35.a(SizeModifierHelpers.c(emptyModifier, 1.0F), shape, containerColor, 0L, 0.0F, 0.0F, KotlinRuntimeHelpers.O(1645575472, new ComposeLambdaDispatch(this.config, this.onAddPhone, this.state, this.onAddEmail, this.onAddress, this.context, this.onBack), composerImpl), composerImpl, 12582918, 120);
+                PackedValueHelpers.o(composerImpl, SizeModifierHelpers.d(emptyModifier, 25.0f));
+                CoroutineLaunch.T(null, KotlinRuntimeHelpers.O(-1449413608, new ContactFormRenderer(this.state, (byte) 4), composerImpl), composerImpl, 48);
+                PackedValueHelpers.o(composerImpl, SizeModifierHelpers.d(emptyModifier, 25.0f));
                 // Each list section reads one list from the current ContactEditParams and builds
                 // three state-keyed callbacks, recreated whenever h reports state changed or the
                 // slot is empty, so none keeps an old state reference.
@@ -131,21 +131,21 @@ public final class ContactDetailsContent implements hy1 {
                     object = new ComposeLambda3(this.state, (byte) 7);
                     composerImpl.n0(object);
                 }
-                gy1 composableFunction = (gy1) object;
+                TwoArgLambda composableFunction = (TwoArgLambda) object;
                 boolean dirty2 = composerImpl.h(this.state);
                 Object object2 = composerImpl.P();
                 if (dirty2 || object2 == composerEmpty) {
                     object2 = new NameFieldLambda(this.state, (byte) 7);
                     composerImpl.n0(object2);
                 }
-                sx1 nameField = (sx1) object2;
+                OneArgLambda nameField = (OneArgLambda) object2;
                 boolean dirty3 = composerImpl.h(this.state);
                 Object object3 = composerImpl.P();
                 if (dirty3 || object3 == composerEmpty) {
                     object3 = new AddFieldLambda(this.state, (byte) 11);
                     composerImpl.n0(object3);
                 }
-                qx1 actionCallback = (qx1) object3;
+                NoArgLambda actionCallback = (NoArgLambda) object3;
                 // This fourth callback captures nothing, so only the empty sentinel triggers
                 // building it, once per slot.
                 Object object4 = composerImpl.P();
@@ -153,11 +153,11 @@ public final class ContactDetailsContent implements hy1 {
                     object4 = new DefaultFieldLambda((byte) 28);
                     composerImpl.n0(object4);
                 }
-                sx1 function2 = (sx1) object4;
-                // aq.L receives the items, a per-section int (4, 6, 11, 0 for phones, emails,
+                OneArgLambda function2 = (OneArgLambda) object4;
+                // CoroutineLaunch.L receives the items, a per-section int (4, 6, 11, 0 for phones, emails,
                 // addresses, websites), label, icon and add-button strings, the four callbacks and
                 // the composer; sections differ in the lambdas only by byte argument.
-                aq.L(list, 4, R.string.phone, R.drawable.phone, R.string.add_phone, composableFunction, nameField, actionCallback, function2, composerImpl, 100663344, 0);
+                CoroutineLaunch.L(list, 4, R.string.phone, R.drawable.phone, R.string.add_phone, composableFunction, nameField, actionCallback, function2, composerImpl, 100663344, 0);
                 List list2 = ((ContactEditParams) this.state.getValue()).emails;
                 boolean dirty4 = composerImpl.h(this.state);
                 Object object5 = composerImpl.P();
@@ -165,29 +165,29 @@ public final class ContactDetailsContent implements hy1 {
                     object5 = new ComposeLambda3(this.state, (byte) 8);
                     composerImpl.n0(object5);
                 }
-                gy1 lambda3 = (gy1) object5;
+                TwoArgLambda lambda3 = (TwoArgLambda) object5;
                 boolean dirty5 = composerImpl.h(this.state);
                 Object object6 = composerImpl.P();
                 if (dirty5 || object6 == composerEmpty) {
                     object6 = new NameFieldLambda(this.state, (byte) 8);
                     composerImpl.n0(object6);
                 }
-                sx1 nameFieldLambda = (sx1) object6;
+                OneArgLambda nameFieldLambda = (OneArgLambda) object6;
                 boolean dirty6 = composerImpl.h(this.state);
                 Object object7 = composerImpl.P();
                 if (dirty6 || object7 == composerEmpty) {
                     object7 = new AddFieldLambda(this.state, (byte) 12);
                     composerImpl.n0(object7);
                 }
-                qx1 actionCallback2 = (qx1) object7;
+                NoArgLambda actionCallback2 = (NoArgLambda) object7;
                 Object object8 = composerImpl.P();
                 if (object8 == composerEmpty) {
                     object8 = new DefaultFieldLambda((byte) 29);
                     composerImpl.n0(object8);
                 }
-                sx1 function2a = (sx1) object8;
-                aq.L(list2, 6, R.string.email, R.drawable.email, R.string.add_email, lambda3, nameFieldLambda, actionCallback2, function2a, composerImpl, 100663344, 0);
-                g71.o(composerImpl, os4.d(emptyModifier, 10.0f));
+                OneArgLambda function2a = (OneArgLambda) object8;
+                CoroutineLaunch.L(list2, 6, R.string.email, R.drawable.email, R.string.add_email, lambda3, nameFieldLambda, actionCallback2, function2a, composerImpl, 100663344, 0);
+                PackedValueHelpers.o(composerImpl, SizeModifierHelpers.d(emptyModifier, 10.0f));
                 List list3 = ((ContactEditParams) this.state.getValue()).addresses;
                 boolean dirty7 = composerImpl.h(this.state);
                 Object object9 = composerImpl.P();
@@ -195,29 +195,29 @@ public final class ContactDetailsContent implements hy1 {
                     object9 = new ComposeLambda3(this.state, (byte) 9);
                     composerImpl.n0(object9);
                 }
-                gy1 lambda32 = (gy1) object9;
+                TwoArgLambda lambda32 = (TwoArgLambda) object9;
                 boolean dirty8 = composerImpl.h(this.state);
                 Object object10 = composerImpl.P();
                 if (dirty8 || object10 == composerEmpty) {
                     object10 = new NameFieldLambda(this.state, (byte) 12);
                     composerImpl.n0(object10);
                 }
-                sx1 nameFieldLambda2 = (sx1) object10;
+                OneArgLambda nameFieldLambda2 = (OneArgLambda) object10;
                 boolean dirty9 = composerImpl.h(this.state);
                 Object object11 = composerImpl.P();
                 if (dirty9 || object11 == composerEmpty) {
                     object11 = new AddFieldLambda(this.state, (byte) 20);
                     composerImpl.n0(object11);
                 }
-                qx1 actionCallback3 = (qx1) object11;
+                NoArgLambda actionCallback3 = (NoArgLambda) object11;
                 Object object12 = composerImpl.P();
                 if (object12 == composerEmpty) {
                     object12 = new FieldActionLambda((byte) 0);
                     composerImpl.n0(object12);
                 }
-                sx1 function2b = (sx1) object12;
-                aq.L(list3, 11, R.string.address, R.drawable.address, R.string.add_address, lambda32, nameFieldLambda2, actionCallback3, function2b, composerImpl, 100663344, 0);
-                g71.o(composerImpl, os4.d(emptyModifier, 10.0f));
+                OneArgLambda function2b = (OneArgLambda) object12;
+                CoroutineLaunch.L(list3, 11, R.string.address, R.drawable.address, R.string.add_address, lambda32, nameFieldLambda2, actionCallback3, function2b, composerImpl, 100663344, 0);
+                PackedValueHelpers.o(composerImpl, SizeModifierHelpers.d(emptyModifier, 10.0f));
                 List list4 = ((ContactEditParams) this.state.getValue()).websites;
                 boolean dirty10 = composerImpl.h(this.state);
                 Object object13 = composerImpl.P();
@@ -225,21 +225,21 @@ public final class ContactDetailsContent implements hy1 {
                     object13 = new ComposeLambda3(this.state, (byte) 10);
                     composerImpl.n0(object13);
                 }
-                gy1 lambda33 = (gy1) object13;
+                TwoArgLambda lambda33 = (TwoArgLambda) object13;
                 boolean dirty11 = composerImpl.h(this.state);
                 Object object14 = composerImpl.P();
                 if (dirty11 || object14 == composerEmpty) {
                     object14 = new NameFieldLambda(this.state, (byte) 16);
                     composerImpl.n0(object14);
                 }
-                sx1 nameFieldLambda3 = (sx1) object14;
+                OneArgLambda nameFieldLambda3 = (OneArgLambda) object14;
                 boolean dirty12 = composerImpl.h(this.state);
                 Object object15 = composerImpl.P();
                 if (dirty12 || object15 == composerEmpty) {
                     object15 = new AddFieldLambda(this.state, (byte) 22);
                     composerImpl.n0(object15);
                 }
-                qx1 actionCallback4 = (qx1) object15;
+                NoArgLambda actionCallback4 = (NoArgLambda) object15;
                 Object object16 = composerImpl.P();
                 if (object16 == composerEmpty) {
                     object16 = new FieldActionLambda((byte) 1);
@@ -247,8 +247,8 @@ public final class ContactDetailsContent implements hy1 {
                 }
                 // The websites call passes 100663296 and 2 as its last two ints where the other
                 // sections pass 100663344 and 0.
-                aq.L(list4, 0, R.string.website, R.drawable.website, R.string.add_website, lambda33, nameFieldLambda3, actionCallback4, (sx1) object16, composerImpl, 100663296, 2);
-                g71.o(composerImpl, os4.d(emptyModifier, 10.0f));
+                CoroutineLaunch.L(list4, 0, R.string.website, R.drawable.website, R.string.add_website, lambda33, nameFieldLambda3, actionCallback4, (OneArgLambda) object16, composerImpl, 100663296, 2);
+                PackedValueHelpers.o(composerImpl, SizeModifierHelpers.d(emptyModifier, 10.0f));
                 String notes = ((ContactEditParams) this.state.getValue()).notes;
                 // Notes appear only when non-null; the two outcomes open groups with distinct
                 // keys, 1912352661 and 1912352662, each closed by s(false).
@@ -257,16 +257,16 @@ public final class ContactDetailsContent implements hy1 {
                     composerImpl.s(false);
                 } else {
                     composerImpl.d0(1912352662);
-                    aq.T(null, sd0.O(-26626572, new ComposeBlock(notes, this.state, (byte) 27), composerImpl), composerImpl, 48);
+                    CoroutineLaunch.T(null, KotlinRuntimeHelpers.O(-26626572, new ComposeBlock(notes, this.state, (byte) 27), composerImpl), composerImpl, 48);
                     composerImpl.s(false);
                 }
-                g71.o(composerImpl, new xl2(1.0f, true));
-                bk horizontalSpacing = new bk(5.0f, true, new se1((byte) 6));
-                bk verticalSpacing = new bk(5.0f, true, new se1((byte) 6));
-                Object content = sd0.O(568871546, new ContactFormRenderer(this.state, (byte) 3), composerImpl);
+                PackedValueHelpers.o(composerImpl, new xl2(1.0f, true));
+                bk horizontalSpacing = new bk(5.0f, true, new StateErrors((byte) 6));
+                bk verticalSpacing = new bk(5.0f, true, new StateErrors((byte) 6));
+                Object content = KotlinRuntimeHelpers.O(568871546, new ContactFormRenderer(this.state, (byte) 3), composerImpl);
                 // Items in the final flow row are spaced 5.0f apart on both axes and drawn by
                 // ContactFormRenderer with tag 3.
-                l21.c(null, horizontalSpacing, verticalSpacing, null, 0, 0, content, composerImpl, 1573296);
+                PainterResourceReader.c(null, horizontalSpacing, verticalSpacing, null, 0, 0, content, composerImpl, 1573296);
                 // Closes the column node opened by h0.
                 composerImpl.s(true);
                 return unit;
@@ -276,7 +276,7 @@ public final class ContactDetailsContent implements hy1 {
                 hj0 composer3 = (hj0) composer;
                 int c2 = (Integer) changed;
                 long constraints = constraintsScope.b;
-                v71 density = constraintsScope.a;
+                DensityContext density = constraintsScope.a;
                 if ((c2 & 6) == 0) {
                     c2 |= ((zy1) composer3).h(constraintsScope) ? 4 : 2;
                 }
@@ -305,28 +305,28 @@ public final class ContactDetailsContent implements hy1 {
                     photoSize = f2 * 0.57f;
                 }
                 uu verticalAlignment = d.z;
-                bk rowSpacing = new bk(20.0f, true, new se1((byte) 5));
-                f73 rowModifier = os4.c(emptyModifier, 1.0F);
+                bk rowSpacing = new bk(20.0f, true, new StateErrors((byte) 5));
+                f73 rowModifier = SizeModifierHelpers.c(emptyModifier, 1.0F);
                 // Children are vertically aligned by d.z and spaced 20.0f; the node is opened and
                 // filled as in case 0 and closed by the final s(true).
-                kb4 rowPolicy = jb4.a(rowSpacing, verticalAlignment, composerImpl8, 54);
+                kb4 rowPolicy = RowMeasurePolicies.a(rowSpacing, verticalAlignment, composerImpl8, 54);
                 int hashCode2 = Long.hashCode(composerImpl8.T);
                 ft3 localMap2 = composerImpl8.n();
-                f73 materializedModifier2 = ia5.z(composerImpl8, rowModifier);
+                f73 materializedModifier2 = AndroidxHelpers.z(composerImpl8, rowModifier);
                 composerImpl8.h0();
                 if (composerImpl8.S) {
                     composerImpl8.m(nodeFactory);
                 } else {
                     composerImpl8.q0();
                 }
-                dx4.u(composerImpl8, d.T, rowPolicy);
-                dx4.u(composerImpl8, d.S, localMap2);
+                ComposeNodeUpdater.u(composerImpl8, d.T, rowPolicy);
+                ComposeNodeUpdater.u(composerImpl8, d.S, localMap2);
                 Integer num = hashCode2;
-                dx4.u(composerImpl8, d.U, num);
-                dx4.t(composerImpl8);
-                dx4.u(composerImpl8, d.R, materializedModifier2);
+                ComposeNodeUpdater.u(composerImpl8, d.U, num);
+                ComposeNodeUpdater.t(composerImpl8);
+                ComposeNodeUpdater.u(composerImpl8, d.R, materializedModifier2);
                 Uri uri = ((ContactEditParams) this.state.getValue()).photoUri;
-                String str = t05.m(R.string.contact_photo, composerImpl8);
+                String str = StringResourceReader.m(R.string.contact_photo, composerImpl8);
                 lx2 photoLauncher = this.onAddPhone;
                 // The photo tap callback wraps onAddPhone with tag 1 and is rebuilt only when j
                 // reports that launcher changed.
@@ -336,16 +336,16 @@ public final class ContactDetailsContent implements hy1 {
                     objectP = new LaunchLambda(photoLauncher, (byte) 1);
                     composerImpl8.n0(objectP);
                 }
-                qx1 pickPhoto = (qx1) objectP;
+                NoArgLambda pickPhoto = (NoArgLambda) objectP;
                 boolean dirty13 = composerImpl8.h(this.state);
                 Object targetObject = composerImpl8.P();
                 if (dirty13 || targetObject == composerEmpty) {
                     targetObject = new AddFieldLambda(this.state, (byte) 21);
                     composerImpl8.n0(targetObject);
                 }
-                // aq.O gets false here and true for the poster, with each image's computed size
+                // CoroutineLaunch.O gets false here and true for the poster, with each image's computed size
                 // beside it.
-                aq.O(null, uri, str, false, photoSize, pickPhoto, (qx1) targetObject, composerImpl8, 3072);
+                CoroutineLaunch.O(null, uri, str, false, photoSize, pickPhoto, (NoArgLambda) targetObject, composerImpl8, 3072);
                 if (this.config.compact) {
                     // Compact mode opens and at once closes an empty group, keyed apart from the
                     // poster group.
@@ -354,7 +354,7 @@ public final class ContactDetailsContent implements hy1 {
                 } else {
                     composerImpl8.d0(117588358);
                     String posterPath = this.config.contact.callPosterUri;
-                    // An empty callPosterUri counts as no poster, so aq.O gets a null Uri instead
+                    // An empty callPosterUri counts as no poster, so CoroutineLaunch.O gets a null Uri instead
                     // of a parsed one.
                     if (posterPath.length() == 0) {
                         posterPath = null;
@@ -365,7 +365,7 @@ public final class ContactDetailsContent implements hy1 {
                     } else {
                         posterUri = null;
                     }
-                    String strM = t05.m(R.string.call_poster, composerImpl8);
+                    String strM = StringResourceReader.m(R.string.call_poster, composerImpl8);
                     float f4 = f2 * 0.43f;
                     // The poster picker launches through the field onAddEmail, with tag 2.
                     lx2 posterLauncher = this.onAddEmail;
@@ -375,11 +375,11 @@ public final class ContactDetailsContent implements hy1 {
                         obP = new LaunchLambda(posterLauncher, (byte) 2);
                         composerImpl8.n0(obP);
                     }
-                    qx1 pickPoster = (qx1) obP;
+                    NoArgLambda pickPoster = (NoArgLambda) obP;
                     boolean scopeChanged = composerImpl8.j(this.onAddress);
                     boolean contextChanged = composerImpl8.j(this.context);
                     boolean configChanged = composerImpl8.h(this.config);
-                    sx1 function = this.onBack;
+                    OneArgLambda function = this.onBack;
                     // The four checks use non-short-circuit |, so all run each pass; the poster
                     // action is rebuilt if any of onAddress, context, config or onBack changed.
                     boolean dirty14 = scopeChanged | contextChanged | configChanged | composerImpl8.h(function);
@@ -388,7 +388,7 @@ public final class ContactDetailsContent implements hy1 {
                         posterAction = new ScopedActionLambda(this.onAddress, this.context, this.config, this.onBack, (byte) 7);
                         composerImpl8.n0(posterAction);
                     }
-                    aq.O(null, posterUri, strM, true, f4, pickPoster, (qx1) posterAction, composerImpl8, 3072);
+                    CoroutineLaunch.O(null, posterUri, strM, true, f4, pickPoster, (NoArgLambda) posterAction, composerImpl8, 3072);
                     composerImpl8.s(false);
                 }
                 composerImpl8.s(true);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Both variants return the same answer.
  */
-public final class ContactFlagProvider extends nj2 implements qx1 {
+public final class ContactFlagProvider extends nj2 implements NoArgLambda {
     public final byte variant;
     public final ContactStateHolder stateHolder;
 

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function0;
  * the default branch. The shared state is read as a List in variant 0, a Boolean in variants 1 and
  * 2, and ContactEditParams in variants 3 and 4.
  */
-public final class ContactFormRenderer implements hy1 {
+public final class ContactFormRenderer implements ScopedComposableFunction {
     public final byte variant;
     public final MutableState state;
 
@@ -60,14 +60,14 @@ public final class ContactFormRenderer implements hy1 {
                 if (composer.shouldExecute(shouldRender, flags & 1)) {
                     List list = (List) entries.getValue();
                     // The cached matcher is rebuilt only when the entry bits read 4 or the slot
-                    // still holds gj0.a.
+                    // still holds ComposerEmptyMarker.a.
                     boolean entryChanged = (flags & 0xe) == 4;
                     Object remembered = composer.rememberedValue();
-                    if (entryChanged || remembered == gj0.a) {
+                    if (entryChanged || remembered == ComposerEmptyMarker.a) {
                         remembered = new Config(entry, (byte) 10);
                         composer.updateRememberedValue(remembered);
                     }
-                    sx1 matcher = (sx1) remembered;
+                    OneArgLambda matcher = (OneArgLambda) remembered;
                     // The lifecycle is resumed only while some list element matches the entry
                     boolean anyMatch = false;
                     // RandomAccess lists are scanned by index. Other lists use an iterator, and an
@@ -90,8 +90,8 @@ public final class ContactFormRenderer implements hy1 {
                         }
                     }
                     Lifecycle.State lifecycleState = anyMatch ? Lifecycle.State.RESUMED : Lifecycle.State.CREATED;
-                    LifecycleOwner owner = e41.S(lifecycleState, composer);
-                    c06.c(qt2.a.a(owner), sd0.O(-1713684244, new ContactLambda(entry, (byte) 0), composer), composer, 56);
+                    LifecycleOwner owner = LifecycleComposeHelpers.S(lifecycleState, composer);
+                    CompositionLocalProviderBridge.c(LocalLifecycleOwnerBridge.a.a(owner), KotlinRuntimeHelpers.O(-1713684244, new ContactLambda(entry, (byte) 0), composer), composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -109,7 +109,7 @@ public final class ContactFormRenderer implements hy1 {
                 if (composer.shouldExecute(shouldRender, flags & 1)) {
                     // The corner radius animates to 50 while the state is true and to 12 while it
                     // is false. The container colour picks theme field a or H by the same test.
-                    State cornerRadius = ef.a(((Boolean) state.getValue()).booleanValue() ? 50.0F : 12.0F, null, composer, 0, 14);
+                    State cornerRadius = AnimateDpBridge.a(((Boolean) state.getValue()).booleanValue() ? 50.0F : 12.0F, null, composer, 0, 14);
                     long containerColor;
                     if ((Boolean) state.getValue()) {
                         // Each branch opens a group with its own key and closes it with s(false),
@@ -122,23 +122,23 @@ public final class ContactFormRenderer implements hy1 {
                         containerColor = ThemeLocals.current(composer).colors.surfaceContainer;
                         composer.endReplaceGroup();
                     }
-                    State animatedColor = yr4.a(containerColor, null, composer, 0, 14);
+                    State animatedColor = AnimateColorBridge.a(containerColor, null, composer, 0, 14);
                     Object remembered = composer.rememberedValue();
                     // The click handler is created only when the slot is empty and is never
                     // rebuilt afterwards.
-                    if (remembered == gj0.a) {
+                    if (remembered == ComposerEmptyMarker.a) {
                         remembered = new ContactEditorLambda(state, (byte) 17);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
                     Alignment.Horizontal alignment = d.D;
-                    Modifier modifier = column.align(c73.j, alignment);
-                    Shape shape = ya4.b(((Dp) cornerRadius.getValue()).getValue());
-                    ButtonDefaults buttonDefaults = xz.a;
+                    Modifier modifier = column.align(ModifierCompanion.j, alignment);
+                    Shape shape = RoundedShapes.b(((Dp) cornerRadius.getValue()).getValue());
+                    ButtonDefaults buttonDefaults = ButtonDefaultsBridge.a;
                     // The button content is variant 2 of this class, built with the same state.
-                    x34.c(onClick, modifier, false, shape,
-                            xz.a(ContactFormBridges.colorValue(animatedColor.getValue()), ve0.b(ContactFormBridges.colorValue(animatedColor.getValue()), composer), 0L, 0L, composer, 12),
-                            null, null, null, sd0.O(-1984974655, new ContactFormRenderer(state, (byte) 2), composer), composer, 805306374, 484);
+                    ButtonBridge.c(onClick, modifier, false, shape,
+                            ButtonDefaultsBridge.a(ContactFormBridges.colorValue(animatedColor.getValue()), ContentColorResolver.b(ContactFormBridges.colorValue(animatedColor.getValue()), composer), 0L, 0L, composer, 12),
+                            null, null, null, KotlinRuntimeHelpers.O(-1984974655, new ContactFormRenderer(state, (byte) 2), composer), composer, 805306374, 484);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -157,9 +157,9 @@ public final class ContactFormRenderer implements hy1 {
                 if (composer.shouldExecute(shouldRender, flags & 1)) {
                     // flags & 0xe forwards the row's bits unchanged, merged with the fixed
                     // 0x180180.
-                    xy2.d(row, (Boolean) toggled.getValue(), ud3.R(c73.j, 0.0F, 0.0F, 5.0F, 0.0F, 11), null, null, null,
-                            o26.h, composer, flags & 0xe | 0x180180, 28);
-                    ya5.b(t05.m(R.string.block_emails, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
+                    RowAnimatedVisibility.d(row, (Boolean) toggled.getValue(), PaddingDpModifiers.R(ModifierCompanion.j, 0.0F, 0.0F, 5.0F, 0.0F, 11), null, null, null,
+                            CloseableHelpers.h, composer, flags & 0xe | 0x180180, 28);
+                    MaterialText.b(StringResourceReader.m(R.string.block_emails, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
                             0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -181,45 +181,45 @@ public final class ContactFormRenderer implements hy1 {
                     boolean noPhones = ((ContactEditParams) state.getValue()).phones.isEmpty();
                     boolean changedPhones = composer.changed(state);
                     Object rememberedPhones = composer.rememberedValue();
-                    if (changedPhones || rememberedPhones == gj0.a) {
+                    if (changedPhones || rememberedPhones == ComposerEmptyMarker.a) {
                         rememberedPhones = new AddFieldLambda(state, (byte) 13);
                         composer.updateRememberedValue(rememberedPhones);
                     }
-                    CoroutineLauncher.addRow(R.drawable.phone, R.string.add_phone, 0, composer, (qx1) rememberedPhones, noPhones);
+                    CoroutineLauncher.addRow(R.drawable.phone, R.string.add_phone, 0, composer, (NoArgLambda) rememberedPhones, noPhones);
                     boolean noEmails = ((ContactEditParams) state.getValue()).emails.isEmpty();
                     boolean changedEmails = composer.changed(state);
                     Object rememberedEmails = composer.rememberedValue();
-                    if (changedEmails || rememberedEmails == gj0.a) {
+                    if (changedEmails || rememberedEmails == ComposerEmptyMarker.a) {
                         rememberedEmails = new AddFieldLambda(state, (byte) 14);
                         composer.updateRememberedValue(rememberedEmails);
                     }
-                    CoroutineLauncher.addRow(R.drawable.email, R.string.add_email, 0, composer, (qx1) rememberedEmails, noEmails);
+                    CoroutineLauncher.addRow(R.drawable.email, R.string.add_email, 0, composer, (NoArgLambda) rememberedEmails, noEmails);
                     boolean noAddresses = ((ContactEditParams) state.getValue()).addresses.isEmpty();
                     boolean changedAddresses = composer.changed(state);
                     Object rememberedAddresses = composer.rememberedValue();
-                    if (changedAddresses || rememberedAddresses == gj0.a) {
+                    if (changedAddresses || rememberedAddresses == ComposerEmptyMarker.a) {
                         rememberedAddresses = new AddFieldLambda(state, (byte) 15);
                         composer.updateRememberedValue(rememberedAddresses);
                     }
-                    CoroutineLauncher.addRow(R.drawable.address, R.string.add_address, 0, composer, (qx1) rememberedAddresses, noAddresses);
+                    CoroutineLauncher.addRow(R.drawable.address, R.string.add_address, 0, composer, (NoArgLambda) rememberedAddresses, noAddresses);
                     boolean noWebsites = ((ContactEditParams) state.getValue()).websites.isEmpty();
                     boolean changedWebsites = composer.changed(state);
                     Object rememberedWebsites = composer.rememberedValue();
-                    if (changedWebsites || rememberedWebsites == gj0.a) {
+                    if (changedWebsites || rememberedWebsites == ComposerEmptyMarker.a) {
                         rememberedWebsites = new AddFieldLambda(state, (byte) 16);
                         composer.updateRememberedValue(rememberedWebsites);
                     }
-                    CoroutineLauncher.addRow(R.drawable.website, R.string.add_website, 0, composer, (qx1) rememberedWebsites, noWebsites);
+                    CoroutineLauncher.addRow(R.drawable.website, R.string.add_website, 0, composer, (NoArgLambda) rememberedWebsites, noWebsites);
                     // Note is a single value, so it counts as absent only when it is null, not
                     // when it is empty.
                     boolean noNote = ((ContactEditParams) state.getValue()).note == null;
                     boolean changedNote = composer.changed(state);
                     Object rememberedNote = composer.rememberedValue();
-                    if (changedNote || rememberedNote == gj0.a) {
+                    if (changedNote || rememberedNote == ComposerEmptyMarker.a) {
                         rememberedNote = new AddFieldLambda(state, (byte) 17);
                         composer.updateRememberedValue(rememberedNote);
                     }
-                    CoroutineLauncher.addRow(R.drawable.note, R.string.add_note, 0, composer, (qx1) rememberedNote, noNote);
+                    CoroutineLauncher.addRow(R.drawable.note, R.string.add_note, 0, composer, (NoArgLambda) rememberedNote, noNote);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -237,29 +237,29 @@ public final class ContactFormRenderer implements hy1 {
                     String firstNameText = firstName == null ? "" : firstName;
                     boolean changedFirstName = composer.changed(state);
                     Object rememberedFirstName = composer.rememberedValue();
-                    if (changedFirstName || rememberedFirstName == gj0.a) {
+                    if (changedFirstName || rememberedFirstName == ComposerEmptyMarker.a) {
                         rememberedFirstName = new NameFieldLambda(state, (byte) 9);
                         composer.updateRememberedValue(rememberedFirstName);
                     }
-                    CoroutineLauncher.contactField(null, firstNameText, 0, R.string.first_name, R.drawable.contact, (sx1) rememberedFirstName, null, composer, 1572864, 5);
+                    CoroutineLauncher.contactField(null, firstNameText, 0, R.string.first_name, R.drawable.contact, (OneArgLambda) rememberedFirstName, null, composer, 1572864, 5);
                     String lastName = ((ContactEditParams) state.getValue()).lastName;
                     String lastNameText = lastName == null ? "" : lastName;
                     boolean changedLastName = composer.changed(state);
                     Object rememberedLastName = composer.rememberedValue();
-                    if (changedLastName || rememberedLastName == gj0.a) {
+                    if (changedLastName || rememberedLastName == ComposerEmptyMarker.a) {
                         rememberedLastName = new NameFieldLambda(state, (byte) 10);
                         composer.updateRememberedValue(rememberedLastName);
                     }
-                    CoroutineLauncher.contactField(null, lastNameText, 0, R.string.last_name, R.drawable.contact, (sx1) rememberedLastName, null, composer, 1572864, 5);
+                    CoroutineLauncher.contactField(null, lastNameText, 0, R.string.last_name, R.drawable.contact, (OneArgLambda) rememberedLastName, null, composer, 1572864, 5);
                     String company = ((ContactEditParams) state.getValue()).company;
                     String companyText = company == null ? "" : company;
                     boolean changedCompany = composer.changed(state);
                     Object rememberedCompany = composer.rememberedValue();
-                    if (changedCompany || rememberedCompany == gj0.a) {
+                    if (changedCompany || rememberedCompany == ComposerEmptyMarker.a) {
                         rememberedCompany = new NameFieldLambda(state, (byte) 11);
                         composer.updateRememberedValue(rememberedCompany);
                     }
-                    CoroutineLauncher.contactField(null, companyText, 0, R.string.company, R.drawable.company, (sx1) rememberedCompany, null, composer, 1572864, 5);
+                    CoroutineLauncher.contactField(null, companyText, 0, R.string.company, R.drawable.company, (OneArgLambda) rememberedCompany, null, composer, 1572864, 5);
                     String currentCompany = ((ContactEditParams) state.getValue()).company;
                     // The second company field appears only when company is non-null and
                     // non-empty. It alone gets a removal callback, AddFieldLambda variant 18.
@@ -269,18 +269,18 @@ public final class ContactFormRenderer implements hy1 {
                         String businessText = businessCompany == null ? "" : businessCompany;
                         boolean changedBusiness = composer.changed(state);
                         Object rememberedBusiness = composer.rememberedValue();
-                        if (changedBusiness || rememberedBusiness == gj0.a) {
+                        if (changedBusiness || rememberedBusiness == ComposerEmptyMarker.a) {
                             rememberedBusiness = new NameFieldLambda(state, (byte) 13);
                             composer.updateRememberedValue(rememberedBusiness);
                         }
-                        sx1 onBusinessChange = (sx1) rememberedBusiness;
+                        OneArgLambda onBusinessChange = (OneArgLambda) rememberedBusiness;
                         boolean changedRemoval = composer.changed(state);
                         Object rememberedRemoval = composer.rememberedValue();
-                        if (changedRemoval || rememberedRemoval == gj0.a) {
+                        if (changedRemoval || rememberedRemoval == ComposerEmptyMarker.a) {
                             rememberedRemoval = new AddFieldLambda(state, (byte) 18);
                             composer.updateRememberedValue(rememberedRemoval);
                         }
-                        CoroutineLauncher.contactField(null, businessText, 0, R.string.company, R.drawable.business, onBusinessChange, (qx1) rememberedRemoval, composer, 0, 5);
+                        CoroutineLauncher.contactField(null, businessText, 0, R.string.company, R.drawable.business, onBusinessChange, (NoArgLambda) rememberedRemoval, composer, 0, 5);
                         composer.endReplaceGroup();
                     } else {
                         // The empty branch still opens and closes a group under a different key,
@@ -300,10 +300,10 @@ public final class ContactFormRenderer implements hy1 {
                 boolean shouldRender = (flags & 0x11) != 16;
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(shouldRender, flags & 1)) {
-                    String title = t05.m(R.string.import_contact_from_vcf, composer);
+                    String title = StringResourceReader.m(R.string.import_contact_from_vcf, composer);
                     Object remembered = composer.rememberedValue();
                     // The import handler is created once and reused on every later pass.
-                    if (remembered == gj0.a) {
+                    if (remembered == ComposerEmptyMarker.a) {
                         remembered = new ImportLambda(state, (byte) 17);
                         composer.updateRememberedValue(remembered);
                     }

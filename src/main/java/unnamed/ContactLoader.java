@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One class for five contact queries chosen by variant. t builds a fresh instance with the same
  * variant, repository and id, and i runs that copy's v, so this instance's state is never reused.
  */
-public final class ContactLoader extends w35 implements gy1 {
+public final class ContactLoader extends SuspendLambdaBase implements TwoArgLambda {
     public final byte variant;
     public final ContactsRepository repository;
     public final long id;
@@ -68,11 +68,11 @@ public final class ContactLoader extends w35 implements gy1 {
         switch (this.variant) {
             case 0: {
                 String[] selectionArgs = new String[1];
-                by0.e0(result);
+                ResultHelpers.e0(result);
                 selectionArgs[0] = String.valueOf(this.id);
                 // Only the first matching row is used. With no row a placeholder ContactOverview
                 // is returned instead of null.
-                ContactSummary contact = (ContactSummary) rd0.k0(this.repository.queryContacts("_id = ?", selectionArgs));
+                ContactSummary contact = (ContactSummary) CollectionHelpers.k0(this.repository.queryContacts("_id = ?", selectionArgs));
                 return contact != null ? contact : new ContactSummary();
             }
             case 1: {
@@ -89,22 +89,22 @@ public final class ContactLoader extends w35 implements gy1 {
                         while (cursor.moveToNext()) {
                             // A null account_name (a contact kept on the device) is named by the
                             // device label, as the contacts list names it. A failure hands the
-                            // cursor to o26.l and rethrows, so the list is never returned partially.
+                            // cursor to CloseableHelpers.l and rethrows, so the list is never returned partially.
                             String account = cursor.getString(accountColumn);
                             accounts.add(new ContactAccount(account != null ? account : contactsRepository.deviceLabel(), cursor.getLong(idColumn)));
                         }
                     } catch (Throwable e) {
-                        o26.l(cursor, e);
+                        CloseableHelpers.l(cursor, e);
                         throw e;
                     }
                     // Closed here only on the normal path; the failure path leaves the cursor to
-                    // o26.l.
+                    // CloseableHelpers.l.
                     cursor.close();
                 }
                 return accounts;
             }
             case 2:
-                by0.e0(result);
+                ResultHelpers.e0(result);
                 return this.repository.loadContactDetails(this.id);
             case 3: {
                 ArrayList phones = CollectionsHelper.newList(result);
@@ -231,17 +231,17 @@ public final class ContactLoader extends w35 implements gy1 {
                             }
                         }
                     } catch (Throwable e) {
-                        o26.l(cursor, e);
+                        CloseableHelpers.l(cursor, e);
                         throw e;
                     }
                     cursor.close();
                 }
                 // Cases 2 and default both return loadContactDetails for the same id; only the
                 // variant differs.
-                return new ContactEditParams(new Long(this.id), contactId, displayName, givenName, middleName, familyName, organization, note, photoUri, starred, rd0.D0(phones), rd0.D0(emails), rd0.D0(addresses), rd0.D0(events), rd0.D0(websites));
+                return new ContactEditParams(new Long(this.id), contactId, displayName, givenName, middleName, familyName, organization, note, photoUri, starred, CollectionHelpers.D0(phones), CollectionHelpers.D0(emails), CollectionHelpers.D0(addresses), CollectionHelpers.D0(events), CollectionHelpers.D0(websites));
             }
             default:
-                by0.e0(result);
+                ResultHelpers.e0(result);
                 return this.repository.loadContactDetails(this.id);
         }
     }

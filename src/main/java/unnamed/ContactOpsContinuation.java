@@ -62,7 +62,7 @@ import ezvcard.property.TextProperty;
  * A single class serves many coroutine bodies, and caseIndex selects which one runs. L$1 is set at
  * construction, and L$0 either at construction or from the argument passed to t.
  */
-public final class ContactOpsContinuation extends w35 implements gy1 {
+public final class ContactOpsContinuation extends SuspendLambdaBase implements TwoArgLambda {
   public final byte caseIndex;
   public Object L$0;
   public final Object L$1;
@@ -74,9 +74,9 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
   }
 
   private final Object emitName(Object obj) {
-    by0.e0(obj);
+    ResultHelpers.e0(obj);
     String str = ((ThreadAction) this.L$0).text;
-    if (!y05.C(str)) {
+    if (!StringHelpers.C(str)) {
       ((MessagesViewModel) this.L$1).handleEvent(new OpenConversationEvent(str));
     }
     return Unit.INSTANCE;
@@ -84,7 +84,7 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
 
   private final Object emitResumedEvents(Object obj) {
     MessagesViewModel messagesViewModel = (MessagesViewModel) this.L$0;
-    by0.e0(obj);
+    ResultHelpers.e0(obj);
     // Events are sent only while the value is RESUMED, with DismissNotificationEvent before RefreshEvent.
     if (((Lifecycle.State) ((MutableState) this.L$1).getValue()) == Lifecycle.State.RESUMED) {
       messagesViewModel.handleEvent(DismissNotificationEvent.INSTANCE);
@@ -95,7 +95,7 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
 
   private final Object lookupContact(Object obj) throws IOException {
     Uri withAppendedPath;
-    by0.e0(obj);
+    ResultHelpers.e0(obj);
     String str = (String) this.L$0;
     // An empty number returns a pair of nulls without querying the provider.
     if (str.length() == 0) {
@@ -130,7 +130,7 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
         try {
           throw th;
         } finally {
-          o26.l(query2, th);
+          CloseableHelpers.l(query2, th);
         }
       }
       query2.close();
@@ -146,7 +146,7 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
   private final Object saveContact(Object obj) {
     ContactsRepository contactsRepository = (ContactsRepository) this.L$1;
     Context context = contactsRepository.context;
-    by0.e0(obj);
+    ResultHelpers.e0(obj);
     ContactEditParams contactEditParams = (ContactEditParams) this.L$0;
     Long l = contactEditParams.rawContactId;
     String str = contactEditParams.organization;
@@ -171,12 +171,12 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
           InputStream openInputStream = context.getContentResolver().openInputStream(parse);
           if (openInputStream != null) {
             try {
-              bArr = oa4.L(openInputStream);
+              bArr = ByteStreamHelpers.L(openInputStream);
             } catch (Throwable th) {
               try {
                 throw th;
               } finally {
-                o26.l(openInputStream, th);
+                CloseableHelpers.l(openInputStream, th);
               }
             }
             openInputStream.close();
@@ -187,7 +187,7 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
       if (l == null) {
         arrayList.add(
             ContentProviderOperation.newInsert(ContactsContract.RawContacts.CONTENT_URI)
-                .withValues(ia5.o())
+                .withValues(AndroidxHelpers.o())
                 .build());
         if (bArr2 != null) {
           arrayList.add(
@@ -197,9 +197,9 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
                   .withValue("data15", bArr2)
                   .build());
         }
-        if ((str5 != null && !y05.C(str5))
-            || ((str4 != null && !y05.C(str4))
-                || (str3 != null && !y05.C(str3)))) {
+        if ((str5 != null && !StringHelpers.C(str5))
+            || ((str4 != null && !StringHelpers.C(str4))
+                || (str3 != null && !StringHelpers.C(str3)))) {
           arrayList.add(
               ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI)
                   .withValueBackReference("raw_contact_id", 0)
@@ -262,7 +262,7 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
                   .withValue("data1", str7)
                   .build());
         }
-        if (str2 != null && !y05.C(str2)) {
+        if (str2 != null && !StringHelpers.C(str2)) {
           arrayList.add(
               ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI)
                   .withValueBackReference("raw_contact_id", 0)
@@ -293,9 +293,9 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
                 .build());
         // The name row is deleted even when none of the three parts passes this check. Clearing
         // the given, family and middle names therefore removes the stored name.
-        if ((str5 != null && !y05.C(str5))
-            || ((str4 != null && !y05.C(str4))
-                || (str3 != null && !y05.C(str3)))) {
+        if ((str5 != null && !StringHelpers.C(str5))
+            || ((str4 != null && !StringHelpers.C(str4))
+                || (str3 != null && !StringHelpers.C(str3)))) {
           arrayList.add(
               ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI)
                   .withValue("raw_contact_id", l)
@@ -440,7 +440,7 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
                     "raw_contact_id = ? AND mimetype = ?",
                     new String[] {String.valueOf(l.longValue()), "vnd.android.cursor.item/note"})
                 .build());
-        if (str2 != null && !y05.C(str2)) {
+        if (str2 != null && !StringHelpers.C(str2)) {
           arrayList.add(
               ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI)
                   .withValue("raw_contact_id", l)
@@ -739,7 +739,7 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
         case 0:
           {
             List list = (List) this.L$0;
-            by0.e0(createFailure);
+            ResultHelpers.e0(createFailure);
             BackupViewModel backupViewModel = (BackupViewModel) obj2;
             // Returns at once when contacts work is already marked in progress or the list is
             // empty. Otherwise the flag is set to true, and this method does not clear it.
@@ -758,7 +758,7 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
               for (int i3 = 0; i3 < size; i3++) {
                 arrayList.add(new Long(((CharRef) list.get(i3)).id));
               }
-              if (holder.compareAndSet(value, Summary.copy(summary, rd0.H0(arrayList), false, null, null, 14))) {
+              if (holder.compareAndSet(value, Summary.copy(summary, CollectionHelpers.H0(arrayList), false, null, null, 14))) {
                 return unit;
               }
             }
@@ -766,7 +766,7 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
         case 1:
           {
             CharSequence charSequence = (CharSequence) this.L$0;
-            by0.e0(createFailure);
+            ResultHelpers.e0(createFailure);
             MutableStateFlow holder2 = ((SearchModel) obj2).state;
             while (true) {
               Object value2 = holder2.getValue();
@@ -777,18 +777,18 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
           }
         case 2:
           {
-            by0.e0(createFailure);
+            ResultHelpers.e0(createFailure);
             CallActivity callActivity = (CallActivity) this.L$0;
             // Only intents with the action android.intent.action.CALL dial. String.valueOf turns a
             // missing data Uri into the text "null".
-            if (sd0.k(callActivity.getIntent().getAction(), "android.intent.action.CALL")) {
-              ((CallViewModel) obj2).send(new DialNumber(y05.I(String.valueOf(callActivity.getIntent().getData()), "tel:")));
+            if (KotlinRuntimeHelpers.k(callActivity.getIntent().getAction(), "android.intent.action.CALL")) {
+              ((CallViewModel) obj2).send(new DialNumber(StringHelpers.I(String.valueOf(callActivity.getIntent().getData()), "tel:")));
             }
             return unit;
           }
         case 3:
           {
-            by0.e0(createFailure);
+            ResultHelpers.e0(createFailure);
             State callState = (MutableState) obj2;
             if (((CallUiState) callState.getValue()).status == CallStatus.ENDED) {
               ((CallActivity) this.L$0).finishAndRemoveTask();
@@ -797,14 +797,14 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
           }
         case 4:
           {
-            by0.e0(createFailure);
+            ResultHelpers.e0(createFailure);
             String str2 = ((MediaFileRef) this.L$0).path;
             return new Long(
                 FileUtils.resolveMediaId((Context) obj2, str2));
           }
         case 5:
           {
-            by0.e0(createFailure);
+            ResultHelpers.e0(createFailure);
             BackupFileReader backupFileReader = (BackupFileReader) this.L$0;
             Context context = backupFileReader.context;
             // Any result other than 0 (PERMISSION_GRANTED) throws before the file is opened.
@@ -818,13 +818,13 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
             if (openInputStream != null) {
               String str;
               try {
-                byte[] readBytes = oa4.L(openInputStream);
-                str = new String(readBytes, fa0.a);
+                byte[] readBytes = ByteStreamHelpers.L(openInputStream);
+                str = new String(readBytes, KotlinCharsets.a);
               } catch (Throwable th) {
                 try {
                   throw th;
                 } finally {
-                  o26.l(openInputStream, th);
+                  CloseableHelpers.l(openInputStream, th);
                 }
               }
               openInputStream.close();
@@ -851,11 +851,11 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
           }
         case 7:
           {
-            by0.e0(createFailure);
+            ResultHelpers.e0(createFailure);
             CallLogReader callLogReader = (CallLogReader) this.L$0;
             // The search text is wrapped in % on both ends for LIKE, and the statements use ESCAPE
             // '\\' so that backslash is the escape character in the pattern.
-            String concat = "%".concat(g15.q(g15.q(g15.q((String) obj2, "\\", "\\\\"), "%", "\\%"), "_", "\\_")).concat("%");
+            String concat = "%".concat(KotlinStringHelpers.q(KotlinStringHelpers.q(KotlinStringHelpers.q((String) obj2, "\\", "\\\\"), "%", "\\%"), "_", "\\_")).concat("%");
             String[] strArr = {concat, concat};
             // LinkedHashSet drops duplicate ids and keeps the order in which they were found:
             // direct name or number matches first, then matches from the scan below.
@@ -871,7 +871,7 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
                 try {
                   throw th2;
                 } finally {
-                  o26.l(query2, th2);
+                  CloseableHelpers.l(query2, th2);
                 }
               }
               query2.close();
@@ -892,7 +892,7 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
                 try {
                   throw th3;
                 } finally {
-                  o26.l(query3, th3);
+                  CloseableHelpers.l(query3, th3);
                 }
               }
               query3.close();
@@ -918,7 +918,7 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
                   break;
                 }
                 char charAt2 = str3.charAt(i5);
-                if (!Character.isDigit(charAt2) && !y05.v(" +-().", charAt2)) {
+                if (!Character.isDigit(charAt2) && !StringHelpers.v(" +-().", charAt2)) {
                   z = false;
                   break;
                 }
@@ -955,7 +955,7 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
                               sb3.append(charAt3);
                             }
                           }
-                          boolean containsDigits = y05.u(sb3.toString(), sb2, false);
+                          boolean containsDigits = StringHelpers.u(sb3.toString(), sb2, false);
                           boolean z3 = true;
                           if (containsDigits) {
                             z2 = true;
@@ -971,7 +971,7 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
                                 sb4.append(charAt4);
                               }
                             }
-                            if (y05.u(sb4.toString(), sb2, false)) {
+                            if (StringHelpers.u(sb4.toString(), sb2, false)) {
                               z2 = z3;
                             }
                           }
@@ -1001,7 +1001,7 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
                   try {
                     throw th4;
                   } finally {
-                    o26.l(query4, th4);
+                    CloseableHelpers.l(query4, th4);
                   }
                 }
                 query4.close();
@@ -1011,7 +1011,7 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
           }
         case 8:
           {
-            by0.e0(createFailure);
+            ResultHelpers.e0(createFailure);
             // The flag is cleared only when the value is exactly 1.0f.
             if (((Number) ((State) this.L$0).getValue()).floatValue() == 1.0f) {
               ((MutableState) obj2).setValue(Boolean.FALSE);
@@ -1020,7 +1020,7 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
           }
         case 9:
           {
-            by0.e0(createFailure);
+            ResultHelpers.e0(createFailure);
             ContactsBackupSource contactsBackupSource = (ContactsBackupSource) this.L$0;
             Context context3 = contactsBackupSource.context;
             // As with the call log import, any result other than 0 throws SecurityException before
@@ -1053,11 +1053,11 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
               try {
                 throw th6;
               } finally {
-                o26.l(openInputStream2, th6);
+                CloseableHelpers.l(openInputStream2, th6);
               }
             }
             openInputStream2.close();
-            ArrayList arrayList4 = new ArrayList(sd0.t(arrayList3, 10));
+            ArrayList arrayList4 = new ArrayList(KotlinRuntimeHelpers.t(arrayList3, 10));
             int size6 = arrayList3.size();
             int index = 0;
             while (index < size6) {
@@ -1066,7 +1066,7 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
               int number = i + 1;
               // The index becomes negative only after int overflow, and that case ends in a throw.
               if (i < 0) {
-                sd0.S();
+                KotlinRuntimeHelpers.S();
                 throw null;
               }
               VCard vcardEntry = (VCard) next;
@@ -1091,7 +1091,7 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
               String displayName = null;
               if (property != null) {
                 displayName = (String) property.getValue();
-                if (displayName != null && y05.C(displayName)) {
+                if (displayName != null && StringHelpers.C(displayName)) {
                   displayName = null;
                 }
               }
@@ -1100,14 +1100,14 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
                 String firstPart = structuredName != null ? structuredName.getGiven() : null;
                 StructuredName structuredName2 = (StructuredName) vcardEntry.getProperty(StructuredName.class);
                 // The two name parts are joined with a single space.
-                displayName = rd0.o0(sd0.H(new String[] {firstPart, structuredName2 != null ? structuredName2.getFamily() : null}), " ", null, null, null, 62);
-                if (y05.C(displayName)) {
+                displayName = CollectionHelpers.o0(KotlinRuntimeHelpers.H(new String[] {firstPart, structuredName2 != null ? structuredName2.getFamily() : null}), " ", null, null, null, 62);
+                if (StringHelpers.C(displayName)) {
                   displayName = null;
                 }
                 if (displayName == null) {
-                  displayName = (String) rd0.k0(arrayList5);
+                  displayName = (String) CollectionHelpers.k0(arrayList5);
                   if (displayName == null) {
-                    displayName = (String) rd0.k0(arrayList6);
+                    displayName = (String) CollectionHelpers.k0(arrayList6);
                     if (displayName == null) {
                       // number is i + 1, so the fallback label is one-based while ParsedContact
                       // keeps the zero-based i.
@@ -1118,12 +1118,12 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
               }
               // The sort key tries the same two lists in the same order, then the first value of
               // the rl3 property, and ends as "" rather than null.
-              String sortKey = (String) rd0.k0(arrayList5);
+              String sortKey = (String) CollectionHelpers.k0(arrayList5);
               if (sortKey == null) {
-                sortKey = (String) rd0.k0(arrayList6);
+                sortKey = (String) CollectionHelpers.k0(arrayList6);
                 if (sortKey == null) {
                   TextListProperty multiValueProperty = (Organization) vcardEntry.getProperty(Organization.class);
-                  sortKey = multiValueProperty != null ? (String) rd0.k0(multiValueProperty.getValues()) : null;
+                  sortKey = multiValueProperty != null ? (String) CollectionHelpers.k0(multiValueProperty.getValues()) : null;
                   if (sortKey == null) {
                     sortKey = "";
                   }
@@ -1139,9 +1139,9 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
         case 11:
           {
             String str7 = (String) obj2;
-            by0.e0(createFailure);
+            ResultHelpers.e0(createFailure);
             ContactsRepository contactsRepository = (ContactsRepository) this.L$0;
-            String concat2 = "%".concat(g15.q(g15.q(g15.q(str7, "\\", "\\\\"), "%", "\\%"), "_", "\\_")).concat("%");
+            String concat2 = "%".concat(KotlinStringHelpers.q(KotlinStringHelpers.q(KotlinStringHelpers.q(str7, "\\", "\\\\"), "%", "\\%"), "_", "\\_")).concat("%");
             LinkedHashSet linkedHashSet2 = new LinkedHashSet();
             Context context4 = contactsRepository.context;
             Cursor query5 = context4.getContentResolver().query(ContactsContract.Contacts.CONTENT_URI, new String[]{"_id"}, "display_name LIKE ? ESCAPE '\\'", new String[]{concat2}, null);
@@ -1154,7 +1154,7 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
                 try {
                   throw th7;
                 } finally {
-                  o26.l(query5, th7);
+                  CloseableHelpers.l(query5, th7);
                 }
               }
               query5.close();
@@ -1171,7 +1171,7 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
                 try {
                   throw th8;
                 } finally {
-                  o26.l(query6, th8);
+                  CloseableHelpers.l(query6, th8);
                 }
               }
               query6.close();
@@ -1189,7 +1189,7 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
             if (sb6.length() >= 3) {
               for (int i9 = 0; i9 < str7.length(); i9++) {
                 char charAt8 = str7.charAt(i9);
-                if (!Character.isDigit(charAt8) && !y05.v(" +-().", charAt8)) {
+                if (!Character.isDigit(charAt8) && !StringHelpers.v(" +-().", charAt8)) {
                   return linkedHashSet2;
                 }
               }
@@ -1224,7 +1224,7 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
                       }
                     }
                     String sb10 = sb9.toString();
-                    if (y05.u(sb8, sb6, false) || y05.u(sb10, sb6, false)) {
+                    if (StringHelpers.u(sb8, sb6, false) || StringHelpers.u(sb10, sb6, false)) {
                       linkedHashSet2.add(new Long(query7.getLong(0)));
                     }
                   }
@@ -1232,7 +1232,7 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
                   try {
                     throw th9;
                   } finally {
-                    o26.l(query7, th9);
+                    CloseableHelpers.l(query7, th9);
                   }
                 }
                 query7.close();
@@ -1243,7 +1243,7 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
         case 12:
           {
             ThreadFilter threadFilter = (ThreadFilter) this.L$0;
-            by0.e0(createFailure);
+            ResultHelpers.e0(createFailure);
             // A null filter falls back to a ThreadFilter for the view model's threadId.
             if (threadFilter == null) {
               threadFilter = new ThreadFilter(((MessagesViewModel) obj2).threadId);
@@ -1253,10 +1253,10 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
         case 13:
           {
             Context context5 = ((SmsThreadRepository) obj2).context;
-            by0.e0(createFailure);
+            ResultHelpers.e0(createFailure);
             ArrayList arrayList7 = (ArrayList) this.L$0;
             // The same joined list and the same id strings are used for all three deletes.
-            String joinToString = rd0.o0(arrayList7, ", ", null, null, new IdFormatter((byte) 9), 30);
+            String joinToString = CollectionHelpers.o0(arrayList7, ", ", null, null, new IdFormatter((byte) 9), 30);
             ArrayList arrayList8 = new ArrayList(arrayList7.size());
             int size3 = arrayList7.size();
             while (i < size3) {
@@ -1272,14 +1272,14 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
           }
         case 14:
           {
-            by0.e0(createFailure);
+            ResultHelpers.e0(createFailure);
             CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
             CodecFactory codecFactory = (CodecFactory) obj2;
             // The previous job is taken out and the slot cleared before the new job is launched,
             // and that previous handle is passed to CodecInitBlock.
             Job jobHandle = (Job) ((AtomicReference) codecFactory.primary).getAndSet(null);
             final AtomicReference atomicReference = (AtomicReference) codecFactory.primary;
-            Job launchedJob = aq.q0(coroutineScope, null, null, new CodecInitBlock(jobHandle, codecFactory, null, (byte) 8), 3);
+            Job launchedJob = CoroutineLaunch.q0(coroutineScope, null, null, new CodecInitBlock(jobHandle, codecFactory, null, (byte) 8), 3);
             // The new job is stored only if the slot is still null. If another caller filled the
             // slot in the meantime, FALSE is returned and that caller's job stays. The loop
             // repeats only when compareAndSet fails while the slot reads null.
@@ -1313,7 +1313,7 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
         case 16:
           {
             Object sizeSpec = this.L$0;
-            by0.e0(createFailure);
+            ResultHelpers.e0(createFailure);
             // Only a FixedSize can fit, and only when its size is not larger than the size in
             // obj2. Any other SizeSpec gives false.
             return Boolean.valueOf(sizeSpec instanceof FixedSize ? ((FixedSize) sizeSpec).size <= ((FixedSize) obj2).size : false);
@@ -1324,7 +1324,7 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
             ArrayList arrayListOf4 = CollectionsHelperKt.arrayListOf(obj);
             ScrollingNode searchRequest = (ScrollingNode) obj2;
             // The search job is launched and the method returns unit without waiting for it.
-            aq.q0(
+            CoroutineLaunch.q0(
                 coroutineScope2,
                 null,
                 null,
@@ -1335,7 +1335,7 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
         case 18:
           {
             List list7 = (List) this.L$0;
-            by0.e0(createFailure);
+            ResultHelpers.e0(createFailure);
             ArrayList arrayList9 = new ArrayList(list7.size());
             int size5 = list7.size();
             while (i < size5) {
@@ -1346,7 +1346,7 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
           }
         case 19:
           {
-            by0.e0(createFailure);
+            ResultHelpers.e0(createFailure);
             MutablePreferences contactUpdater = (MutablePreferences) this.L$0;
             Set set = (Set) contactUpdater.get(ContactFields.ACCOUNTS);
             if (set != null) {
@@ -1363,7 +1363,7 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
               // built from a copy of the edited map, with the flag set to true.
               if (!arrayList10.isEmpty()) {
                 MutablePreferences mutableCopy = new MutablePreferences(new LinkedHashMap(contactUpdater.asMap()), false);
-                mutableCopy.set(ContactFields.ACCOUNTS, hm4.T(set, arrayList10));
+                mutableCopy.set(ContactFields.ACCOUNTS, SetHelpers.T(set, arrayList10));
                 int size7 = arrayList10.size();
                 while (i < size7) {
                   String accountName = (String) arrayList10.get(i);
@@ -1380,22 +1380,22 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
         case 20:
           {
             CoroutineScope coroutineScope3 = (CoroutineScope) this.L$0;
-            by0.e0(createFailure);
+            ResultHelpers.e0(createFailure);
             RangeAnimationOwner rangeAnimator = (RangeAnimationOwner) obj2;
             // All three jobs are launched in the same scope and run concurrently, and the method
             // returns without waiting for them.
-            aq.q0(
+            CoroutineLaunch.q0(
                 coroutineScope3, null, null, RangeAnimationJobs.block(rangeAnimator, (byte) 0), 3);
-            aq.q0(
+            CoroutineLaunch.q0(
                 coroutineScope3, null, null, RangeAnimationJobs.block(rangeAnimator, (byte) 1), 3);
-            aq.q0(
+            CoroutineLaunch.q0(
                 coroutineScope3, null, null, RangeAnimationJobs.block(rangeAnimator, (byte) 2), 3);
             return unit;
           }
         case 21:
           {
             CoroutineScope coroutineScope4 = (CoroutineScope) this.L$0;
-            by0.e0(createFailure);
+            ResultHelpers.e0(createFailure);
             CoroutineContext coroutineContext = coroutineScope4.getCoroutineContext();
             ActionCallback actionCallback = (ActionCallback) obj2;
             try {
@@ -1404,15 +1404,15 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
               }
               // The callback runs on the current thread under blockingCallGuard, so cancelling the
               // parent job interrupts it. The guard's o() runs whether run() returns or throws.
-              tc5 blockingCallGuard = new tc5();
-              blockingCallGuard.o = z71.H(z71.D(coroutineContext), true, blockingCallGuard);
+              InterruptibleCallGuard blockingCallGuard = new InterruptibleCallGuard();
+              blockingCallGuard.o = JobHelpers.H(JobHelpers.D(coroutineContext), true, blockingCallGuard);
               while (true) {
-                Unsafe unsafe = uk.a;
-                long stateOffset = tc5.p;
+                Unsafe unsafe = UnsafeAccess.a;
+                long stateOffset = InterruptibleCallGuard.p;
                 int state = unsafe.getIntVolatile(blockingCallGuard, stateOffset);
                 if (state != 0) {
                   if (state != 2 && state != 3) {
-                    tc5.p(state);
+                    InterruptibleCallGuard.p(state);
                     throw null;
                   }
                 } else if (!unsafe.compareAndSwapInt(blockingCallGuard, stateOffset, state, 0)) {
@@ -1430,12 +1430,12 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
           }
         case 22:
           {
-            by0.e0(createFailure);
+            ResultHelpers.e0(createFailure);
             MediaSaver mediaSaver = (MediaSaver) this.L$0;
             ContentResolver contentResolver = mediaSaver.context.getContentResolver();
             // The file name is "mms_" followed by the epoch milliseconds, then ".jpg". is_pending
             // = 1 keeps other apps from seeing the image while it is being written.
-            ContentValues contentValuesOf2 = ia5.o(new Pair("_display_name", "mms_" + System.currentTimeMillis() + ".jpg"), new Pair("mime_type", "image/jpeg"), new Pair("relative_path", Environment.DIRECTORY_PICTURES), new Pair("is_pending", new Integer(1)));
+            ContentValues contentValuesOf2 = AndroidxHelpers.o(new Pair("_display_name", "mms_" + System.currentTimeMillis() + ".jpg"), new Pair("mime_type", "image/jpeg"), new Pair("relative_path", Environment.DIRECTORY_PICTURES), new Pair("is_pending", new Integer(1)));
             Uri uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValuesOf2);
             // A failed insert returns false before any stream is opened.
             if (uri == null) {
@@ -1453,12 +1453,12 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
                   throw new IOException("Failed to open output stream");
                 }
                 try {
-                  oa4.l(input, output);
+                  ByteStreamHelpers.l(input, output);
                 } catch (Throwable th12) {
                   try {
                     throw th12;
                   } finally {
-                    o26.l(output, th12);
+                    CloseableHelpers.l(output, th12);
                   }
                 }
                 output.close();
@@ -1466,13 +1466,13 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
                 try {
                   throw th13;
                 } finally {
-                  o26.l(input, th13);
+                  CloseableHelpers.l(input, th13);
                 }
               }
               input.close();
               // Clearing is_pending publishes the image only after both streams have closed. If
               // this update throws, the catch below removes the entry as well.
-              contentResolver.update(uri, ia5.o(new Pair("is_pending", new Integer(0))), null, null);
+              contentResolver.update(uri, AndroidxHelpers.o(new Pair("is_pending", new Integer(0))), null, null);
               saved = true;
             } catch (Exception e) {
               // Drop the half-written media entry.
@@ -1483,20 +1483,20 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
           }
         case 23:
           {
-            by0.e0(createFailure);
+            ResultHelpers.e0(createFailure);
             VcfFileReader vcfFileReader = (VcfFileReader) this.L$0;
             InputStream openInputStream3 = vcfFileReader.context.getContentResolver().openInputStream((Uri) obj2);
             Object obj4;
             if (openInputStream3 != null) {
               String str;
               try {
-                byte[] readBytes2 = oa4.L(openInputStream3);
-                str = new String(readBytes2, fa0.a);
+                byte[] readBytes2 = ByteStreamHelpers.L(openInputStream3);
+                str = new String(readBytes2, KotlinCharsets.a);
               } catch (Throwable th11) {
                 try {
                   throw th11;
                 } finally {
-                  o26.l(openInputStream3, th11);
+                  CloseableHelpers.l(openInputStream3, th11);
                 }
               }
               openInputStream3.close();
@@ -1512,7 +1512,7 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
           return deleteMessages(createFailure);
         case 25:
           {
-            by0.e0(createFailure);
+            ResultHelpers.e0(createFailure);
             ArrayList arrayList11 = (ArrayList) this.L$0;
             ItemsHolder itemsHolder = (ItemsHolder) obj2;
             // An empty list returns unit, while a non-empty one ends in null.
@@ -1540,7 +1540,7 @@ public final class ContactOpsContinuation extends w35 implements gy1 {
           return lookupContact(createFailure);
         default:
           {
-            by0.e0(createFailure);
+            ResultHelpers.e0(createFailure);
             CircularRevealState revealState = (CircularRevealState) this.L$0;
             // Offsets are negated before the comparison. For example, offsetX -120 with max 100
             // gives 120, which exceeds 100, so the result is true.

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Contact loading run as a coroutine body; kind picks the body. Kind 1 loads every contact of
  * the repository in second (the list in first is what the caller holds and is not read).
  */
-public final class ContactsTask extends w35 implements gy1 {
+public final class ContactsTask extends SuspendLambdaBase implements TwoArgLambda {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -30,7 +30,7 @@ public final class ContactsTask extends w35 implements gy1 {
 
     @Override
     public final Object v(Object result) {
-        by0.e0(result);
+        ResultHelpers.e0(result);
         return ((ContactsRepository) this.second).queryContacts(null, null);
     }
 }

@@ -1,13 +1,13 @@
 /*
- * Holds every argument of one f21.g call so it can run later as a gy1 callback taking a composer
+ * Holds every argument of one RecomposeFlags.g call so it can run later as a TwoArgLambda callback taking a composer
  * and change mask; i forwards the stored values with the current composer and returns fm5.a.
  */
 package unnamed;
 
-public final class ContentWrapper implements gy1 {
+public final class ContentWrapper implements TwoArgLambda {
 
     public final boolean enabled;
-    public final qx1 action;
+    public final NoArgLambda action;
     public final String text;
     public final f73 modifier;
     public final float horizontalPadding;
@@ -20,7 +20,7 @@ public final class ContentWrapper implements gy1 {
      * changed is accepted but not stored; variant is narrowed to a byte, so only its low eight
      * bits are kept.
      */
-    public ContentWrapper(boolean enabled, qx1 action, String text, f73 modifier, float horizontalPadding, float verticalPadding, long containerColor, uh0 shape, int changed, int variant) {
+    public ContentWrapper(boolean enabled, NoArgLambda action, String text, f73 modifier, float horizontalPadding, float verticalPadding, long containerColor, uh0 shape, int changed, int variant) {
         this.enabled = enabled;
         this.action = action;
         this.text = text;
@@ -35,10 +35,10 @@ public final class ContentWrapper implements gy1 {
     @Override
     public final Object i(Object composer, Object changed) {
         hj0 currentComposer = (hj0) composer;
-        // The incoming changed is ignored: the mask always comes from f21.X(12582913), so every
+        // The incoming changed is ignored: the mask always comes from RecomposeFlags.X(12582913), so every
         // call passes the same flags.
-        int updatedChanged = f21.X(12582913);
-        f21.g(this.enabled, this.action, this.text, this.modifier, this.horizontalPadding, this.verticalPadding, this.containerColor, this.shape, currentComposer, updatedChanged, this.variant);
+        int updatedChanged = RecomposeFlags.X(12582913);
+        RecomposeFlags.g(this.enabled, this.action, this.text, this.modifier, this.horizontalPadding, this.verticalPadding, this.containerColor, this.shape, currentComposer, updatedChanged, this.variant);
         return fm5.a;
     }
 }

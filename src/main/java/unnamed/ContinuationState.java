@@ -1,5 +1,5 @@
 /*
- * Suspension frame for gu0.b: v stores the resumed result, sets bit 31 of resumeState and calls
+ * Suspension frame for SuspendFunctionOwner.b: v stores the resumed result, sets bit 31 of resumeState and calls
  * delegate.b again with itself as continuation.
  */
 package unnamed;
@@ -9,9 +9,9 @@ import kotlin.coroutines.Continuation;
 public final class ContinuationState extends ContinuationImpl {
     public Object value;
     public int resumeState;
-    public final gu0 delegate;
+    public final SuspendFunctionOwner delegate;
 
-    public ContinuationState(gu0 delegate, Continuation continuation) {
+    public ContinuationState(SuspendFunctionOwner delegate, Continuation continuation) {
         super(continuation);
         this.delegate = delegate;
     }

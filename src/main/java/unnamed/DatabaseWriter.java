@@ -6,7 +6,7 @@ import androidx.sqlite.SQLiteConnection;
 import com.draralio.cinnamon.features.contacts.data.local.contactSettings.ContactSettingsEntity;
 import kotlin.Unit;
 
-public final class DatabaseWriter implements sx1 {
+public final class DatabaseWriter implements OneArgLambda {
     public final byte kind;
     public final ContactSettingsDaoImpl dao;
     public final ContactSettingsEntity entity;

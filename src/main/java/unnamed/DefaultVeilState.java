@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Shared single instance, created once when the class is loaded.
  */
-public final class DefaultVeilState extends z05 {
+public final class DefaultVeilState extends VeilState {
 
     public static final DefaultVeilState INSTANCE;
 

@@ -1,6 +1,6 @@
 /*
  * Int-backed value with equality and hashing on value alone; toString names 0, 1 and 2 and formats
- * anything else through il1.j.
+ * anything else through StringConcatHelpers.j.
  */
 package unnamed;
 
@@ -21,8 +21,8 @@ public final class EmojiSupportMatch {
         if (value == 2) {
             return "EmojiSupportMatch.All";
         }
-        // Any other value, such as 5, goes to il1.j with the Invalid(value= prefix and ) suffix.
-        return il1.j(value, "Invalid(value=", ")");
+        // Any other value, such as 5, goes to StringConcatHelpers.j with the Invalid(value= prefix and ) suffix.
+        return StringConcatHelpers.j(value, "Invalid(value=", ")");
     }
 
     @Override

@@ -20,7 +20,7 @@ import kotlin.Unit;
 /**
  * kind 0 emits a padded row of two 32-unit items. Every other kind emits the remove-field icon.
  */
-public final class FieldsContent implements gy1 {
+public final class FieldsContent implements TwoArgLambda {
 
     public FieldsContent(androidx.compose.material3.ColorScheme state, byte kind) {
         this.kind = kind;
@@ -53,7 +53,7 @@ public final class FieldsContent implements gy1 {
                     ((Composer) paramComposer).skipToGroupEnd();
                 } else {
                     alignment = Alignment.Companion.getCenterVertically();
-                    // Horizontal padding of 4 on c73.j.
+                    // Horizontal padding of 4 on ModifierCompanion.j.
                     Modifier padding = ColorUtils.padding(Modifier.Companion, 4.0f, 0.0f, 2);
                     measure = RowLayouts.measurePolicy(Arrangement.INSTANCE.getStart(), alignment, (Composer) paramComposer, 48);
                     int int1 = Long.hashCode(((Composer) paramComposer).getCompositeKeyHashCode());
@@ -61,7 +61,7 @@ public final class FieldsContent implements gy1 {
                     modifier = ComposedModifierKt.materializeModifier((Composer) paramComposer, padding);
 
                     ((Composer) paramComposer).startReusableNode();
-                    // When S is set, the node is created with wk2.c0; otherwise q0() is called.
+                    // When S is set, the node is created with LayoutNodeFactory.c0; otherwise q0() is called.
                     if (((Composer) paramComposer).getInserting()) {
                         ((Composer) paramComposer).createNode(ComposeUiNode.Companion.getConstructor());
                     } else {

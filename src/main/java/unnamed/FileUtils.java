@@ -162,7 +162,7 @@ public final class FileUtils {
      * A settings toggle row: title, description and a switch showing checked; onChange gets the
      * new value. Defaults (bits of defaults): 8 modifier, 16 enabled (true).
      */
-    public static void h(String title, boolean checked, sx1 onChange, Modifier modifier, boolean enabled, String description,
+    public static void h(String title, boolean checked, OneArgLambda onChange, Modifier modifier, boolean enabled, String description,
                          Composer composer, int changed, int defaults) {
         Modifier actualModifier = (defaults & 8) != 0 || modifier == null ? Modifier.Companion : modifier;
         boolean actualEnabled = (defaults & 16) != 0 || enabled;

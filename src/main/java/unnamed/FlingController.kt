@@ -35,7 +35,7 @@ class FlingController(
   fun applyDirection(value: Float) = if (reverse) value * -1 else value
 
   fun applyReverse(value: Long): Long {
-    return if (reverse) mi3.h(value, -1f) else value
+    return if (reverse) PackedOffsetMath.h(value, -1f) else value
   }
 
   /**
@@ -56,7 +56,7 @@ class FlingController(
       .toLong() shl 32 else (value.toRawBits().toLong() and 4294967295L)
   }
 
-  suspend fun performFling(velocity: Long): ks5 {
+  suspend fun performFling(velocity: Long): PackedVelocity {
     val holder = LongHolder()
     holder.value = velocity
     // Cleared in finally so a cancelled or failing fling never leaves the flag set.
@@ -70,7 +70,7 @@ class FlingController(
       isAnimating = false
     }
     // holder.value starts as the incoming velocity.
-    return ks5(holder.value)
+    return PackedVelocity(holder.value)
   }
 
   suspend fun runInDispatcher(priority: hb3, block: ComposableFunction) {
@@ -78,11 +78,11 @@ class FlingController(
     scrollState.e(priority, action)
   }
 
-  fun settle(velocity: Long, edgeCheck: Boolean, continuation: w35): Any {
+  fun settle(velocity: Long, edgeCheck: Boolean, continuation: SuspendLambdaBase): Any {
     // With edgeCheck set, the no-op edge effect ends settling at once.
     if (edgeCheck && edgeEffect is NoOpEdgeEffect) return Unit
 
-    val adjusted = ks5.a(velocity, 0.0f, 0.0f, if (orientation == sl3.Horizontal) 1 else 2)
+    val adjusted = PackedVelocity.a(velocity, 0.0f, 0.0f, if (orientation == sl3.Horizontal) 1 else 2)
     val summer = DurationSummer(this, null)
 
     val behavior = flingBehavior
@@ -105,7 +105,7 @@ class FlingController(
     val node = measurer.node
     // The parent gets first claim on the delta; with no node or parent nothing is pre-consumed.
     val preConsumed = node?.parent()?.preScroll(source, delta) ?: 0L
-    val available = mi3.f(delta, preConsumed)
+    val available = PackedOffsetMath.f(delta, preConsumed)
     // Only the main-axis part of what remains is consumed, then repacked onto that axis and
     // flipped back when reversed.
     val consumed = applyReverse(
@@ -113,7 +113,7 @@ class FlingController(
         target.consume(
           mainAxisComponent(
             applyReverse(
-              if (orientation == sl3.Horizontal) mi3.a(available, 0.0f, 1) else mi3.a(
+              if (orientation == sl3.Horizontal) PackedOffsetMath.a(available, 0.0f, 1) else PackedOffsetMath.a(
                 available,
                 0.0f,
                 2
@@ -125,7 +125,7 @@ class FlingController(
     )
 
     if (hostView.attached) {
-      val view = f71.m0(hostView)
+      val view = ComposeUiHelpers.m0(hostView)
       val viewTreeObserver = view.viewTreeObserver
       try {
         // The reflected method is looked up once and cached; any failure is ignored so scrolling
@@ -142,10 +142,10 @@ class FlingController(
       }
     }
 
-    val remaining = mi3.f(available, consumed)
+    val remaining = PackedOffsetMath.f(available, consumed)
     val postNode = measurer.node
     val postConsumed = postNode?.parent()?.postScroll(source, consumed, remaining) ?: 0L
-    return mi3.g(mi3.g(preConsumed, consumed), postConsumed)
+    return PackedOffsetMath.g(PackedOffsetMath.g(preConsumed, consumed), postConsumed)
   }
 
   fun pickVectorComponent(packed: Long): Float {

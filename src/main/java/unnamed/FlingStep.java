@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * parents take their share first, the controller flings what is left, the parents get the rest,
  * and the result is the velocity consumed overall (packed).
  */
-public final class FlingStep extends w35 {
+public final class FlingStep extends SuspendLambdaBase {
     public final FlingController controller;
     public long startTime;
     private int label;
@@ -22,8 +22,8 @@ public final class FlingStep extends w35 {
     @Override
     public Continuation t(Continuation completion, Object value) {
         FlingStep copy = new FlingStep(controller, completion);
-        if (value instanceof ks5) {
-            copy.startTime = ((ks5) value).value;
+        if (value instanceof PackedVelocity) {
+            copy.startTime = ((PackedVelocity) value).value;
         }
         return copy;
     }

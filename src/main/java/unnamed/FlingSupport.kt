@@ -134,7 +134,7 @@ class FlingBlock(
             if (controller.orientation == Orientation.Horizontal) velocityOf(velocity).x else velocityOf(velocity).y
         )
         val left = controller.applyDirection(with(controller.edgeEffect) { reverseScope.performFling(initial) })
-        return if (controller.orientation == Orientation.Horizontal) ks5.a(velocity, left, 0f, 2) else ks5.a(velocity, 0f, left, 1)
+        return if (controller.orientation == Orientation.Horizontal) PackedVelocity.a(velocity, left, 0f, 2) else PackedVelocity.a(velocity, 0f, left, 1)
     }
 }
 

@@ -2,12 +2,12 @@ package unnamed;
 
 import androidx.paging.compose.LazyPagingItems;
 
-public final class IndexLookup implements sx1 {
+public final class IndexLookup implements OneArgLambda {
     public final byte kind;
-    public final sx1 mapper;
+    public final OneArgLambda mapper;
     public final LazyPagingItems holder;
 
-    public IndexLookup(sx1 mapper, LazyPagingItems holder, byte kind) {
+    public IndexLookup(OneArgLambda mapper, LazyPagingItems holder, byte kind) {
         this.kind = kind;
         this.mapper = mapper;
         this.holder = holder;
@@ -15,7 +15,7 @@ public final class IndexLookup implements sx1 {
 
     /**
      * The argument must be an Integer index. A non-null item goes through the mapper. Otherwise
-     * kind 0 returns j12.I and every other kind returns a pp3 built from the index.
+     * kind 0 returns PagingContentTypes.I and every other kind returns a PagingPlaceholderKey built from the index.
      */
     @Override
     public final Object a(Object obj) {
@@ -26,14 +26,14 @@ public final class IndexLookup implements sx1 {
                 if (item != null) {
                     return this.mapper.a(item);
                 }
-                return j12.I;
+                return PagingContentTypes.I;
             default:
                 int intValue2 = ((Integer) obj).intValue();
                 Object item2 = this.holder.getItemSnapshotList().get(intValue2);
                 if (item2 != null) {
                     return this.mapper.a(item2);
                 }
-                return new pp3(intValue2);
+                return new PagingPlaceholderKey(intValue2);
         }
     }
 }

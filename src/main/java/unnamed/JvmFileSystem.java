@@ -1,5 +1,5 @@
 /*
- * Opens local files for writing behind the lo1 type, turning every failure into an unchecked
+ * Opens local files for writing behind the LocalFileSystem type, turning every failure into an unchecked
  * throw.
  */
 package unnamed;
@@ -12,12 +12,12 @@ import okio.Path;
 import okio.Sink;
 import okio.Timeout;
 
-public class JvmFileSystem extends lo1 {
+public class JvmFileSystem extends LocalFileSystem {
 
     /**
      * With mustCreate set, a path for which c returns non-null fails with an IOException;
      * otherwise the file opens with append false, truncating any content, and the stream is
-     * wrapped in sl.
+     * wrapped in OutputStreamSink.
      */
     @Override
     public final Sink k(Path path, boolean mustCreate) {
@@ -27,7 +27,7 @@ public class JvmFileSystem extends lo1 {
             }
             File file = path.toFile();
             FileOutputStream stream = new FileOutputStream(file, false);
-            return new sl(stream, new Timeout(), (byte) 1);
+            return new OutputStreamSink(stream, new Timeout(), (byte) 1);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -1,12 +1,12 @@
 /*
- * Key file kinds as h23 values: the static block builds PGP, GPG and X509, the last without an
+ * Key file kinds as NamedFileType values: the static block builds PGP, GPG and X509, the last without an
  * extension, and keeps no reference to them.
  */
 package unnamed;
 
-public final class KeyFileType extends h23 {
+public final class KeyFileType extends NamedFileType {
 
-    public static final g23 serializer = new g23(KeyFileType.class, (byte) 0);
+    public static final FileTypeSerializerHandle serializer = new FileTypeSerializerHandle(KeyFileType.class, (byte) 0);
 
     static {
         new KeyFileType("PGP", "application/pgp-keys", "pgp");

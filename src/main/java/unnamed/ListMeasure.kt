@@ -49,7 +49,7 @@ class ListMeasure {
 
         // Whether the offset sits on the start or the end of its line.
         val atLineEdge = if (reverse) {
-            val line = c81.C(layout.f, index, reverse)
+            val line = TextLayoutHelpers.C(layout.f, index, reverse)
             index == layout.f.getLineStart(line) || index == layout.f(line)
         } else {
             false

@@ -29,7 +29,7 @@ class bb5(@JvmField val f: Layout) {
 
     /** The primary horizontal position of [offset]; upstream offsets at a line start read the previous line's end. */
     fun j(offset: Int, upstream: Boolean): Float {
-        val line = c81.C(f, offset, upstream)
+        val line = TextLayoutHelpers.C(f, offset, upstream)
         return if (line != f.getLineForOffset(offset)) lineEndX(line) else f.getPrimaryHorizontal(offset)
     }
 
@@ -38,7 +38,7 @@ class bb5(@JvmField val f: Layout) {
 
     /** The secondary horizontal position of [offset]. */
     fun k(offset: Int, upstream: Boolean): Float {
-        val line = c81.C(f, offset, upstream)
+        val line = TextLayoutHelpers.C(f, offset, upstream)
         return if (line != f.getLineForOffset(offset)) lineEndX(line) else f.getSecondaryHorizontal(offset)
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Builds MMS connection settings from the default SharedPreferences, caching all messaging
- * preferences once in the static bh5.f so later instances skip the read. The constructor passes
+ * preferences once in the static MmsSettingsCache.f so later instances skip the read. The constructor passes
  * the MMSC URL and proxy through NetworkUtilsHelper.a, copies non-blank agent values into static
  * c71 fields, and parses the proxy port.
  */
@@ -19,14 +19,14 @@ public final class MmsConfig {
     public int port;
 
     public MmsConfig(Context context) {
-        im4 settings;
+        MmsSendSettings settings;
         // -1 means no port and stays so unless a proxy is set and mms_port parses; the no-argument
         // constructor skips this, leaving port 0.
         this.port = -1;
-        if (bh5.f == null) {
-            Pattern pattern = yo5.a;
+        if (MmsSettingsCache.f == null) {
+            Pattern pattern = BlankValuePatterns.a;
             SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
-            settings = new im4();
+            settings = new MmsSendSettings();
             settings.a = preferences.getString("mmsc_url", "");
             settings.b = preferences.getString("mms_proxy", "");
             settings.c = preferences.getString("mms_port", "");
@@ -40,23 +40,23 @@ public final class MmsConfig {
             settings.k = preferences.getBoolean("strip_unicode", false);
             settings.l = preferences.getString("signature", "");
             settings.m = 3;
-            bh5.f = settings;
+            MmsSettingsCache.f = settings;
         } else {
-            settings = bh5.f;
+            settings = MmsSettingsCache.f;
         }
         this.mmscUrl = NetworkUtilsHelper.trimV4AddrZeros(settings.a);
-        this.proxy = NetworkUtilsHelper.trimV4AddrZeros(bh5.f.b);
-        String str = bh5.f.d;
+        this.proxy = NetworkUtilsHelper.trimV4AddrZeros(MmsSettingsCache.f.b);
+        String str = MmsSettingsCache.f.d;
         // Only non-blank values overwrite c71's fields, so a blank preference keeps whatever they
         // held.
         if (str != null && !str.trim().equals("")) {
             com.android.mms.MmsConfig.setUserAgent(str);
         }
-        String str2 = bh5.f.e;
+        String str2 = MmsSettingsCache.f.e;
         if (str2 != null && !str2.trim().equals("")) {
             com.android.mms.MmsConfig.setUaProfUrl(str2);
         }
-        String str3 = bh5.f.f;
+        String str3 = MmsSettingsCache.f.f;
         if (str3 != null && !str3.trim().equals("")) {
             com.android.mms.MmsConfig.setUaProfTagName(str3);
         }
@@ -64,9 +64,9 @@ public final class MmsConfig {
         // which is caught, and port stays -1.
         if (hasProxy()) {
             try {
-                this.port = Integer.parseInt(bh5.f.c);
+                this.port = Integer.parseInt(MmsSettingsCache.f.c);
             } catch (NumberFormatException e) {
-                String str4 = bh5.f.c;
+                String str4 = MmsSettingsCache.f.c;
             }
         }
     }

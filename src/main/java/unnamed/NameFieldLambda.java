@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
-public final class NameFieldLambda implements sx1 {
+public final class NameFieldLambda implements OneArgLambda {
     public final MutableState state;
     public final byte kind;
 

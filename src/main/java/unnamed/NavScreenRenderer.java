@@ -72,7 +72,7 @@ public final class NavScreenRenderer implements ContentRenderer {
                     // the new key.
                     boolean keyChanged = (flags & 0xe) == 4 || ((flags & 8) != 0 && key.changedInstance(navKey));
                     Object parameters = key.rememberedValue();
-                    // The marker gj0.a means nothing was stored yet, so the first pass always
+                    // The marker ComposerEmptyMarker.a means nothing was stored yet, so the first pass always
                     // builds the object even when no dependency changed.
                     if (keyChanged || parameters == empty) {
                         parameters = new Key(navKey, (byte) 24);
@@ -150,7 +150,7 @@ public final class NavScreenRenderer implements ContentRenderer {
                         Function1 onDetailsAction = (Function1) detailsAction;
                         ContactDetailsScreenKt.renderContactDetails(this.intentHandler, uiStateValue, onBack, onNavigate, onDetailsAction, key, 0);
                     } else {
-                        se1.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        StateErrors.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         result = null;
                     }
                 } else {
@@ -308,7 +308,7 @@ public final class NavScreenRenderer implements ContentRenderer {
 
                         ConversationScreenKt.renderConversation(this.intentHandler, uiStateValue, messageFlow, pendingState, threadName, (Function0) deleteAction, (Function1) settingsAction, (Function1) conversationAction, (Function0) navigateBackAction, (Function1) navigateAction, anInt, 512);
                     } else {
-                        se1.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        StateErrors.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         result = null;
                     }
                 } else {
@@ -411,7 +411,7 @@ public final class NavScreenRenderer implements ContentRenderer {
 
                         ContactSettingsScreenKt.renderContactSettings(this.intentHandler, wrapper, onBackButtonTap, onSettingAction, onEditAction, composerVar, 0);
                     } else {
-                        se1.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        StateErrors.i("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         result = null;
                     }
                 } else {

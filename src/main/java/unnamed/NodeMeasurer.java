@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Places children from index from up to, but not including, to.
  */
-public final class NodeMeasurer implements sx1 {
+public final class NodeMeasurer implements OneArgLambda {
 
     public final int[] offsets;
     public final int start;
@@ -59,7 +59,7 @@ public final class NodeMeasurer implements sx1 {
                 override = null;
             }
 
-            aq alignment;
+            CoroutineLaunch alignment;
             // Children without their own alignment use the policy's one
             if (override == null || (alignment = override.c) == null) {
                 // A null alignment in the override also falls back to the policy's alignment.

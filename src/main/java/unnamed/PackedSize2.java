@@ -58,8 +58,8 @@ public final class PackedSize2 {
         if (value == Unspecified) {
             return "Size.Unspecified";
         }
-        return il1.l("Size(", b31.K(Float.intBitsToFloat((int) (value >> 32))), ", ",
-                b31.K(Float.intBitsToFloat((int) (value & 0xffffffffL))), ")");
+        return StringConcatHelpers.l("Size(", GeometryFormatHelpers.K(Float.intBitsToFloat((int) (value >> 32))), ", ",
+                GeometryFormatHelpers.K(Float.intBitsToFloat((int) (value & 0xffffffffL))), ")");
     }
 
     @Override

@@ -8,11 +8,11 @@ import java.util.ArrayList;
  * unchanged list or a new one holding the result.
  */
 public final class PersistentBuilder {
-    private final w1 vector;
+    private final PersistentListBase vector;
     private final ArrayList<Object> elements;
     private boolean changed;
 
-    public PersistentBuilder(w1 vector, Object[] root, Object[] tail, int shift) {
+    public PersistentBuilder(PersistentListBase vector, Object[] root, Object[] tail, int shift) {
         this.vector = vector;
         this.elements = new ArrayList<>(vector);
     }
@@ -24,11 +24,11 @@ public final class PersistentBuilder {
         return removed;
     }
 
-    public final w1 build() {
+    public final PersistentListBase build() {
         if (!changed) {
             return vector;
         }
-        w1 result = SingleNodeList.EMPTY;
+        PersistentListBase result = SingleNodeList.EMPTY;
         for (Object element : elements) {
             result = result.d(element);
         }

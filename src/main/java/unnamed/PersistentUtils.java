@@ -34,13 +34,13 @@ public abstract class PersistentUtils {
       int low = 0;
       while (low <= high) {
          int mid = low + high >>> 1;
-         int midLocation = ((uy1) anchors.get(mid)).a;
+         int midLocation = ((GapAnchor) anchors.get(mid)).a;
          // Negative locations are counted from the end
          if (midLocation < 0) {
             // For example -2 with an effective size of 10 compares as 8.
             midLocation += effectiveSize;
          }
-         int cmp = sd0.u(midLocation, location);
+         int cmp = KotlinRuntimeHelpers.u(midLocation, location);
          if (cmp < 0) {
             low = mid + 1;
             continue;

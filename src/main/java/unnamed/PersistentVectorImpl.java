@@ -7,16 +7,16 @@ import java.util.ListIterator;
  * 32-way trie with 5 index bits per level plus a tail of the last 1 to 32 elements; size is always
  * above 32.
  */
-public final class PersistentVectorImpl extends w1 {
+public final class PersistentVectorImpl extends PersistentListBase {
    public final int size;
    public final int shift;
    public final Object[] root;
    public final Object[] tail;
 
    @Override
-   public final w1 b(int index, Object element) {
+   public final PersistentListBase b(int index, Object element) {
       int size = this.size;
-      e01.C(index, size);
+      IndexChecks.C(index, size);
       // Inserting at size is a plain append.
       if (index == size) {
          return this.d(element);
@@ -39,7 +39,7 @@ public final class PersistentVectorImpl extends w1 {
    }
 
    @Override
-   public final w1 d(Object element) {
+   public final PersistentListBase d(Object element) {
       int tailOffset = this.tailOffset();
       int size = this.size;
       int tailSize = size - tailOffset;
@@ -67,7 +67,7 @@ public final class PersistentVectorImpl extends w1 {
 
    @Override
    public final Object get(int index) {
-      e01.x(index, this.a());
+      IndexChecks.x(index, this.a());
       Object[] node;
       // Indexes at or past tailOffset are served from the tail without walking the trie.
       if (this.tailOffset() <= index) {
@@ -83,7 +83,7 @@ public final class PersistentVectorImpl extends w1 {
    }
 
    @Override
-   public final w1 h(v1 predicate) {
+   public final PersistentListBase h(v1 predicate) {
       Object[] tail = this.tail;
       int shift = this.shift;
       Object[] root = this.root;
@@ -93,8 +93,8 @@ public final class PersistentVectorImpl extends w1 {
    }
 
    @Override
-   public final w1 i(int index) {
-      e01.x(index, this.a());
+   public final PersistentListBase i(int index) {
+      IndexChecks.x(index, this.a());
       int tailOffset = this.tailOffset();
       int shift = this.shift;
       Object[] root = this.root;
@@ -106,9 +106,9 @@ public final class PersistentVectorImpl extends w1 {
    }
 
    @Override
-   public final w1 j(int index, Object element) {
+   public final PersistentListBase j(int index, Object element) {
       int size = this.size;
-      e01.x(index, size);
+      IndexChecks.x(index, size);
       int tailOffset = this.tailOffset();
       Object[] root = this.root;
       Object[] tail = this.tail;
@@ -148,7 +148,7 @@ public final class PersistentVectorImpl extends w1 {
 
    @Override
    public final ListIterator listIterator(int index) {
-      e01.C(index, this.size);
+      IndexChecks.C(index, this.size);
       // Levels in the trie: shift 0 is one leaf level, shift 5 is two.
       int height = this.shift / 5 + 1;
       int size = this.size;
@@ -237,7 +237,7 @@ public final class PersistentVectorImpl extends w1 {
       return newNode;
    }
 
-   public final w1 slice(Object[] root, int rootSize, int shift, int index) {
+   public final PersistentListBase slice(Object[] root, int rootSize, int shift, int index) {
       int tailSize = this.size - rootSize;
       // Removing the only tail element makes the last trie leaf the new tail.
       if (tailSize == 1) {

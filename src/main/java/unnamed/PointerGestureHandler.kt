@@ -17,11 +17,11 @@ internal class PointerGestureHandler(
             0 -> awaitWithin(scope = this, previous = (status as lx3))
             1 -> awaitWithin(scope = this, previous = (status as lx3))
             else -> {
-                // Drag only if e01.n returns non-null and the masked j differs from the constant;
+                // Drag only if IndexChecks.n returns non-null and the masked j differs from the constant;
                 // otherwise Up or Cancel.
                 if (
-                    withTimeoutOrNull(timeoutMs, md3(status as q54, 7)) != null &&
-                    ((status as q54).j and 0x7fffffff7fffffffL) != 9205357640488583168L
+                    withTimeoutOrNull(timeoutMs, md3(status as MutablePackedOffset, 7)) != null &&
+                    ((status as MutablePackedOffset).j and 0x7fffffff7fffffffL) != 9205357640488583168L
                 ) sb1.Drag
                 else {
                     if (currentEvent.changes.first().changedToUp()) {

@@ -8,11 +8,11 @@ import androidx.compose.ui.input.pointer.changedToUp
 enum class sb1 { Drag, Up, Cancel }
 
 /**
- * Pointer loops on a gesture's shared [q54] position. Kind 7 awaits the pressed pointer moving
+ * Pointer loops on a gesture's shared [MutablePackedOffset] position. Kind 7 awaits the pressed pointer moving
  * past the touch slop: it records the position in [position] and returns that change, or
  * returns null when the pointer is lifted first.
  */
-fun md3(position: q54, kind: Int): suspend AwaitPointerEventScope.() -> PointerInputChange? = when (kind) {
+fun md3(position: MutablePackedOffset, kind: Int): suspend AwaitPointerEventScope.() -> PointerInputChange? = when (kind) {
     7 -> {
         {
             val origin = currentEvent.changes.first().position

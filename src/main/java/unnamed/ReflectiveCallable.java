@@ -27,14 +27,14 @@ public abstract class ReflectiveCallable implements ReflectedMember, Serializabl
     }
 
     /**
-     * Top-level members wrap ownerClass in rm3; others resolve it through u54.containerOf.
+     * Top-level members wrap ownerClass in FileFacadeReference; others resolve it through OwnerReferences.containerOf.
      */
     public final OwnerReference getClassInstance() {
         boolean isTopLevel = this.isTopLevel;
         Class ownerClass = this.ownerClass;
         if (isTopLevel) {
-            return new rm3(ownerClass);
+            return new FileFacadeReference(ownerClass);
         }
-        return u54.containerOf(ownerClass);
+        return OwnerReferences.containerOf(ownerClass);
     }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
 // Immutable relative horizontal "lineTo" segment.
-public final class RelativeHorizontalTo extends ps3 {
+public final class RelativeHorizontalTo extends VectorPathCommand {
 
     public final float dx;
 
     public RelativeHorizontalTo(float dx) {
-        // 3 is passed unchanged to ps3.
+        // 3 is passed unchanged to VectorPathCommand.
         super(3);
         this.dx = dx;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class RenderTask implements Runnable {
-    public final im1 player;
+    public final PlayerInternal player;
     public final int rendererIndex;
     public final boolean flag;
 
-    public RenderTask(im1 player, int rendererIndex, boolean flag) {
+    public RenderTask(PlayerInternal player, int rendererIndex, boolean flag) {
         this.player = player;
         this.rendererIndex = rendererIndex;
         this.flag = flag;
@@ -17,7 +17,7 @@ public final class RenderTask implements Runnable {
      */
     @Override
     public final void run() {
-        im1 owner = this.player;
+        PlayerInternal owner = this.player;
         i31 collector = owner.C;
         e74[] renderers = owner.j;
         int index = this.rendererIndex;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ScopeLeftException extends bv3
+public final class ScopeLeftException extends TracelessCancellationException
 {
     public ScopeLeftException(byte type) {
         // Only type 1 selects the coroutine scope message; every other value selects the

@@ -46,7 +46,7 @@ object VectorPacking {
 class ScrollDelta(@JvmField val offset: Long, @JvmField val timeMillis: Long) {
     /** Both deltas as one: offsets summed, the later time kept. */
     fun combine(other: ScrollDelta): ScrollDelta =
-        ScrollDelta(mi3.g(offset, other.offset), max(timeMillis, other.timeMillis))
+        ScrollDelta(PackedOffsetMath.g(offset, other.offset), max(timeMillis, other.timeMillis))
 }
 
 /** The queue of wheel deltas waiting to be scrolled. */

@@ -6,11 +6,11 @@ import androidx.compose.runtime.Composer;
 import com.draralio.cinnamon.R;
 import kotlin.Unit;
 
-public final class SearchOptionComposable implements hy1 {
-    public final sm4 settings;
+public final class SearchOptionComposable implements ScopedComposableFunction {
+    public final BooleanSettingState settings;
     public final byte kind;
 
-    public SearchOptionComposable(sm4 settings, byte kind) {
+    public SearchOptionComposable(BooleanSettingState settings, byte kind) {
         this.kind = kind;
         this.settings = settings;
     }
@@ -20,7 +20,7 @@ public final class SearchOptionComposable implements hy1 {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         Object empty = ComposerEmpty.EMPTY;
-        sm4 state = this.settings;
+        BooleanSettingState state = this.settings;
         switch (i) {
             case 0:
                 LazyItemScope scope = (LazyItemScope) obj;
@@ -40,7 +40,7 @@ public final class SearchOptionComposable implements hy1 {
                     // changed or the slot holds the ComposerEmpty sentinel. Recompositions
                     // otherwise reuse the same instance.
                     if (changed || callback == empty) {
-                        callback = new gx2(state, (byte) 1);
+                        callback = new BooleanOptionClick(state, (byte) 1);
                         composerImpl.updateRememberedValue(callback);
                     }
                     PagingKt.c(R.drawable.system_font, R.string.system, 0, composerImpl, (ActionCallback) callback, booleanValue);
@@ -62,12 +62,12 @@ public final class SearchOptionComposable implements hy1 {
                     boolean changed2 = composerImpl2.changed(state);
                     Object callback2 = composerImpl2.rememberedValue();
                     if (changed2 || callback2 == empty) {
-                        callback2 = new p40(state, (byte) 2);
+                        callback2 = new SettingToggleSetter(state, (byte) 2);
                         composerImpl2.updateRememberedValue(callback2);
                     }
                     // The trailing 0 and 216 are passed through as given; changing the argument
                     // order changes their meaning.
-                    FileUtils.h(title, booleanValue2, (sx1) callback2, null, false, description, composerImpl2, 0, 216);
+                    FileUtils.h(title, booleanValue2, (OneArgLambda) callback2, null, false, description, composerImpl2, 0, 216);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
@@ -85,7 +85,7 @@ public final class SearchOptionComposable implements hy1 {
                     boolean changed3 = composerImpl3.changed(state);
                     Object callback3 = composerImpl3.rememberedValue();
                     if (changed3 || callback3 == empty) {
-                        callback3 = new gx2(state, (byte) 2);
+                        callback3 = new BooleanOptionClick(state, (byte) 2);
                         composerImpl3.updateRememberedValue(callback3);
                     }
                     PagingKt.c(R.drawable.match_case, R.string.default_text, 0, composerImpl3, (ActionCallback) callback3, booleanValue3);

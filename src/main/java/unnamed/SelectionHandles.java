@@ -15,8 +15,8 @@ public final class SelectionHandles implements ft1 {
     public mt1 rotateHandle;
     public mt1 middleHandle;
     public mt1 anchorHandle;
-    public sx1 startModifier;
-    public sx1 endModifier;
+    public OneArgLambda startModifier;
+    public OneArgLambda endModifier;
     public i54 bounds;
 
     @Override

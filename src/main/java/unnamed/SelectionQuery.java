@@ -14,7 +14,7 @@ import java.util.Set;
  * Two suspend bodies chosen by kind. Each invoke builds a fresh instance that carries the
  * arguments in fields, then runs invokeSuspend on it.
  */
-public final class SelectionQuery extends w35 implements ComposeContentFunction {
+public final class SelectionQuery extends SuspendLambdaBase implements ComposeContentFunction {
    public Set selected;
    public Map mapping;
    public Object filter;

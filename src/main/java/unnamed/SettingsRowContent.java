@@ -11,7 +11,7 @@ import com.draralio.cinnamon.R;
  * Renders one small piece of row content chosen by type. Depending on the variant, index serves as
  * a position, a count or a drawable id. Any type outside 0 to 13 falls to the default branch.
  */
-public final class SettingsRowContent implements gy1
+public final class SettingsRowContent implements TwoArgLambda
 {
     public final byte type;
     public final int index;
@@ -40,8 +40,8 @@ public final class SettingsRowContent implements gy1
                 // instead of rendering.
                 if (composer.shouldExecute(((flags & 0x3) != 0x2) ? true : changed, flags & 0x1)) {
                     // The default branch differs from cases 0 and 1 only in the trailing integer
-                    // arguments given to ya5.b.
-                    ya5.b(t05.m(index, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
+                    // arguments given to MaterialText.b.
+                    MaterialText.b(StringResourceReader.m(index, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -52,7 +52,7 @@ public final class SettingsRowContent implements gy1
                 final Composer composer = (Composer)composerArg;
                 final int flags = (int)flagsArg;
                 if (composer.shouldExecute(((flags & 0x3) != 0x2) ? true : changed, flags & 0x1)) {
-                    ya5.b(t05.m(index, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    MaterialText.b(StringResourceReader.m(index, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -63,7 +63,7 @@ public final class SettingsRowContent implements gy1
                 final Composer composer = (Composer)composerArg;
                 final int flags = (int)flagsArg;
                 if (composer.shouldExecute(((flags & 0x3) != 0x2) ? true : changed, flags & 0x1)) {
-                    ya5.b(t05.m(index, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    MaterialText.b(StringResourceReader.m(index, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -76,7 +76,7 @@ public final class SettingsRowContent implements gy1
                 if (composer.shouldExecute(((flags & 0x3) != 0x2) ? true : changed, flags & 0x1)) {
                     // Both operands left of the "." are ints, so they are added before
                     // concatenation. Index 0 yields "1." and index 4 yields "5.", never "41.".
-                    ya5.b(index + 1 + ".", ud3.R(c73.j, 10.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                    MaterialText.b(index + 1 + ".", PaddingDpModifiers.R(ModifierCompanion.j, 10.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -97,7 +97,7 @@ public final class SettingsRowContent implements gy1
                     if (index == 0) {
                         alpha = 1.0f;
                     }
-                    k62.b(l21.E(R.drawable.email, composer, 0), null, aq.X(ud3.R(c73.j, 10.0f, 0.0f, 0.0f, 0.0f, 14), alpha), 0L, composer, 56, 8);
+                    PainterIcon.b(PainterResourceReader.E(R.drawable.email, composer, 0), null, CoroutineLaunch.X(PaddingDpModifiers.R(ModifierCompanion.j, 10.0f, 0.0f, 0.0f, 0.0f, 14), alpha), 0L, composer, 56, 8);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -114,7 +114,7 @@ public final class SettingsRowContent implements gy1
                     if (index == 0) {
                         alpha = 1.0f;
                     }
-                    k62.b(l21.E(R.drawable.address, composer, 0), null, aq.X(ud3.R(c73.j, 10.0f, 0.0f, 0.0f, 0.0f, 14), alpha), 0L, composer, 56, 8);
+                    PainterIcon.b(PainterResourceReader.E(R.drawable.address, composer, 0), null, CoroutineLaunch.X(PaddingDpModifiers.R(ModifierCompanion.j, 10.0f, 0.0f, 0.0f, 0.0f, 14), alpha), 0L, composer, 56, 8);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -131,7 +131,7 @@ public final class SettingsRowContent implements gy1
                     if (index == 0) {
                         alpha = 1.0f;
                     }
-                    k62.b(l21.E(R.drawable.website, composer, 0), null, aq.X(ud3.R(c73.j, 10.0f, 0.0f, 0.0f, 0.0f, 14), alpha), 0L, composer, 56, 8);
+                    PainterIcon.b(PainterResourceReader.E(R.drawable.website, composer, 0), null, CoroutineLaunch.X(PaddingDpModifiers.R(ModifierCompanion.j, 10.0f, 0.0f, 0.0f, 0.0f, 14), alpha), 0L, composer, 56, 8);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -148,7 +148,7 @@ public final class SettingsRowContent implements gy1
                     if (index == 0) {
                         alpha = 1.0f;
                     }
-                    k62.b(l21.E(R.drawable.event, composer, 0), null, aq.X(ud3.R(c73.j, 10.0f, 0.0f, 0.0f, 0.0f, 14), alpha), 0L, composer, 56, 8);
+                    PainterIcon.b(PainterResourceReader.E(R.drawable.event, composer, 0), null, CoroutineLaunch.X(PaddingDpModifiers.R(ModifierCompanion.j, 10.0f, 0.0f, 0.0f, 0.0f, 14), alpha), 0L, composer, 56, 8);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -165,7 +165,7 @@ public final class SettingsRowContent implements gy1
                     if (index == 0) {
                         alpha = 1.0f;
                     }
-                    k62.b(l21.E(R.drawable.phone, composer, 0), null, aq.X(ud3.R(c73.j, 10.0f, 0.0f, 0.0f, 0.0f, 14), alpha), 0L, composer, 56, 8);
+                    PainterIcon.b(PainterResourceReader.E(R.drawable.phone, composer, 0), null, CoroutineLaunch.X(PaddingDpModifiers.R(ModifierCompanion.j, 10.0f, 0.0f, 0.0f, 0.0f, 14), alpha), 0L, composer, 56, 8);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -178,7 +178,7 @@ public final class SettingsRowContent implements gy1
                 if (composer.shouldExecute(((flags & 0x3) != 0x2) ? true : changed, flags & 0x1)) {
                     // Unlike cases 2 and 12, the raw zero-based index is shown with no offset and
                     // no trailing dot.
-                    ya5.b(String.valueOf(index), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    MaterialText.b(String.valueOf(index), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -194,7 +194,7 @@ public final class SettingsRowContent implements gy1
                 if (composer.shouldExecute(changed, flags & 0x1)) {
                     // index is the quantity that picks the plural form. No format arguments are
                     // passed, so the count is not substituted into the text.
-                    ya5.b(((Resources)composer.consume(n9.c)).getQuantityString(R.plurals.plural_delete_conversations, index), null, 0L, 0L, 0L, new z55(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 261118);
+                    MaterialText.b(((Resources)composer.consume(LocalResourcesHolder.c)).getQuantityString(R.plurals.plural_delete_conversations, index), null, 0L, 0L, 0L, new BoxedTextAlign(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 261118);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -207,7 +207,7 @@ public final class SettingsRowContent implements gy1
                 if (composer.shouldExecute(((flags & 0x3) != 0x2) ? true : changed, flags & 0x1)) {
                     // This message is fixed English text, while case 9 takes its wording from a
                     // plural resource.
-                    ya5.b(TextConcat.wrapInt(index, "Are you sure you want to delete ", " conversations ? This cannot be undone!"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    MaterialText.b(TextConcat.wrapInt(index, "Are you sure you want to delete ", " conversations ? This cannot be undone!"), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -223,7 +223,7 @@ public final class SettingsRowContent implements gy1
                 if (composer.shouldExecute(changed, flags & 0x1)) {
                     // Here index is passed where cases 3 to 7 pass an R.drawable id, so callers
                     // must supply a drawable resource id, not a position.
-                    k62.b(l21.E(index, composer, 0), null, null, 0L, composer, 56, 12);
+                    PainterIcon.b(PainterResourceReader.E(index, composer, 0), null, null, 0L, composer, 56, 12);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -235,7 +235,7 @@ public final class SettingsRowContent implements gy1
                 final int flags = (int)flagsArg;
                 if (composer.shouldExecute(((flags & 0x3) != 0x2) ? true : changed, flags & 0x1)) {
                     // Same text as case 2, so index 2 renders "3.".
-                    ya5.b(index + 1 + ".", ud3.R(c73.j, 10.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                    MaterialText.b(index + 1 + ".", PaddingDpModifiers.R(ModifierCompanion.j, 10.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -250,7 +250,7 @@ public final class SettingsRowContent implements gy1
                 }
                 if (composer.shouldExecute(changed, flags & 0x1)) {
                     // As in case 11, index must be a drawable resource id.
-                    k62.b(l21.E(index, composer, 0), null, null, 0L, composer, 56, 12);
+                    PainterIcon.b(PainterResourceReader.E(index, composer, 0), null, null, 0L, composer, 56, 12);
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.LocalViewConfiguration
 import kotlinx.coroutines.delay
 
 class ShutdownCoroutine(
-    val owner: eg0,
+    val owner: LongPressClickNode,
     val mode: Byte // 0 and 1 each clear their own pending job after the delay, 2 clears nothing
 ) {
 

@@ -54,7 +54,7 @@ public final class SimAccountResolver {
     public final Map<String, Integer> getCallAccounts() {
         try {
             Iterable<PhoneAccountHandle> accounts = this.telecomManager.getCallCapablePhoneAccounts();
-            // A null account list is replaced by pi1.j so the loop below never dereferences null.
+            // A null account list is replaced by EmptyListHolder.j so the loop below never dereferences null.
             Iterable<PhoneAccountHandle> safeAccounts = accounts != null ? accounts : Collections.<PhoneAccountHandle>emptyList();
 
             List<Pair<String, Integer>> list = new ArrayList<>();
@@ -131,7 +131,7 @@ public final class SimAccountResolver {
     }
 
     /**
-     * Tries three sources in order. First TelephonyManager on API 30 and above. Then g15.s on the
+     * Tries three sources in order. First TelephonyManager on API 30 and above. Then KotlinStringHelpers.s on the
      * account id. Then an ICCID match. Returns null if all fail or permission is denied.
      */
     public final Integer getSubscriptionId(PhoneAccountHandle account) {

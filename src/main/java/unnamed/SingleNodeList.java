@@ -9,7 +9,7 @@ import java.util.ListIterator;
  * (kotlinx.collections.immutable's SmallPersistentVector); growing past 32 moves to the trie of
  * PersistentVectorImpl.
  */
-public final class SingleNodeList extends w1 {
+public final class SingleNodeList extends PersistentListBase {
     public static final SingleNodeList EMPTY = new SingleNodeList(new Object[0]);
 
     public final Object[] buffer;
@@ -28,12 +28,12 @@ public final class SingleNodeList extends w1 {
 
     @Override
     public Object get(int index) {
-        e01.x(index, buffer.length);
+        IndexChecks.x(index, buffer.length);
         return buffer[index];
     }
 
     @Override
-    public w1 d(Object element) {
+    public PersistentListBase d(Object element) {
         int size = buffer.length;
         if (size < 32) {
             Object[] newBuffer = Arrays.copyOf(buffer, size + 1);
@@ -46,9 +46,9 @@ public final class SingleNodeList extends w1 {
     }
 
     @Override
-    public w1 b(int index, Object element) {
+    public PersistentListBase b(int index, Object element) {
         int size = buffer.length;
-        e01.C(index, size);
+        IndexChecks.C(index, size);
         if (index == size) {
             return d(element);
         }
@@ -68,17 +68,17 @@ public final class SingleNodeList extends w1 {
     }
 
     @Override
-    public w1 j(int index, Object element) {
-        e01.x(index, buffer.length);
+    public PersistentListBase j(int index, Object element) {
+        IndexChecks.x(index, buffer.length);
         Object[] newBuffer = Arrays.copyOf(buffer, buffer.length);
         newBuffer[index] = element;
         return new SingleNodeList(newBuffer);
     }
 
     @Override
-    public w1 i(int index) {
+    public PersistentListBase i(int index) {
         int size = buffer.length;
-        e01.x(index, size);
+        IndexChecks.x(index, size);
         if (size == 1) {
             return EMPTY;
         }
@@ -89,7 +89,7 @@ public final class SingleNodeList extends w1 {
     }
 
     @Override
-    public w1 h(v1 predicate) {
+    public PersistentListBase h(v1 predicate) {
         Object[] kept = new Object[buffer.length];
         int count = 0;
         for (Object element : buffer) {
@@ -110,7 +110,7 @@ public final class SingleNodeList extends w1 {
 
     @Override
     public ListIterator listIterator(int index) {
-        e01.C(index, buffer.length);
+        IndexChecks.C(index, buffer.length);
         return Collections.unmodifiableList(Arrays.asList(buffer)).listIterator(index);
     }
 }

@@ -50,7 +50,7 @@ public final class StateUpdater extends Request2 implements ComposableFunction {
                if (focused != previous.isFocused()) {
                   // The callback learns of the new focus before any pinning, resetting or channel
                   // messages.
-                  sx1 callback = controller.callback;
+                  OneArgLambda callback = controller.callback;
                   if (callback != null) {
                      callback.a(focused);
                   }
@@ -119,9 +119,9 @@ public final class StateUpdater extends Request2 implements ComposableFunction {
          }
          // Cases 3 and 4 share the same collect call.
          case 3:
-            return CollectHelper.collect((na4) receiver, (sx1) first, (cq0) second);
+            return CollectHelper.collect((na4) receiver, (OneArgLambda) first, (cq0) second);
          case 4:
-            return CollectHelper.collect((na4) receiver, (sx1) first, (cq0) second);
+            return CollectHelper.collect((na4) receiver, (OneArgLambda) first, (cq0) second);
          case 5: {
             long id = ((Number) first).longValue();
             boolean selected = (Boolean) second;

@@ -5,7 +5,7 @@ import androidx.work.Data;
 /**
  * Result signalling that work has been completed successfully.
  */
-public final class SuccessResult extends is2 {
+public final class SuccessResult extends WorkResult {
 
     public final Data outputData;
 

@@ -3,15 +3,15 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class SuspendContinuation2 extends dq0 {
-    public final bn3 receiver;
+public final class SuspendContinuation2 extends ContinuationFrame {
+    public final SuspendCallReceiver receiver;
     public Object result;
     public int label;
-    public et2 state;
-    public bn3 target;
+    public SuspendCallState state;
+    public SuspendCallReceiver target;
     public ArrayList firstList;
     public ComposableFunction callback;
-    public wh5 holder;
+    public SuspendCallHolder holder;
     public Iterator firstIterator;
     public int[] indices;
     public ArrayList secondList;
@@ -19,7 +19,7 @@ public final class SuspendContinuation2 extends dq0 {
     public ArrayList fourthList;
     public Iterator secondIterator;
 
-    public SuspendContinuation2(bn3 receiver, dq0 completion) {
+    public SuspendContinuation2(SuspendCallReceiver receiver, ContinuationFrame completion) {
         super(completion);
         this.receiver = receiver;
     }

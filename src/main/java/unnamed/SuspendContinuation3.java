@@ -1,12 +1,12 @@
 /*
- * Suspension frame for kj5.g: lock, key, names, index and state give g room for its working
+ * Suspension frame for SuspendCallHost.g: lock, key, names, index and state give g room for its working
  * values, and v stores the result, sets bit 31 of label and calls host.g(null, 0, this) again.
  */
 package unnamed;
 
-public final class SuspendContinuation3 extends dq0 {
-    public final kj5 host;
-    public ay3 lock;
+public final class SuspendContinuation3 extends ContinuationFrame {
+    public final SuspendCallHost host;
+    public SuspendCallLock lock;
     public String key;
     public String[] names;
     public int index;
@@ -14,7 +14,7 @@ public final class SuspendContinuation3 extends dq0 {
     public Object result;
     public int label;
 
-    public SuspendContinuation3(kj5 host, dq0 completion) {
+    public SuspendContinuation3(SuspendCallHost host, ContinuationFrame completion) {
         super(completion);
         this.host = host;
     }

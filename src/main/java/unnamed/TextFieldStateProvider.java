@@ -4,7 +4,7 @@ package unnamed;
  * b() dispatches on kind. Kinds 0 to 8 each do one thing, and any other kind runs the owner's
  * optional callback.
  */
-public final class TextFieldStateProvider implements qx1 {
+public final class TextFieldStateProvider implements NoArgLambda {
 
     public TextFieldStateProvider(y95 state, byte kind) {
         this.kind = kind;
@@ -33,10 +33,10 @@ public final class TextFieldStateProvider implements qx1 {
                         && fieldState.l() == null && (Boolean) fieldState.k.getValue()) {
                     bk2 coordinates = fieldState.q();
                     if (coordinates != null) {
-                        i54 localBounds = g71.V(coordinates);
+                        i54 localBounds = PackedValueHelpers.V(coordinates);
                         // Visible bounds are moved through P on the same coordinates as the
                         // selection, so the two rectangles can be tested together below.
-                        i54 visibleBounds = l21.g(coordinates.P(localBounds.f()), localBounds.e());
+                        i54 visibleBounds = PainterResourceReader.g(coordinates.P(localBounds.f()), localBounds.e());
                         bk2 layoutCoordinates = fieldState.q();
                         if (layoutCoordinates != null) {
                             long selection = textState.f().m;
@@ -45,7 +45,7 @@ public final class TextFieldStateProvider implements qx1 {
                             // handle positions.
                             if (nb5.b(selection)) {
                                 i54 cursorRect = fieldState.k();
-                                selectionBounds = l21.g(layoutCoordinates.P(cursorRect.f()), cursorRect.e());
+                                selectionBounds = PainterResourceReader.g(layoutCoordinates.P(cursorRect.f()), cursorRect.e());
                             } else {
                                 long startHandle = layoutCoordinates.P(fieldState.o(true));
                                 long endHandle = layoutCoordinates.P(fieldState.o(false));
@@ -110,14 +110,14 @@ public final class TextFieldStateProvider implements qx1 {
                 i75 buffer = textFieldState.b;
                 int length = buffer.l.length();
                 // Covers the whole buffer, from 0 to its current length.
-                dx4.v(buffer, 0, length);
+                ComposeNodeUpdater.v(buffer, 0, length);
                 textFieldState.b(transformation, commit, f85.MergeIfPossible);
                 textFieldState.g(commit);
                 textFieldState.f(textFieldState.b.n);
                 return fm5.a;
             default:
                 y95 owner = this.state;
-                qx1 callback = owner.l;
+                NoArgLambda callback = owner.l;
                 // A null callback makes this a no-op.
                 if (callback != null) {
                     callback.b();

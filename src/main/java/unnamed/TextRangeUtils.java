@@ -20,10 +20,10 @@ public abstract class TextRangeUtils {
     /**
      * Null for an empty window or a text with no range list. A window covering the whole text
      * returns the stored list itself without a predicate, else a filtered copy; other windows keep
-     * matching ranges that intersect, with positions passed through c81.p and shifted so start
+     * matching ranges that intersect, with positions passed through TextLayoutHelpers.p and shifted so start
      * maps to 0.
      */
-    public static final List filterRanges(AnnotatedString text, int start, int end, sx1 predicate) {
+    public static final List filterRanges(AnnotatedString text, int start, int end, OneArgLambda predicate) {
         if (start == end) {
             return null;
         }
@@ -55,7 +55,7 @@ public abstract class TextRangeUtils {
                 if (intersects(start, end, rangeStart, rangeEnd)) {
                     String str = range.getTag();
                     Object item = range.getItem();
-                    arrayList.add(new AnnotatedString.Range(item, c81.p(range.getStart(), start, end) - start, c81.p(rangeEnd, start, end) - start, str));
+                    arrayList.add(new AnnotatedString.Range(item, TextLayoutHelpers.p(range.getStart(), start, end) - start, TextLayoutHelpers.p(rangeEnd, start, end) - start, str));
                 }
             }
         }

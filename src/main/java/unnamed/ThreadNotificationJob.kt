@@ -60,7 +60,7 @@ class ThreadNotificationJob(
         settings.send(
           listOf(cursor),
           argument as String,
-          pi1.j
+          EmptyListHolder.j
         )
       }
       else -> {

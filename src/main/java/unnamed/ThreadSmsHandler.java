@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ThreadSmsHandler extends w35 implements ComposableFunction {
+public final class ThreadSmsHandler extends SuspendLambdaBase implements ComposableFunction {
    public final byte kind;
    public Object owner;
    public final long threadId;
@@ -98,21 +98,21 @@ public final class ThreadSmsHandler extends w35 implements ComposableFunction {
                      contacts = resolved;
                   }
                } catch (Throwable e) {
-                  // On failure the cursor and the error go to o26.l before the error is rethrown,
+                  // On failure the cursor and the error go to CloseableHelpers.l before the error is rethrown,
                   // so close below runs only on success.
                   try {
                      throw OutputSink.<RuntimeException>sneakyThrow(e);
                   } finally {
-                     o26.l(cursor, e);
+                     CloseableHelpers.l(cursor, e);
                   }
                }
                cursor.close();
-               // No cursor, or no row for this thread, falls through to pi1.j.
+               // No cursor, or no row for this thread, falls through to EmptyListHolder.j.
                if (contacts != null) {
                   return contacts;
                }
             }
-            return pi1.j;
+            return EmptyListHolder.j;
          }
          case 1: {
             ResultUtils.checkResult(result);

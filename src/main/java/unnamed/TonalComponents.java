@@ -38,7 +38,7 @@ public abstract class TonalComponents {
         // clear.
         if (composer.U(flags & 1, (flags & 0x93) != 146)) {
             uu alignment = ChipDefaults.ITEM_ALIGNMENT;
-            wa4 shape = ya4.b(4.0F);
+            wa4 shape = RoundedShapes.b(4.0F);
             boolean hasElevation;
             if (wb1.a(3.0F, 0.0F) > 0) {
                 hasElevation = true;
@@ -47,27 +47,27 @@ public abstract class TonalComponents {
             }
             long transparent = m12.a;
             // The shadow is only applied when the elevation is positive
-            f73 containerModifier = CoroutineLauncher.scrollVertically(ud3.P(ia5.K(g21.y(wb1.a(3.0F, 0.0F) <= 0 && !hasElevation ? modifier : modifier.P(new ho4(shape, hasElevation, transparent, transparent)), colors.background,
-                    ud3.A)), 0.0F, ChipDefaults.VERTICAL_PADDING, 1), CoroutineLauncher.rememberScroll(composer), false, 14);
+            f73 containerModifier = CoroutineLauncher.scrollVertically(PaddingDpModifiers.P(AndroidxHelpers.K(g21.y(wb1.a(3.0F, 0.0F) <= 0 && !hasElevation ? modifier : modifier.P(new ho4(shape, hasElevation, transparent, transparent)), colors.background,
+                    PaddingDpModifiers.A)), 0.0F, ChipDefaults.VERTICAL_PADDING, 1), CoroutineLauncher.rememberScroll(composer), false, 14);
             // The content bits move from 0x180 to 0x1c00 here and then to 0x70 below. For example,
             // 0x100 becomes 0x800, and 0x800 becomes 0x20, so contentFlags is 0x26.
             int shiftedFlags = flags << 3 & 0x1c00;
-            vf0 measurePolicy = tf0.a(ek.c, d.B, composer, 0);
+            vf0 measurePolicy = ColumnMeasurePolicies.a(DefaultArrangements.c, d.B, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             ft3 locals = composer.n();
-            f73 materialized = ia5.z(composer, containerModifier);
+            f73 materialized = AndroidxHelpers.z(composer, containerModifier);
             composer.h0();
             if (composer.S) {
-                composer.m(wk2.c0);
+                composer.m(LayoutNodeFactory.c0);
             } else {
                 composer.q0();
             }
-            dx4.u(composer, d.T, measurePolicy);
-            dx4.u(composer, d.S, locals);
+            ComposeNodeUpdater.u(composer, d.T, measurePolicy);
+            ComposeNodeUpdater.u(composer, d.S, locals);
             Integer hashValue = hashCode;
-            dx4.u(composer, d.U, hashValue);
-            dx4.t(composer);
-            dx4.u(composer, d.R, materialized);
+            ComposeNodeUpdater.u(composer, d.U, hashValue);
+            ComposeNodeUpdater.t(composer);
+            ComposeNodeUpdater.u(composer, d.R, materialized);
             Integer contentFlags = shiftedFlags >> 6 & 0x70 | 6;
             content.h(wf0.a, composer, contentFlags);
             // s(true) closes the node opened by h0 above.
@@ -82,10 +82,10 @@ public abstract class TonalComponents {
         }
     }
 
-    public static final void TonalSurfaceWithDefaults(f73 modifier, TonalColors colors, sx1 content, hj0 composerArg, int changed, int defaults) {
+    public static final void TonalSurfaceWithDefaults(f73 modifier, TonalColors colors, OneArgLambda content, hj0 composerArg, int changed, int defaults) {
         zy1 composer = (zy1) composerArg;
         composer.f0(-625529233);
-        // Defaults bit 1 selects c73.j as the modifier and bit 2 selects COLORS. A defaulted
+        // Defaults bit 1 selects ModifierCompanion.j as the modifier and bit 2 selects COLORS. A defaulted
         // argument gets fixed bits instead of a composer query.
         int modifierDefault = defaults & 1;
         int flags;
@@ -99,14 +99,14 @@ public abstract class TonalComponents {
         int allFlags = (colorsDefault != 0 ? flags | 0x30 : flags | (composer.h(colors) ? 32 : 16)) | (composer.j(content) ? 256 : 128);
         if (composer.U(allFlags & 1, (allFlags & 0x93) != 146)) {
             if (modifierDefault != 0) {
-                modifier = c73.j;
+                modifier = ModifierCompanion.j;
             }
             if (colorsDefault != 0) {
                 colors = COLORS;
             }
             // Bits are remapped to TonalSurface's order: colors 0x30 goes to 0x6, modifier 0x6
             // goes to 0x30, and content is marked 0x180. For example, allFlags 0x24 becomes 0x1A4.
-            TonalSurface(colors, modifier, sd0.O(-250345048, new ComposeBlock(content, colors, (byte) 18), composer), composer, allFlags >> 3 & 0xe | 0x180 | allFlags << 3 & 0x70);
+            TonalSurface(colors, modifier, KotlinRuntimeHelpers.O(-250345048, new ComposeBlock(content, colors, (byte) 18), composer), composer, allFlags >> 3 & 0xe | 0x180 | allFlags << 3 & 0x70);
         } else {
             composer.X();
         }
@@ -124,7 +124,7 @@ public abstract class TonalComponents {
      * Argument bit pairs: label 0x6, enabled 0x30, colors 0x180, modifier 0xc00, leadingIcon
      * 0x6000, onClick 0x30000.
      */
-    public static final void FilterChip(String label, boolean enabled, TonalColors colors, f73 modifier, hy1 leadingIcon, qx1 onClick, hj0 composerArg, int changed) {
+    public static final void FilterChip(String label, boolean enabled, TonalColors colors, f73 modifier, ScopedComposableFunction leadingIcon, NoArgLambda onClick, hj0 composerArg, int changed) {
         zy1 composer = (zy1) composerArg;
         composer.f0(-2001167027);
         int flags;
@@ -158,33 +158,33 @@ public abstract class TonalComponents {
             // 131072.
             int inputsChanged = ((flags & 0x70) == 32 ? 1 : 0) | ((0x70000 & flags) == 131072 ? 1 : 0);
             Object remembered = composer.P();
-            if (inputsChanged != 0 || remembered == gj0.a) {
+            if (inputsChanged != 0 || remembered == ComposerEmptyMarker.a) {
                 remembered = new ChipClickLambda(enabled, onClick, (byte) 1);
                 composer.n0(remembered);
             }
-            f73 rowModifier = ud3.P(os4.n(os4.c(ia5.k(modifier, enabled, label, (qx1) remembered, 12), 1.0F), 112.0F, 48.0F, 280.0F, 48.0F), horizontalPadding, 0.0F, 2);
-            kb4 rowPolicy = jb4.a(arrangement, alignment, composer, 54);
+            f73 rowModifier = PaddingDpModifiers.P(SizeModifierHelpers.n(SizeModifierHelpers.c(AndroidxHelpers.k(modifier, enabled, label, (NoArgLambda) remembered, 12), 1.0F), 112.0F, 48.0F, 280.0F, 48.0F), horizontalPadding, 0.0F, 2);
+            kb4 rowPolicy = RowMeasurePolicies.a(arrangement, alignment, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             ft3 locals = composer.n();
-            f73 materialized = ia5.z(composer, rowModifier);
+            f73 materialized = AndroidxHelpers.z(composer, rowModifier);
             composer.h0();
             boolean inserting = composer.S;
-            aj2 constructor = wk2.c0;
+            aj2 constructor = LayoutNodeFactory.c0;
             if (inserting) {
                 composer.m(constructor);
             } else {
                 composer.q0();
             }
             di0 setMeasurePolicy = d.T;
-            dx4.u(composer, setMeasurePolicy, rowPolicy);
+            ComposeNodeUpdater.u(composer, setMeasurePolicy, rowPolicy);
             di0 setLocals = d.S;
-            dx4.u(composer, setLocals, locals);
+            ComposeNodeUpdater.u(composer, setLocals, locals);
             Integer hashValue = hashCode;
             di0 setHash = d.U;
-            dx4.u(composer, setHash, hashValue);
-            dx4.t(composer);
+            ComposeNodeUpdater.u(composer, setHash, hashValue);
+            ComposeNodeUpdater.t(composer);
             di0 setModifier = d.R;
-            dx4.u(composer, setModifier, materialized);
+            ComposeNodeUpdater.u(composer, setModifier, materialized);
             // The two group keys differ by one so that the icon and no-icon layouts never share a
             // group.
             if (leadingIcon == null) {
@@ -193,21 +193,21 @@ public abstract class TonalComponents {
             } else {
                 composer.d0(-1597947093);
                 float iconPadding = ChipDefaults.ICON_PADDING;
-                f73 iconModifier = os4.i(c73.j, iconPadding, 0.0F, iconPadding, iconPadding, 2);
+                f73 iconModifier = SizeModifierHelpers.i(ModifierCompanion.j, iconPadding, 0.0F, iconPadding, iconPadding, 2);
                 iz2 boxPolicy = tx.c(d.p, false);
                 int iconHashCode = Long.hashCode(composer.T);
                 ft3 iconLocals = composer.n();
-                f73 iconMaterialized = ia5.z(composer, iconModifier);
+                f73 iconMaterialized = AndroidxHelpers.z(composer, iconModifier);
                 composer.h0();
                 if (composer.S) {
                     composer.m(constructor);
                 } else {
                     composer.q0();
                 }
-                dx4.u(composer, setMeasurePolicy, boxPolicy);
-                dx4.u(composer, setLocals, iconLocals);
-                gl3.y(iconHashCode, composer, setHash, composer);
-                dx4.u(composer, setModifier, iconMaterialized);
+                ComposeNodeUpdater.u(composer, setMeasurePolicy, boxPolicy);
+                ComposeNodeUpdater.u(composer, setLocals, iconLocals);
+                SharedInlineHelpers.y(iconHashCode, composer, setHash, composer);
+                ComposeNodeUpdater.u(composer, setModifier, iconMaterialized);
                 long iconColor = enabled ? colors.iconColor : colors.disabledIconColor;
                 leadingIcon.h(new zd0(iconColor), composer, 0);
                 // The first s(true) closes the icon box node, and s(false) then closes the group.

@@ -1,9 +1,9 @@
 /*
- * Immutable pair seen through gi5, where b() gives first and d() gives second.
+ * Immutable pair seen through ReadOnlyPair, where b() gives first and d() gives second.
  */
 package unnamed;
 
-public final class ValuePair implements gi5 {
+public final class ValuePair implements ReadOnlyPair {
 
     public final Object first;
     public final Object second;
@@ -25,10 +25,10 @@ public final class ValuePair implements gi5 {
 
     @Override
     public final boolean equals(Object obj) {
-        // Any gi5 can compare equal, not only a ValuePair; both parts are checked with sd0.k.
-        if (obj instanceof gi5) {
-            gi5 other = (gi5) obj;
-            if (sd0.k(this.first, other.b()) && sd0.k(this.second, other.d())) {
+        // Any ReadOnlyPair can compare equal, not only a ValuePair; both parts are checked with KotlinRuntimeHelpers.k.
+        if (obj instanceof ReadOnlyPair) {
+            ReadOnlyPair other = (ReadOnlyPair) obj;
+            if (KotlinRuntimeHelpers.k(this.first, other.b()) && KotlinRuntimeHelpers.k(this.second, other.d())) {
                 return true;
             }
         }

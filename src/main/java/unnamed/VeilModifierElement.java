@@ -51,12 +51,12 @@ final class VeilModifierElement extends k73 {
         if (!(o instanceof VeilModifierElement)) return false;
         VeilModifierElement that = (VeilModifierElement) o;
         // mutableTransformState is compared by identity, while enter uses equals and the others
-        // use sd0.k.
+        // use KotlinRuntimeHelpers.k.
         return
-                sd0.k(transition, that.transition) &&
-                        sd0.k(veilAnimation, that.veilAnimation) &&
+                KotlinRuntimeHelpers.k(transition, that.transition) &&
+                        KotlinRuntimeHelpers.k(veilAnimation, that.veilAnimation) &&
                         enter.equals(that.enter) &&
-                        sd0.k(exit, that.exit) &&
+                        KotlinRuntimeHelpers.k(exit, that.exit) &&
                         mutableTransformState == that.mutableTransformState;
     }
 

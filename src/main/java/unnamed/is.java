@@ -8,10 +8,10 @@ import java.io.IOException;
  * in b; a(...) encodes one partial chunk at the end.
  */
 public abstract class is {
-    public final fs a;
+    public final BaseEncodingAlphabet a;
     public final Character padding;
 
-    public is(fs alphabet, Character padding) {
+    public is(BaseEncodingAlphabet alphabet, Character padding) {
         this.a = alphabet;
         this.padding = padding;
     }
@@ -32,8 +32,8 @@ public abstract class is {
 
     /** Appends the encoding of len (at most one chunk of) bytes from off, padded when padding is set. */
     public final void a(StringBuilder builder, byte[] data, int off, int len) {
-        e01.D(off, off + len, data.length);
-        e01.s(len <= a.bytesPerChunk);
+        IndexChecks.D(off, off + len, data.length);
+        IndexChecks.s(len <= a.bytesPerChunk);
         long bitBuffer = 0;
         for (int i = 0; i < len; ++i) {
             bitBuffer |= data[off + i] & 0xFF;

@@ -1,6 +1,6 @@
 package com.draralio.cinnamon.features.contacts.presentation
 
-/** What the user can do on the contact details screen (dm0, blocking the whole contact, is one too). */
+/** What the user can do on the contact details screen (WholeContactAction, blocking the whole contact, is one too). */
 interface ContactDetailsAction {
     /** Adds the contact to the favorites, or removes it. */
     data object ToggleFavorite : ContactDetailsAction

@@ -51,7 +51,7 @@ import unnamed.PhoneSettings
 import unnamed.Prefs
 import unnamed.SearchOptionComposable
 import unnamed.SettingsViewModel
-import unnamed.sm4
+import unnamed.BooleanSettingState
 import unnamed.dataStore
 
 /** The picker screen as the content an activity sets. */
@@ -73,7 +73,7 @@ fun ContactPickerScreen() {
     val settingsViewModel = koinViewModel<SettingsViewModel>()
     val fullScreen = settingsViewModel.settings.collectAsState().value?.get(Prefs.INCOMING_CALL_ALWAYS_SHOW_ON_LOCK_SCREEN) ?: true
     val fullScreenSetting = remember(settingsViewModel) {
-        sm4(fullScreen) { settingsViewModel.set(Prefs.INCOMING_CALL_ALWAYS_SHOW_ON_LOCK_SCREEN, it) }
+        BooleanSettingState(fullScreen) { settingsViewModel.set(Prefs.INCOMING_CALL_ALWAYS_SHOW_ON_LOCK_SCREEN, it) }
     }
     LaunchedEffect(fullScreen) { fullScreenSetting.j.value = fullScreen }
     val fullScreenRow = remember(fullScreenSetting) { SearchOptionComposable(fullScreenSetting, 1.toByte()) }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The node context passed to NodeContextMapper.e. */
+public interface DensityContext {
+}

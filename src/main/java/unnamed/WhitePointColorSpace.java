@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A colour space defined relative to a reference white; e() is that white point. */
+public interface WhitePointColorSpace {
+    NamedWhitePoint e();
+}

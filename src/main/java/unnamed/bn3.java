@@ -1,8 +1,0 @@
-package unnamed;
-
-import kotlin.coroutines.Continuation;
-
-/** Owner of the suspend function a that SuspendContinuation2 is the frame of. */
-public interface bn3 {
-    Object a(Object argument, Continuation continuation);
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Where the pointer changes of a CodecFactory (variant 4) come from.
- */
-public interface cv2 {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-import kotlin.coroutines.Continuation;
-
-/** Owner of the suspend function g that SuspendContinuation3 is the frame of. */
-public interface kj5 {
-    Object g(Object argument, int flags, Continuation continuation);
-}

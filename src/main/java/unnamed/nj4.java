@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Something on screen whose text can be selected.
- */
-public interface nj4 {
-}

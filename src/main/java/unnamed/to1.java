@@ -1,5 +1,0 @@
-package unnamed;
-
-/** One of the parts a CompositeModifier is made of. */
-public interface to1 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The node context passed to uq3.e. */
-public interface v71 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Base of the veil (loading placeholder) states; DefaultVeilState is the shared default. */
-public abstract class z05 {
-}

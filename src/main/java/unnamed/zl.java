@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Supplies a value each time it is asked (here, a fresh handler thread for a codec).
- */
-public interface zl {
-    Object get();
-}
