@@ -3,7 +3,7 @@
  * context. The global instance is claimed and configured under a lock, so a second start throws
  * instead of replacing it. The initializer declares no other initializers as dependencies.
  */
-package org.koin.androix.startup;
+package org.koin.androidx.startup;
 
 import android.content.Context;
 

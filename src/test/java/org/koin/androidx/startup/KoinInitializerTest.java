@@ -1,4 +1,4 @@
-package org.koin.androix.startup;
+package org.koin.androidx.startup;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
