@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
@@ -10,6 +11,7 @@ import android.os.Bundle
 import android.service.notification.StatusBarNotification
 
 import androidx.core.graphics.drawable.IconCompat
+import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationCompat.Action as NotificationAction
 import coil3.Image as Image2
 import coil3.SingletonImageLoader as ImageLoaderProvider
@@ -37,7 +39,7 @@ class MessageNotifier(
      * broadcasts use no flags.
      */
     val replyFlags = when {
-        Build.VERSION.SDK_INT >= 31 -> 33554432
+        Build.VERSION.SDK_INT >= 31 -> PendingIntent.FLAG_MUTABLE
         else -> 0
     }
 
@@ -56,122 +58,119 @@ class MessageNotifier(
      * The request code is the thread id cut to an Int, so each thread gets its own broadcast. For
      * example, ids 1 and 4294967297 both map to 1 and share one.
      */
-    fun buildReplyAction(l: Long): NotificationAction {
+    fun buildReplyAction(threadId: Long): NotificationAction {
         val intent = Intent(context, MessageReplyReceiver::class.java)
-        intent.putExtra("thread_id", l)
+        intent.putExtra("thread_id", threadId)
         val broadcast = PendingIntent.getBroadcast(
-            context, l.toInt(), intent, replyFlags
+            context, threadId.toInt(), intent, replyFlags
         )
         val set = HashSet<String>()
-        val ig = ReplyInput(context.getString(R.string.type_here), Bundle(), set)
-        val cg = NotificationActionBuilder(context.getString(R.string.reply), broadcast)
-        cg.remoteInputs = ArrayList<ReplyInput>().also { it.add(ig) }
-        return cg.build()
+        val input = ReplyInput(context.getString(R.string.type_here), Bundle(), set)
+        val action = NotificationActionBuilder(context.getString(R.string.reply), broadcast)
+        action.remoteInputs = ArrayList<ReplyInput>().also { it.add(input) }
+        return action.build()
     }
 
 
-    suspend fun postMessageNotification(m: Long, n: String, o: String?, p: Uri?) {
-        val a1 = context
+    suspend fun postMessageNotification(threadId: Long, text: String, sender: String?, image: Uri?) {
         // No notification is posted for the thread that is currently open.
-        if (DataStoreUtils.openThreadId == m) return
-        val q = ImageRequestBuilder(a1)
-        val z = resolver.findPhotoUri(o ?: "", false)
-        q.data = if (z != null) Uri.parse(z) else null
-        ImageRequestHelper.transformations(q, CircleCropTransformation())
-        val t1 = q.build()
-        val n3 = ImageLoaderProvider.get(a1)
-        val y: Image2? = (n3.execute(t1) as ImageResult).image()
-        val bitmap = if (y != null) DrawableBitmapKt.toBitmap(y) else null
-        val compat = if (bitmap != null) IconCompat.createWithBitmap(bitmap) else null
+        if (DataStoreUtils.openThreadId == threadId) return
+        val imageRequest = ImageRequestBuilder(context)
+        val photoUri = resolver.findPhotoUri(sender ?: "", false)
+        imageRequest.data = if (photoUri != null) Uri.parse(photoUri) else null
+        ImageRequestHelper.transformations(imageRequest, CircleCropTransformation())
+        val request = imageRequest.build()
+        val imageLoader = ImageLoaderProvider.get(context)
+        val photo: Image2? = (imageLoader.execute(request) as ImageResult).image()
+        val bitmap = if (photo != null) DrawableBitmapKt.toBitmap(photo) else null
+        val icon = if (bitmap != null) IconCompat.createWithBitmap(bitmap) else null
 
         // The name falls back from the contact name to the raw address, then to the unknown string
         // when there is no address.
-        val s = if (o != null) resolver.findName(o) ?: o else a1.getString(R.string.unknown)
-        val wt = CallerPerson()
-        wt.name = s
-        wt.icon = compat
-        wt.uri = null
-        wt.key = null
-        wt.isBot = false
-        wt.isImportant = false
-        val sg = MessageData(n, System.currentTimeMillis(), wt)
+        val name = if (sender != null) resolver.findName(sender) ?: sender else context.getString(R.string.unknown)
+        val person = CallerPerson()
+        person.name = name
+        person.icon = icon
+        person.uri = null
+        person.key = null
+        person.isBot = false
+        person.isImportant = false
+        val message = MessageData(text, System.currentTimeMillis(), person)
 
-        if (p != null) {
-            sg.dataMimeType = "image/"
-            sg.dataUri = p
+        if (image != null) {
+            message.dataMimeType = "image/"
+            message.dataUri = image
         }
-        val tg = MessagingStyle(wt)
-        tg.addMessage(sg)
-        val d = notificationManager
-        val activeNotifications = d.activeNotifications
+        val style = MessagingStyle(person)
+        style.addMessage(message)
+        val activeNotifications = notificationManager.activeNotifications
         var notification: StatusBarNotification? = null
         // Notifications are keyed by thread id as an Int, so a match here is the notification
         // already shown for this thread.
         for (item in activeNotifications) {
-            if (item.id == m.toInt()) {
+            if (item.id == threadId.toInt()) {
                 notification = item
                 break
             }
         }
-        val intent = Intent(a1, MainActivity::class.java)
+        val intent = Intent(context, MainActivity::class.java)
         intent.action = "notification thread"
-        intent.putExtra("threadId", m)
-        val i1 = m.toInt()
+        intent.putExtra("threadId", threadId)
+        val notificationId = threadId.toInt()
         val activity: PendingIntent = PendingIntent.getActivity(
-            a1, i1, intent,
+            context, notificationId, intent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
-        val g = contentIntent
         if (notification != null) {
             // Rebuilds the style from the posted notification and appends the new message, so
             // earlier messages stay visible.
-            var tg: MessagingStyle? = MessagingStyle.extractFrom(notification.notification)
-            if (tg != null) {
-                tg.addMessage(sg)
+            var postedStyle: MessagingStyle? = MessagingStyle.extractFrom(notification.notification)
+            if (postedStyle != null) {
+                postedStyle.addMessage(message)
             }
-            val hg = NotificationBuilder(a1, "incoming_messages_channel")
-            hg.contentIntent = g
-            hg.channelId = "incoming_messages_channel"
-            hg.notification.icon = R.drawable.app_icon
-            hg.priority = 2
-            hg.category = "msg"
-            hg.setStyle(tg)
-            val dg = buildReplyAction(m)
+            val builder = NotificationBuilder(context, "incoming_messages_channel")
+            builder.contentIntent = contentIntent
+            builder.channelId = "incoming_messages_channel"
+            builder.notification.icon = R.drawable.app_icon
+            builder.priority = NotificationCompat.PRIORITY_MAX
+            builder.category = "msg"
+            builder.setStyle(postedStyle)
+            val replyAction = buildReplyAction(threadId)
             // On an update the reply and mark-as-read actions are both attached again.
-            hg.actions.add(dg)
-            val intent3 = Intent(a1, MarkAsReadReceiver::class.java)
-            intent3.putExtra("thread_id", m)
+            builder.actions.add(replyAction)
+            val markAsReadIntent = Intent(context, MarkAsReadReceiver::class.java)
+            markAsReadIntent.putExtra("thread_id", threadId)
             val broadcast: PendingIntent = PendingIntent.getBroadcast(
-                a1, i1, intent3, replyFlags
+                context, notificationId, markAsReadIntent, replyFlags
             )
-            val dg1 = NotificationActionBuilder(a1.getString(R.string.mark_as_read), broadcast)
-            hg.actions.add(dg1.build())
-            hg.contentIntent = activity
-            hg.setFlag(16, true)
+            val markAsReadAction = NotificationActionBuilder(context.getString(R.string.mark_as_read), broadcast)
+            builder.actions.add(markAsReadAction.build())
+            builder.contentIntent = activity
+            builder.setFlag(Notification.FLAG_AUTO_CANCEL, true)
             // Using the same id replaces the existing notification instead of adding a second one.
-            d.notify(i1, hg.build())
+            notificationManager.notify(notificationId, builder.build())
         } else {
-            val hg = NotificationBuilder(a1, "incoming_messages_channel")
-            hg.contentIntent = g
-            hg.channelId = "incoming_messages_channel"
-            hg.notification.icon = R.drawable.app_icon
-            hg.priority = 2
-            hg.category = "msg"
-            hg.setStyle(tg)
-            val dg = buildReplyAction(m)
-            hg.actions.add(dg)
-            val intent3 = Intent(a1, MarkAsReadReceiver::class.java)
-            intent3.putExtra("thread_id", m)
-            // This shares request code i1 with the reply broadcast. Its intents target a different
+            val builder = NotificationBuilder(context, "incoming_messages_channel")
+            builder.contentIntent = contentIntent
+            builder.channelId = "incoming_messages_channel"
+            builder.notification.icon = R.drawable.app_icon
+            builder.priority = NotificationCompat.PRIORITY_MAX
+            builder.category = "msg"
+            builder.setStyle(style)
+            val replyAction = buildReplyAction(threadId)
+            builder.actions.add(replyAction)
+            val markAsReadIntent = Intent(context, MarkAsReadReceiver::class.java)
+            markAsReadIntent.putExtra("thread_id", threadId)
+            // This shares request code notificationId with the reply broadcast. Its intents target a different
             // receiver, so the two PendingIntents stay distinct.
             val broadcast: PendingIntent = PendingIntent.getBroadcast(
-                a1, i1, intent3, replyFlags
+                context, notificationId, markAsReadIntent, replyFlags
             )
-            val dg1 = NotificationActionBuilder(a1.getString(R.string.mark_as_read), broadcast)
-            hg.actions.add(dg1.build())
-            hg.contentIntent = activity
-            hg.setFlag(16, true)
-            d.notify(i1, hg.build())
+            val markAsReadAction = NotificationActionBuilder(context.getString(R.string.mark_as_read), broadcast)
+            builder.actions.add(markAsReadAction.build())
+            builder.contentIntent = activity
+            builder.setFlag(Notification.FLAG_AUTO_CANCEL, true)
+            notificationManager.notify(notificationId, builder.build())
         }
     }
 }
