@@ -9,6 +9,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Telephony;
 import android.telephony.SmsMessage;
 
 import kotlin.Pair;
@@ -30,7 +31,8 @@ public final class DeliveryReportsReceiver extends BroadcastReceiver {
                     if (message != null) {
                         int status = message.getStatus();
                         // Statuses 0..31 count as complete, 32..63 as pending, anything else as failed
-                        int storedStatus = status >= 0 && status < 32 ? 0 : (status >= 32 && status < 64 ? 32 : 64);
+                        int storedStatus = status >= 0 && status < 32 ? Telephony.Sms.STATUS_COMPLETE
+                                : (status >= 32 && status < 64 ? Telephony.Sms.STATUS_PENDING : Telephony.Sms.STATUS_FAILED);
                         
                         context.getContentResolver().update(
                                 uri,
