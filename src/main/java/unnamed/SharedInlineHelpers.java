@@ -1,5 +1,5 @@
 /*
- * Shared string-building helpers: each appends its pieces in the order given.
+ * Helpers that inlined library code calls: a layout node's key hash, string building and a warning log.
  */
 package unnamed;
 
