@@ -1,20 +1,20 @@
 package unnamed
 
-import androidx.compose.foundation.MutatePriority as hb3
-import androidx.compose.foundation.OverscrollEffect as la
-import androidx.compose.foundation.gestures.FlingBehavior as lp1
-import androidx.compose.foundation.gestures.Orientation as sl3
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.ScrollScope as QueryResult
-import androidx.compose.foundation.gestures.ScrollableState as kh4
+import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.ui.Modifier.Node as ModifierNodeBase
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class FlingController(
-  var scrollState: kh4,
-  var flingBehavior: la?,
-  var edgeEffect: lp1,
-  var orientation: sl3,
+  var scrollState: ScrollableState,
+  var flingBehavior: OverscrollEffect?,
+  var edgeEffect: FlingBehavior,
+  var orientation: Orientation,
   var reverse: Boolean,
   var measurer: Measurer,
   val hostView: ModifierNodeBase,
@@ -42,7 +42,7 @@ class FlingController(
    * The packed Long holds x in the high 32 bits and y in the low 32 bits as raw float bits.
    */
   fun mainAxisComponent(value: Long): Float {
-    return if (orientation == sl3.Horizontal) Float.fromBits((value shr 32).toInt()) else Float.fromBits(
+    return if (orientation == Orientation.Horizontal) Float.fromBits((value shr 32).toInt()) else Float.fromBits(
       (value and 4294967295L).toInt()
     )
   }
@@ -52,7 +52,7 @@ class FlingController(
     if (value == 0f) return 0L
     // The value goes in the high half for horizontal and the low half for vertical; the mask
     // clears the sign extension from toLong on negative values.
-    return if (orientation == sl3.Horizontal) value.toRawBits()
+    return if (orientation == Orientation.Horizontal) value.toRawBits()
       .toLong() shl 32 else (value.toRawBits().toLong() and 4294967295L)
   }
 
@@ -63,7 +63,7 @@ class FlingController(
     isAnimating = true
     try {
       runInDispatcher(
-        hb3.Default,
+        MutatePriority.Default,
         FlingBlock(this, holder, velocity, null)
       )
     } finally {
@@ -73,7 +73,7 @@ class FlingController(
     return PackedVelocity(holder.value)
   }
 
-  suspend fun runInDispatcher(priority: hb3, block: ComposableFunction) {
+  suspend fun runInDispatcher(priority: MutatePriority, block: ComposableFunction) {
     val action = ContactFlowReducer(this, block, null, 15)
     scrollState.e(priority, action)
   }
@@ -82,7 +82,7 @@ class FlingController(
     // With edgeCheck set, the no-op edge effect ends settling at once.
     if (edgeCheck && edgeEffect is NoOpEdgeEffect) return Unit
 
-    val adjusted = PackedVelocity.a(velocity, 0.0f, 0.0f, if (orientation == sl3.Horizontal) 1 else 2)
+    val adjusted = PackedVelocity.a(velocity, 0.0f, 0.0f, if (orientation == Orientation.Horizontal) 1 else 2)
     val summer = DurationSummer(this, null)
 
     val behavior = flingBehavior
@@ -113,7 +113,7 @@ class FlingController(
         target.consume(
           mainAxisComponent(
             applyReverse(
-              if (orientation == sl3.Horizontal) PackedOffsetMath.a(available, 0.0f, 1) else PackedOffsetMath.a(
+              if (orientation == Orientation.Horizontal) PackedOffsetMath.a(available, 0.0f, 1) else PackedOffsetMath.a(
                 available,
                 0.0f,
                 2
@@ -156,9 +156,9 @@ class FlingController(
     // An angle of 45 degrees or more from the x axis picks y, e.g. (3, 4) is about 53 degrees; a
     // component off the layout's orientation yields 0.
     return if (angle >= 0.7853981633974483) { // PI/4
-      if (orientation == sl3.Vertical) y else 0.0f
+      if (orientation == Orientation.Vertical) y else 0.0f
     } else {
-      if (orientation == sl3.Horizontal) Float.fromBits(xBits) else 0.0f
+      if (orientation == Orientation.Horizontal) Float.fromBits(xBits) else 0.0f
     }
   }
 }

@@ -1,20 +1,16 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
-import unnamed.LatestItemHandler as re
-import unnamed.latestItemBlock as f4
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 
-private typealias ab3 = MutableState<Any?>
-
 class LaunchEachCoroutine(
     val items: Channel<Any?>,
-    val owner: re,
+    val owner: LatestItemHandler,
 
-    val firstCallback: ab3,
-    val secondCallback: ab3
+    val firstCallback: MutableState<Any?>,
+    val secondCallback: MutableState<Any?>
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // The loop ends only when the channel is closed.
@@ -23,7 +19,7 @@ class LaunchEachCoroutine(
             val latest = items.tryReceive().getOrNull() ?: item
 
             // Each pass consumes at most two items. Earlier launches keep running.
-            scope.launch(block = f4(latest, owner, firstCallback, secondCallback, null, 1))
+            scope.launch(block = latestItemBlock(latest, owner, firstCallback, secondCallback, null, 1))
         }
     }
 }

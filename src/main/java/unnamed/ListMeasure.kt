@@ -1,12 +1,12 @@
 package unnamed
 
-import androidx.compose.foundation.gestures.ScrollableState as vi0
+import androidx.compose.foundation.gestures.ScrollableState
 
 import kotlin.math.abs
 
 /**
  * The source kind fixes which methods work: addItem needs the no-argument constructor, getOffset
- * the bb5 one and addSuspending the vi0 one. Any other pairing fails its cast.
+ * the bb5 one and addSuspending the ScrollableState one. Any other pairing fails its cast.
  */
 class ListMeasure {
 
@@ -21,7 +21,7 @@ class ListMeasure {
         source = ArrayList<vi2>()
     }
 
-    constructor(maxIndex: Int, source: vi0) {
+    constructor(maxIndex: Int, source: ScrollableState) {
         this.maxIndex = maxIndex
         this.source = source
     }
@@ -86,7 +86,7 @@ class ListMeasure {
     }
 
     suspend fun addSuspending(delta: Float) {
-        maxSize += ((source as vi0).i(delta) as Number).toFloat()
+        maxSize += ((source as ScrollableState).i(delta) as Number).toFloat()
     }
 
     companion object {

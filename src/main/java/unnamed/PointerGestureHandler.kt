@@ -1,7 +1,7 @@
 package unnamed
 
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope as c45
-import androidx.compose.ui.input.pointer.PointerInputChange as lx3
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.input.pointer.changedToUp
 
 internal class PointerGestureHandler(
@@ -10,12 +10,12 @@ internal class PointerGestureHandler(
     private val timeoutMs: Long
 ) {
 
-    suspend fun c45.awaitResult(): Any =
+    suspend fun AwaitPointerEventScope.awaitResult(): Any =
         when (mode.toInt()) {
 
             // Modes 0 and 1 behave identically.
-            0 -> awaitWithin(scope = this, previous = (status as lx3))
-            1 -> awaitWithin(scope = this, previous = (status as lx3))
+            0 -> awaitWithin(scope = this, previous = (status as PointerInputChange))
+            1 -> awaitWithin(scope = this, previous = (status as PointerInputChange))
             else -> {
                 // Drag only if IndexChecks.n returns non-null and the masked j differs from the constant;
                 // otherwise Up or Cancel.
@@ -35,7 +35,7 @@ internal class PointerGestureHandler(
     /**
      * Awaits pointer changes until one arrives at least 40 ms after [previous].
      */
-    private suspend fun c45.awaitWithin(scope: c45, previous: lx3): lx3 {
+    private suspend fun AwaitPointerEventScope.awaitWithin(scope: AwaitPointerEventScope, previous: PointerInputChange): PointerInputChange {
         // Example: previous at 1000 returns the first change at 1040 or later.
         val minUptime = previous.b + 40L
         while (true) {

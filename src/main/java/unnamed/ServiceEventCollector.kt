@@ -1,9 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import unnamed.LatestJob as r54
-import unnamed.LatestTransformFlow as g90
-import unnamed.transformLatestCollector as f90
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -11,14 +8,14 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ServiceEventCollector private constructor(
     val mode: Byte, // 0 = run the transform for one value, 1 = collect the upstream flow
-    val service: g90,
+    val service: LatestTransformFlow,
     val block: FlowCollector<Any?>,
     val value: Any?
 ) {
 
-    constructor(service: g90, block: FlowCollector<Any?>, value: Any?) : this(0, service, block, value)
+    constructor(service: LatestTransformFlow, block: FlowCollector<Any?>, value: Any?) : this(0, service, block, value)
 
-    constructor(service: g90, block: FlowCollector<Any?>) : this(1, service, block, null)
+    constructor(service: LatestTransformFlow, block: FlowCollector<Any?>) : this(1, service, block, null)
 
     suspend operator fun invoke(scope: CoroutineScope) {
         when (mode.toInt()) {
@@ -28,9 +25,9 @@ class ServiceEventCollector private constructor(
 
             else -> {
                 // Collects the upstream flow, handing each value on within the given scope.
-                val previous = r54()
+                val previous = LatestJob()
                 // This suspends for as long as the collection runs.
-                service.m.collect(f90(previous, scope, service, block, 0))
+                service.m.collect(transformLatestCollector(previous, scope, service, block, 0))
             }
         }
     }

@@ -1,11 +1,11 @@
 package unnamed
 
-import coil3.ImageLoader as n44
-import coil3.request.ImageRequest as t72
+import coil3.ImageLoader
+import coil3.request.ImageRequest
 
 internal class TaskInvoker(
-    private val loader: n44,
-    private val request: t72,
+    private val loader: ImageLoader,
+    private val request: ImageRequest,
     private val requestType: Byte
 ) {
 

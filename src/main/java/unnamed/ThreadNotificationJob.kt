@@ -3,7 +3,7 @@ package unnamed
 import android.app.NotificationManager
 import android.provider.Telephony
 import androidx.compose.animation.core.AnimationResult as ReadResult
-import androidx.compose.ui.geometry.Offset as mi3
+import androidx.compose.ui.geometry.Offset
 import kotlin.coroutines.Continuation
 import com.draralio.cinnamon.core.system.receivers.MarkAsReadReceiver
 import kotlinx.coroutines.CoroutineScope
@@ -25,7 +25,7 @@ class ThreadNotificationJob(
     when (kind.toInt()) {
       0 -> {
         val handler = (argument as ThreadRenderHost).handler
-        handler(scope, mi3(threadId))
+        handler(scope, Offset(threadId))
       }
       1 -> {
         // For this kind, both target and argument are Lazy holders.
