@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class Base64Encoder extends is {
+public final class Base64Encoder extends ChunkedBaseEncoding {
 
     /**
      * '=' is passed as the padding character, and the alphabet must hold exactly 64 characters.

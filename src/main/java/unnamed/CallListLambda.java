@@ -228,7 +228,7 @@ public final class CallListLambda implements LazyItemContentFunction {
                }
 
                String subtitle = (String)subtitleValue;
-               Alignment.Vertical verticalAlignment = d.z;
+               Alignment.Vertical verticalAlignment = ComposeLayoutConstants.z;
                Modifier rowModifier = SizeModifierHelpers.c(ModifierCompanion.j, 1.0F);
                MeasurePolicy rowPolicy = RowMeasurePolicies.a(DefaultArrangements.a, verticalAlignment, impl, 48);
                int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -242,15 +242,15 @@ public final class CallListLambda implements LazyItemContentFunction {
                   impl.useNode();
                }
 
-               Function2 setPolicy = d.T;
+               Function2 setPolicy = ComposeLayoutConstants.T;
                ComposeNodeUpdater.u(impl, setPolicy, rowPolicy);
-               Function2 setLocals = d.S;
+               Function2 setLocals = ComposeLayoutConstants.S;
                ComposeNodeUpdater.u(impl, setLocals, rowLocals);
                Integer boxedRowKeyHash = rowKeyHash;
-               Function2 setKeyHash = d.U;
+               Function2 setKeyHash = ComposeLayoutConstants.U;
                ComposeNodeUpdater.u(impl, setKeyHash, boxedRowKeyHash);
                ComposeNodeUpdater.t(impl);
-               Function2 setModifier = d.R;
+               Function2 setModifier = ComposeLayoutConstants.R;
                ComposeNodeUpdater.u(impl, setModifier, rowMaterialized);
                boolean toggleChanged = impl.changed(onToggle) | impl.changedInstance(entry);
                Object toggleValue = impl.rememberedValue();
@@ -262,7 +262,7 @@ public final class CallListLambda implements LazyItemContentFunction {
                // The toggle is enabled only while the session is not importing.
                CallStatusRow.render(isSelected, (OneArgLambda)toggleValue, null, !session.isImporting, null, impl, 0);
                LayoutWeightElement columnModifier = new LayoutWeightElement(1.0F, true);
-               MeasurePolicy columnPolicy = ColumnMeasurePolicies.a(DefaultArrangements.c, d.B, impl, 0);
+               MeasurePolicy columnPolicy = ColumnMeasurePolicies.a(DefaultArrangements.c, ComposeLayoutConstants.B, impl, 0);
                int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
                Modifier columnMaterialized = AndroidxHelpers.z(impl, columnModifier);

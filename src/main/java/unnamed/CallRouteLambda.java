@@ -89,7 +89,7 @@ public final class CallRouteLambda implements TwoArgLambda {
                 // follows this shape.
                 if (composerImpl.U(forceFlag, shouldCompose)) {
                     // Row with the route icon, its capitalized name and a check mark when selected
-                    uu rowAlignment = d.z;
+                    uu rowAlignment = ComposeLayoutConstants.z;
                     ModifierCompanion fillMaxSize = ModifierCompanion.j;
                     f73 layoutParams = PaddingDpModifiers.O(fillMaxSize, 16.0f, 12.0f);
                     kb4 rowPolicy = RowMeasurePolicies.a(DefaultArrangements.a, rowAlignment, composerImpl, 48);
@@ -105,17 +105,17 @@ public final class CallRouteLambda implements TwoArgLambda {
                     } else {
                         composerImpl.q0();
                     }
-                    di0 setPolicy = d.T;
+                    di0 setPolicy = ComposeLayoutConstants.T;
                     ComposeNodeUpdater.u(composerImpl, setPolicy, rowPolicy);
-                    di0 setLocals = d.S;
+                    di0 setLocals = ComposeLayoutConstants.S;
                     ComposeNodeUpdater.u(composerImpl, setLocals, rowLocals);
                     Integer rowHashValue = rowHash;
-                    di0 setHash = d.U;
+                    di0 setHash = ComposeLayoutConstants.U;
                     ComposeNodeUpdater.u(composerImpl, setHash, rowHashValue);
                     ComposeNodeUpdater.t(composerImpl);
-                    di0 setModifier = d.R;
+                    di0 setModifier = ComposeLayoutConstants.R;
                     ComposeNodeUpdater.u(composerImpl, setModifier, rowModifier);
-                    vu boxAlignment = d.t;
+                    vu boxAlignment = ComposeLayoutConstants.t;
                     f73 boxSize = SizeModifierHelpers.k(fillMaxSize, 42.0f);
                     long background = ((zd0) stateA.getValue()).a;
                     pu0 unusedShape = sy2.a;

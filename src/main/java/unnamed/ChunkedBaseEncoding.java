@@ -7,11 +7,11 @@ import java.io.IOException;
  * the character that fills a last, partial chunk (null for none). Subclasses encode whole chunks
  * in b; a(...) encodes one partial chunk at the end.
  */
-public abstract class is {
+public abstract class ChunkedBaseEncoding {
     public final BaseEncodingAlphabet a;
     public final Character padding;
 
-    public is(BaseEncodingAlphabet alphabet, Character padding) {
+    public ChunkedBaseEncoding(BaseEncodingAlphabet alphabet, Character padding) {
         this.a = alphabet;
         this.padding = padding;
     }

@@ -228,7 +228,7 @@ public final class ComposeBlock implements ScopedComposableFunction {
         int changedBit = changed & 1;
         zy1 composer = (zy1) composerRef;
         if (composer.U(changedBit, active)) {
-            uu centerVertically = d.z;
+            uu centerVertically = ComposeLayoutConstants.z;
             wa4 pillShape = RoundedShapes.a;
             ModifierCompanion base = ModifierCompanion.j;
             f73 clipped = dk5.t(base, pillShape);
@@ -250,12 +250,12 @@ public final class ComposeBlock implements ScopedComposableFunction {
             } else {
                 composer.q0();
             }
-            ComposeNodeUpdater.u(composer, d.T, rowPolicy);
-            ComposeNodeUpdater.u(composer, d.S, locals);
+            ComposeNodeUpdater.u(composer, ComposeLayoutConstants.T, rowPolicy);
+            ComposeNodeUpdater.u(composer, ComposeLayoutConstants.S, locals);
             Integer keyHash = hashCode;
-            ComposeNodeUpdater.u(composer, d.U, keyHash);
+            ComposeNodeUpdater.u(composer, ComposeLayoutConstants.U, keyHash);
             ComposeNodeUpdater.t(composer);
-            ComposeNodeUpdater.u(composer, d.R, materialized);
+            ComposeNodeUpdater.u(composer, ComposeLayoutConstants.R, materialized);
             PainterIcon.b(PainterResourceReader.E(R.drawable.schedule, composer, 0), null, SizeModifierHelpers.k(base, 18.0F), 0L, composer, 440, 8);
             PackedValueHelpers.o(composer, SizeModifierHelpers.p(base, 8.0F));
             String label;
@@ -299,7 +299,7 @@ public final class ComposeBlock implements ScopedComposableFunction {
         zy1 composer = (zy1) composerRef;
         if (composer.U(changedBit, active)) {
             f73 boxModifier = PaddingDpModifiers.N(g21.y(dk5.t(SizeModifierHelpers.c(ModifierCompanion.j, 1.0F), RoundedShapes.b(28.0F)), ((uy2) composer.l(wy2.b)).a.F, PaddingDpModifiers.A), 4.0F);
-            iz2 boxPolicy = tx.c(d.p, false);
+            iz2 boxPolicy = tx.c(ComposeLayoutConstants.p, false);
             int hashCode = Long.hashCode(composer.T);
             ft3 locals = composer.n();
             f73 materialized = AndroidxHelpers.z(composer, boxModifier);
@@ -310,12 +310,12 @@ public final class ComposeBlock implements ScopedComposableFunction {
             } else {
                 composer.q0();
             }
-            ComposeNodeUpdater.u(composer, d.T, boxPolicy);
-            ComposeNodeUpdater.u(composer, d.S, locals);
+            ComposeNodeUpdater.u(composer, ComposeLayoutConstants.T, boxPolicy);
+            ComposeNodeUpdater.u(composer, ComposeLayoutConstants.S, locals);
             Integer keyHash = hashCode;
-            ComposeNodeUpdater.u(composer, d.U, keyHash);
+            ComposeNodeUpdater.u(composer, ComposeLayoutConstants.U, keyHash);
             ComposeNodeUpdater.t(composer);
-            ComposeNodeUpdater.u(composer, d.R, materialized);
+            ComposeNodeUpdater.u(composer, ComposeLayoutConstants.R, materialized);
             bk arrangement = new bk(4.0F, true, new StateErrors((byte) 6));
             boolean invalid = composer.j(actions) | composer.h(onAction);
             Object content = composer.P();
@@ -342,7 +342,7 @@ public final class ComposeBlock implements ScopedComposableFunction {
         int changedBit = changed & 1;
         zy1 composer = (zy1) composerRef;
         if (composer.U(changedBit, active)) {
-            tu horizontalAlignment = d.D;
+            tu horizontalAlignment = ComposeLayoutConstants.D;
             ModifierCompanion base = ModifierCompanion.j;
             f73 padded = PaddingDpModifiers.R(base, 0.0F, 0.0F, 5.0F, 0.0F, 11);
             vf0 columnPolicy = ColumnMeasurePolicies.a(DefaultArrangements.c, horizontalAlignment, composer, 48);
@@ -356,12 +356,12 @@ public final class ComposeBlock implements ScopedComposableFunction {
             } else {
                 composer.q0();
             }
-            ComposeNodeUpdater.u(composer, d.T, columnPolicy);
-            ComposeNodeUpdater.u(composer, d.S, locals);
+            ComposeNodeUpdater.u(composer, ComposeLayoutConstants.T, columnPolicy);
+            ComposeNodeUpdater.u(composer, ComposeLayoutConstants.S, locals);
             Integer keyHash = hashCode;
-            ComposeNodeUpdater.u(composer, d.U, keyHash);
+            ComposeNodeUpdater.u(composer, ComposeLayoutConstants.U, keyHash);
             ComposeNodeUpdater.t(composer);
-            ComposeNodeUpdater.u(composer, d.R, materialized);
+            ComposeNodeUpdater.u(composer, ComposeLayoutConstants.R, materialized);
             boolean showAction = detail.k;
             boolean done = detail.e;
             // The action button appears only when detail.k is set and detail.i is not. Otherwise
@@ -494,7 +494,7 @@ public final class ComposeBlock implements ScopedComposableFunction {
         int changedBit = changed & 1;
         zy1 composer = (zy1) composerRef;
         if (composer.U(changedBit, active)) {
-            tu horizontalAlignment = d.C;
+            tu horizontalAlignment = ComposeLayoutConstants.C;
             vf0 columnPolicy = ColumnMeasurePolicies.a(DefaultArrangements.c, horizontalAlignment, composer, 48);
             int hashCode = Long.hashCode(composer.T);
             ft3 locals = composer.n();
@@ -506,12 +506,12 @@ public final class ComposeBlock implements ScopedComposableFunction {
             } else {
                 composer.q0();
             }
-            ComposeNodeUpdater.u(composer, d.T, columnPolicy);
-            ComposeNodeUpdater.u(composer, d.S, locals);
+            ComposeNodeUpdater.u(composer, ComposeLayoutConstants.T, columnPolicy);
+            ComposeNodeUpdater.u(composer, ComposeLayoutConstants.S, locals);
             Integer keyHash = hashCode;
-            ComposeNodeUpdater.u(composer, d.U, keyHash);
+            ComposeNodeUpdater.u(composer, ComposeLayoutConstants.U, keyHash);
             ComposeNodeUpdater.t(composer);
-            ComposeNodeUpdater.u(composer, d.R, materialized);
+            ComposeNodeUpdater.u(composer, ComposeLayoutConstants.R, materialized);
             bg1 theme = wy2.b;
             MaterialText.b(name, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0,
                     wb5.a(((uy2) composer.l(theme)).b.u, 0L, 0L, nv1.r, null, 0L, null, 0, 0L, null, 16777211), composer, 0, 0, 131070);
@@ -722,7 +722,7 @@ public final class ComposeBlock implements ScopedComposableFunction {
                         g21.u(keys, new ff(progress, composition, speed, playing, null), composer);
                         composer.s(false);
                         qo1 fillMax = SizeModifierHelpers.c;
-                        iz2 boxPolicy = tx.c(d.t, false);
+                        iz2 boxPolicy = tx.c(ComposeLayoutConstants.t, false);
                         int hashCode = Long.hashCode(composer.T);
                         ft3 locals = composer.n();
                         f73 materialized = AndroidxHelpers.z(composer, fillMax);
@@ -733,12 +733,12 @@ public final class ComposeBlock implements ScopedComposableFunction {
                         } else {
                             composer.q0();
                         }
-                        ComposeNodeUpdater.u(composer, d.T, boxPolicy);
-                        ComposeNodeUpdater.u(composer, d.S, locals);
+                        ComposeNodeUpdater.u(composer, ComposeLayoutConstants.T, boxPolicy);
+                        ComposeNodeUpdater.u(composer, ComposeLayoutConstants.S, locals);
                         Integer keyHash = hashCode;
-                        ComposeNodeUpdater.u(composer, d.U, keyHash);
+                        ComposeNodeUpdater.u(composer, ComposeLayoutConstants.U, keyHash);
                         ComposeNodeUpdater.t(composer);
-                        ComposeNodeUpdater.u(composer, d.R, materialized);
+                        ComposeNodeUpdater.u(composer, ComposeLayoutConstants.R, materialized);
                         aw2 currentComposition = (aw2) result.getValue();
                         boolean progressChanged = composer.h(progress);
                         Object progressProvider = composer.P();
@@ -786,7 +786,7 @@ public final class ComposeBlock implements ScopedComposableFunction {
                     if (composer.U(changedBit, active)) {
                         qo1 fillMax = SizeModifierHelpers.c;
                         f73 padded = PaddingDpModifiers.M(fillMax, contentPadding);
-                        vu topStart = d.p;
+                        vu topStart = ComposeLayoutConstants.p;
                         iz2 boxPolicy = tx.c(topStart, false);
                         int hashCode = Long.hashCode(composer.T);
                         ft3 locals = composer.n();
@@ -798,15 +798,15 @@ public final class ComposeBlock implements ScopedComposableFunction {
                         } else {
                             composer.q0();
                         }
-                        di0 setPolicy = d.T;
+                        di0 setPolicy = ComposeLayoutConstants.T;
                         ComposeNodeUpdater.u(composer, setPolicy, boxPolicy);
-                        di0 setLocals = d.S;
+                        di0 setLocals = ComposeLayoutConstants.S;
                         ComposeNodeUpdater.u(composer, setLocals, locals);
                         Integer keyHash = hashCode;
-                        di0 setKeyHash = d.U;
+                        di0 setKeyHash = ComposeLayoutConstants.U;
                         ComposeNodeUpdater.u(composer, setKeyHash, keyHash);
                         ComposeNodeUpdater.t(composer);
-                        di0 setModifier = d.R;
+                        di0 setModifier = ComposeLayoutConstants.R;
                         ComposeNodeUpdater.u(composer, setModifier, materialized);
                         f73 blurred = m9.j(ModifierCompanion.j, 100, false, composer, 54, 6);
                         iz2 innerPolicy = tx.c(topStart, false);
@@ -828,7 +828,7 @@ public final class ComposeBlock implements ScopedComposableFunction {
                         tx.a(g21.y(fillMax, zd0.c(((uy2) composer.l(wy2.b)).a.n, 0.7F), PaddingDpModifiers.A), composer, 0);
                         bk spacing = new bk(16.0F, true, new StateErrors((byte) 6));
                         f73 columnModifier = PaddingDpModifiers.N(fillMax, 15.0F);
-                        vf0 columnPolicy = ColumnMeasurePolicies.a(spacing, d.B, composer, 6);
+                        vf0 columnPolicy = ColumnMeasurePolicies.a(spacing, ComposeLayoutConstants.B, composer, 6);
                         int columnHash = Long.hashCode(composer.T);
                         ft3 columnLocals = composer.n();
                         f73 columnMaterialized = AndroidxHelpers.z(composer, columnModifier);
@@ -1023,7 +1023,7 @@ public final class ComposeBlock implements ScopedComposableFunction {
                     int changedBit = changed & 1;
                     zy1 composer = (zy1) composerRef;
                     if (composer.U(changedBit, active)) {
-                        vu center = d.t;
+                        vu center = ComposeLayoutConstants.t;
                         f73 sized = SizeModifierHelpers.k(base, 44.0F);
                         long background = ((zd0) colorState.getValue()).a;
                         pu0 shapes = sy2.a;
@@ -1039,12 +1039,12 @@ public final class ComposeBlock implements ScopedComposableFunction {
                         } else {
                             composer.q0();
                         }
-                        ComposeNodeUpdater.u(composer, d.T, boxPolicy);
-                        ComposeNodeUpdater.u(composer, d.S, locals);
+                        ComposeNodeUpdater.u(composer, ComposeLayoutConstants.T, boxPolicy);
+                        ComposeNodeUpdater.u(composer, ComposeLayoutConstants.S, locals);
                         Integer keyHash = hashCode;
-                        ComposeNodeUpdater.u(composer, d.U, keyHash);
+                        ComposeNodeUpdater.u(composer, ComposeLayoutConstants.U, keyHash);
                         ComposeNodeUpdater.t(composer);
-                        ComposeNodeUpdater.u(composer, d.R, materialized);
+                        ComposeNodeUpdater.u(composer, ComposeLayoutConstants.R, materialized);
                         // The icon is pause_filled while call.e is true and mic_off otherwise.
                         // Both the background and the tint come from the current colorState value.
                         aq3 icon = PainterResourceReader.E(call.e ? R.drawable.pause_filled : R.drawable.mic_off, composer, 0);

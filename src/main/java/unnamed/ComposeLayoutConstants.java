@@ -10,8 +10,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function2;
 
-public final class d {
-    private d() {
+public final class ComposeLayoutConstants {
+    private ComposeLayoutConstants() {
     }
 
     public static final Alignment p = Alignment.Companion.getTopStart();

@@ -92,7 +92,7 @@ public final class ContactDetailsContent implements ScopedComposableFunction {
                 // Built inside-out: CoroutineLaunch.E0 on SizeModifierHelpers.c, then contentPadding via PaddingDpModifiers.M, then PaddingDpModifiers.P with
                 // 15.0f.
                 f73 columnModifier = PaddingDpModifiers.P(PaddingDpModifiers.M(CoroutineLaunch.E0(SizeModifierHelpers.c, CoroutineLaunch.t0(composerImpl), false, 14), contentPadding), 15.0f, 0.0f, 2);
-                tu horizontalAlignment = d.C;
+                tu horizontalAlignment = ComposeLayoutConstants.C;
                 vf0 measurePolicy = ColumnMeasurePolicies.a(DefaultArrangements.c, horizontalAlignment, composerImpl, 48);
                 int hashCode = Long.hashCode(composerImpl.T);
                 ft3 localMap = composerImpl.n();
@@ -106,12 +106,12 @@ public final class ContactDetailsContent implements ScopedComposableFunction {
                 } else {
                     composerImpl.q0();
                 }
-                ComposeNodeUpdater.u(composerImpl, d.T, measurePolicy);
-                ComposeNodeUpdater.u(composerImpl, d.S, localMap);
+                ComposeNodeUpdater.u(composerImpl, ComposeLayoutConstants.T, measurePolicy);
+                ComposeNodeUpdater.u(composerImpl, ComposeLayoutConstants.S, localMap);
                 Integer compositeKey = hashCode;
-                ComposeNodeUpdater.u(composerImpl, d.U, compositeKey);
+                ComposeNodeUpdater.u(composerImpl, ComposeLayoutConstants.U, compositeKey);
                 ComposeNodeUpdater.t(composerImpl);
-                ComposeNodeUpdater.u(composerImpl, d.R, materializedModifier);
+                ComposeNodeUpdater.u(composerImpl, ComposeLayoutConstants.R, materializedModifier);
                 wa4 shape = RoundedShapes.b(32.0f);
                 long containerColor = ((uy2) composerImpl.l(wy2.b)).a.F;
                 // A full-width surface with a 32.0f rounded shape and the theme colour field F
@@ -304,10 +304,10 @@ public final class ContactDetailsContent implements ScopedComposableFunction {
                     // infinite.
                     photoSize = f2 * 0.57f;
                 }
-                uu verticalAlignment = d.z;
+                uu verticalAlignment = ComposeLayoutConstants.z;
                 bk rowSpacing = new bk(20.0f, true, new StateErrors((byte) 5));
                 f73 rowModifier = SizeModifierHelpers.c(emptyModifier, 1.0F);
-                // Children are vertically aligned by d.z and spaced 20.0f; the node is opened and
+                // Children are vertically aligned by ComposeLayoutConstants.z and spaced 20.0f; the node is opened and
                 // filled as in case 0 and closed by the final s(true).
                 kb4 rowPolicy = RowMeasurePolicies.a(rowSpacing, verticalAlignment, composerImpl8, 54);
                 int hashCode2 = Long.hashCode(composerImpl8.T);
@@ -319,12 +319,12 @@ public final class ContactDetailsContent implements ScopedComposableFunction {
                 } else {
                     composerImpl8.q0();
                 }
-                ComposeNodeUpdater.u(composerImpl8, d.T, rowPolicy);
-                ComposeNodeUpdater.u(composerImpl8, d.S, localMap2);
+                ComposeNodeUpdater.u(composerImpl8, ComposeLayoutConstants.T, rowPolicy);
+                ComposeNodeUpdater.u(composerImpl8, ComposeLayoutConstants.S, localMap2);
                 Integer num = hashCode2;
-                ComposeNodeUpdater.u(composerImpl8, d.U, num);
+                ComposeNodeUpdater.u(composerImpl8, ComposeLayoutConstants.U, num);
                 ComposeNodeUpdater.t(composerImpl8);
-                ComposeNodeUpdater.u(composerImpl8, d.R, materializedModifier2);
+                ComposeNodeUpdater.u(composerImpl8, ComposeLayoutConstants.R, materializedModifier2);
                 Uri uri = ((ContactEditParams) this.state.getValue()).photoUri;
                 String str = StringResourceReader.m(R.string.contact_photo, composerImpl8);
                 lx2 photoLauncher = this.onAddPhone;

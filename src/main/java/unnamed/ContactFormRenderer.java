@@ -131,7 +131,7 @@ public final class ContactFormRenderer implements ScopedComposableFunction {
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    Alignment.Horizontal alignment = d.D;
+                    Alignment.Horizontal alignment = ComposeLayoutConstants.D;
                     Modifier modifier = column.align(ModifierCompanion.j, alignment);
                     Shape shape = RoundedShapes.b(((Dp) cornerRadius.getValue()).getValue());
                     ButtonDefaults buttonDefaults = ButtonDefaultsBridge.a;

@@ -18,7 +18,7 @@ public final class PersistentBuilder {
     }
 
     /** Removes every element the predicate holds for; true when any was removed. */
-    public final boolean removeAllMatching(v1 predicate) {
+    public final boolean removeAllMatching(PersistentListPredicate predicate) {
         boolean removed = elements.removeIf(element -> predicate.invoke(element));
         changed |= removed;
         return removed;

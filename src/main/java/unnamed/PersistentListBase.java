@@ -16,7 +16,7 @@ public abstract class PersistentListBase extends AbstractList<Object> {
 
     public abstract PersistentBuilder g();
 
-    public abstract PersistentListBase h(v1 predicate);
+    public abstract PersistentListBase h(PersistentListPredicate predicate);
 
     public abstract PersistentListBase i(int index);
 

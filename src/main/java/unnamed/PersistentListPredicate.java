@@ -3,5 +3,5 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** A predicate over list elements (Kotlin's (E) -> Boolean), as persistent lists' removeAll takes. */
-public interface v1 extends Function1<Object, Boolean> {
+public interface PersistentListPredicate extends Function1<Object, Boolean> {
 }

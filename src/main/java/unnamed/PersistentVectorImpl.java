@@ -83,7 +83,7 @@ public final class PersistentVectorImpl extends PersistentListBase {
    }
 
    @Override
-   public final PersistentListBase h(v1 predicate) {
+   public final PersistentListBase h(PersistentListPredicate predicate) {
       Object[] tail = this.tail;
       int shift = this.shift;
       Object[] root = this.root;

@@ -89,7 +89,7 @@ public final class SingleNodeList extends PersistentListBase {
     }
 
     @Override
-    public PersistentListBase h(v1 predicate) {
+    public PersistentListBase h(PersistentListPredicate predicate) {
         Object[] kept = new Object[buffer.length];
         int count = 0;
         for (Object element : buffer) {

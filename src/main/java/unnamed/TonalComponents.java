@@ -52,7 +52,7 @@ public abstract class TonalComponents {
             // The content bits move from 0x180 to 0x1c00 here and then to 0x70 below. For example,
             // 0x100 becomes 0x800, and 0x800 becomes 0x20, so contentFlags is 0x26.
             int shiftedFlags = flags << 3 & 0x1c00;
-            vf0 measurePolicy = ColumnMeasurePolicies.a(DefaultArrangements.c, d.B, composer, 0);
+            vf0 measurePolicy = ColumnMeasurePolicies.a(DefaultArrangements.c, ComposeLayoutConstants.B, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             ft3 locals = composer.n();
             f73 materialized = AndroidxHelpers.z(composer, containerModifier);
@@ -62,12 +62,12 @@ public abstract class TonalComponents {
             } else {
                 composer.q0();
             }
-            ComposeNodeUpdater.u(composer, d.T, measurePolicy);
-            ComposeNodeUpdater.u(composer, d.S, locals);
+            ComposeNodeUpdater.u(composer, ComposeLayoutConstants.T, measurePolicy);
+            ComposeNodeUpdater.u(composer, ComposeLayoutConstants.S, locals);
             Integer hashValue = hashCode;
-            ComposeNodeUpdater.u(composer, d.U, hashValue);
+            ComposeNodeUpdater.u(composer, ComposeLayoutConstants.U, hashValue);
             ComposeNodeUpdater.t(composer);
-            ComposeNodeUpdater.u(composer, d.R, materialized);
+            ComposeNodeUpdater.u(composer, ComposeLayoutConstants.R, materialized);
             Integer contentFlags = shiftedFlags >> 6 & 0x70 | 6;
             content.h(wf0.a, composer, contentFlags);
             // s(true) closes the node opened by h0 above.
@@ -175,15 +175,15 @@ public abstract class TonalComponents {
             } else {
                 composer.q0();
             }
-            di0 setMeasurePolicy = d.T;
+            di0 setMeasurePolicy = ComposeLayoutConstants.T;
             ComposeNodeUpdater.u(composer, setMeasurePolicy, rowPolicy);
-            di0 setLocals = d.S;
+            di0 setLocals = ComposeLayoutConstants.S;
             ComposeNodeUpdater.u(composer, setLocals, locals);
             Integer hashValue = hashCode;
-            di0 setHash = d.U;
+            di0 setHash = ComposeLayoutConstants.U;
             ComposeNodeUpdater.u(composer, setHash, hashValue);
             ComposeNodeUpdater.t(composer);
-            di0 setModifier = d.R;
+            di0 setModifier = ComposeLayoutConstants.R;
             ComposeNodeUpdater.u(composer, setModifier, materialized);
             // The two group keys differ by one so that the icon and no-icon layouts never share a
             // group.
@@ -194,7 +194,7 @@ public abstract class TonalComponents {
                 composer.d0(-1597947093);
                 float iconPadding = ChipDefaults.ICON_PADDING;
                 f73 iconModifier = SizeModifierHelpers.i(ModifierCompanion.j, iconPadding, 0.0F, iconPadding, iconPadding, 2);
-                iz2 boxPolicy = tx.c(d.p, false);
+                iz2 boxPolicy = tx.c(ComposeLayoutConstants.p, false);
                 int iconHashCode = Long.hashCode(composer.T);
                 ft3 iconLocals = composer.n();
                 f73 iconMaterialized = AndroidxHelpers.z(composer, iconModifier);
