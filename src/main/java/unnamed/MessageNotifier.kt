@@ -121,56 +121,34 @@ class MessageNotifier(
             context, notificationId, intent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
-        if (notification != null) {
-            // Rebuilds the style from the posted notification and appends the new message, so
-            // earlier messages stay visible.
-            var postedStyle: MessagingStyle? = MessagingStyle.extractFrom(notification.notification)
-            if (postedStyle != null) {
-                postedStyle.addMessage(message)
-            }
-            val builder = NotificationBuilder(context, "incoming_messages_channel")
-            builder.contentIntent = contentIntent
-            builder.channelId = "incoming_messages_channel"
-            builder.notification.icon = R.drawable.app_icon
-            builder.priority = NotificationCompat.PRIORITY_MAX
-            builder.category = "msg"
-            builder.setStyle(postedStyle)
-            val replyAction = buildReplyAction(threadId)
-            // On an update the reply and mark-as-read actions are both attached again.
-            builder.actions.add(replyAction)
-            val markAsReadIntent = Intent(context, MarkAsReadReceiver::class.java)
-            markAsReadIntent.putExtra("thread_id", threadId)
-            val broadcast: PendingIntent = PendingIntent.getBroadcast(
-                context, notificationId, markAsReadIntent, replyFlags
-            )
-            val markAsReadAction = NotificationActionBuilder(context.getString(R.string.mark_as_read), broadcast)
-            builder.actions.add(markAsReadAction.build())
-            builder.contentIntent = activity
-            builder.setFlag(Notification.FLAG_AUTO_CANCEL, true)
-            // Using the same id replaces the existing notification instead of adding a second one.
-            notificationManager.notify(notificationId, builder.build())
+        // An update rebuilds the style from the posted notification and appends the new message, so
+        // earlier messages stay visible.
+        val shownStyle = if (notification != null) {
+            MessagingStyle.extractFrom(notification.notification)?.also { it.addMessage(message) }
         } else {
-            val builder = NotificationBuilder(context, "incoming_messages_channel")
-            builder.contentIntent = contentIntent
-            builder.channelId = "incoming_messages_channel"
-            builder.notification.icon = R.drawable.app_icon
-            builder.priority = NotificationCompat.PRIORITY_MAX
-            builder.category = "msg"
-            builder.setStyle(style)
-            val replyAction = buildReplyAction(threadId)
-            builder.actions.add(replyAction)
-            val markAsReadIntent = Intent(context, MarkAsReadReceiver::class.java)
-            markAsReadIntent.putExtra("thread_id", threadId)
-            // This shares request code notificationId with the reply broadcast. Its intents target a different
-            // receiver, so the two PendingIntents stay distinct.
-            val broadcast: PendingIntent = PendingIntent.getBroadcast(
-                context, notificationId, markAsReadIntent, replyFlags
-            )
-            val markAsReadAction = NotificationActionBuilder(context.getString(R.string.mark_as_read), broadcast)
-            builder.actions.add(markAsReadAction.build())
-            builder.contentIntent = activity
-            builder.setFlag(Notification.FLAG_AUTO_CANCEL, true)
-            notificationManager.notify(notificationId, builder.build())
+            style
         }
+        val builder = NotificationBuilder(context, "incoming_messages_channel")
+        builder.contentIntent = contentIntent
+        builder.channelId = "incoming_messages_channel"
+        builder.notification.icon = R.drawable.app_icon
+        builder.priority = NotificationCompat.PRIORITY_MAX
+        builder.category = "msg"
+        builder.setStyle(shownStyle)
+        // The reply and mark-as-read actions are attached to the first notification and to each update.
+        builder.actions.add(buildReplyAction(threadId))
+        val markAsReadIntent = Intent(context, MarkAsReadReceiver::class.java)
+        markAsReadIntent.putExtra("thread_id", threadId)
+        // This shares request code notificationId with the reply broadcast. Its intents target a
+        // different receiver, so the two PendingIntents stay distinct.
+        val broadcast: PendingIntent = PendingIntent.getBroadcast(
+            context, notificationId, markAsReadIntent, replyFlags
+        )
+        val markAsReadAction = NotificationActionBuilder(context.getString(R.string.mark_as_read), broadcast)
+        builder.actions.add(markAsReadAction.build())
+        builder.contentIntent = activity
+        builder.setFlag(Notification.FLAG_AUTO_CANCEL, true)
+        // Using the same id replaces a shown notification instead of adding a second one.
+        notificationManager.notify(notificationId, builder.build())
     }
 }
