@@ -44,8 +44,6 @@ class ContactSettingsViewModel(
 
     private val repository = ContactsRepository(context)
 
-    private var editorParams: Any? = null
-
     init {
         viewModelScope.launch(Dispatchers.IO) {
             val editor = if (contactId == 0L) {
@@ -56,7 +54,6 @@ class ContactSettingsViewModel(
                 val raws = CoroutineBuilders.runWithContext<Any?>(Dispatchers.IO, ContactLoader(contactId, repository, null)) as List<ContactAccount>
                 raws.firstOrNull()?.let { CoroutineBuilders.runWithContext<Any?>(Dispatchers.IO, ContactLoader(repository, it.rawContactId, null, 3.toByte())) }
             }
-            editorParams = editor
             val settings = if (contactId == 0L) null else manager.getByContactId(contactId).first()
             state.value = ContactWrapper(editor, settings ?: ContactSettingsEntity((editor as? ContactEditParams)?.rawContactId ?: 0L, contactId, ""))
         }
@@ -65,18 +62,19 @@ class ContactSettingsViewModel(
     fun handleContactSettingsAction(action: ContactSettingsActions) {
         viewModelScope.launch(Dispatchers.IO) {
             val current = manager.getByContactId(contactId).first()
+            val editor = (state.value as? ContactWrapper)?.editor
             when (action) {
                 is ContactSettingsActions.SetPhoto -> {
                     val old = current?.photoFileName
                     val entity = ContactSettingsEntity(action.rawId, contactId, action.photoFileName)
                     manager.upsert(entity)
-                    state.value = ContactWrapper(editorParams, entity)
+                    state.value = ContactWrapper(editor, entity)
                     if (old != null && old != action.photoFileName) File(context.filesDir, old).delete()
                 }
                 ContactSettingsActions.RemovePhoto -> {
                     current?.photoFileName?.let { File(context.filesDir, it).delete() }
                     manager.deleteByContactId(contactId)
-                    state.value = ContactWrapper(editorParams, ContactSettingsEntity((editorParams as? ContactEditParams)?.rawContactId ?: 0L, contactId, ""))
+                    state.value = ContactWrapper(editor, ContactSettingsEntity((editor as? ContactEditParams)?.rawContactId ?: 0L, contactId, ""))
                 }
             }
         }
