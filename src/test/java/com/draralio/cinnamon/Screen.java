@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,11 +29,13 @@ import kotlin.jvm.functions.Function0;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.util.ReflectionHelpers;
 
 /** MainActivity (or another of the app's activities) started with an intent, driven through its Compose semantics tree as a person would. */
 public final class Screen {
+    private final ActivityController<? extends Activity> controller;
     private final Activity activity;
 
     public Screen(Intent intent) {
@@ -45,13 +48,22 @@ public final class Screen {
         if (RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0).isEmpty()) {
             throw new AssertionError("the manifest doesn't declare " + activityClass);
         }
-        activity = Robolectric.buildActivity(activityClass, intent).setup().get();
+        controller = Robolectric.buildActivity(activityClass, intent).setup();
+        activity = controller.get();
         settle();
     }
 
     /** The activity, to answer what it started (a document picker, say). */
     public Activity activity() {
         return activity;
+    }
+
+    /** Turns the device to landscape: the activity handles the change or is made again, as its manifest entry says. */
+    public void rotate() {
+        Configuration turned = new Configuration(activity.getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        controller.configurationChange(turned);
+        settle();
     }
 
     /** Lets the app's coroutines and the screen catch up. */

@@ -65,6 +65,17 @@ public class MainActivityTest {
     }
 
     @Test
+    public void turningTheDeviceKeepsTheScreenThatWasOpened() {
+        Screen screen = new Screen(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        screen.texts("555-1234");
+        screen.click("Phone");
+        screen.texts("Recents");
+        screen.rotate();
+        List<String> texts = screen.texts("Recents");
+        assertTrue(texts.toString(), texts.contains("Recents"));
+    }
+
+    @Test
     public void smstoOpensThatNumbersConversationWithTheBody() {
         Intent sendTo = new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:5551234")).putExtra("sms_body", "Running late");
         List<String> texts = open(sendTo, "Hello there", "Running late");
