@@ -229,8 +229,9 @@ public class ContactsProviderStandIn extends ContentProvider {
         }
     }
 
+    /** A contact's photo (contacts/<id>/photo or display_photo) is a JPEG, as the system serves it. */
     @Override
     public String getType(Uri uri) {
-        return null;
+        return uri.getPath() != null && uri.getPath().endsWith("photo") ? "image/jpeg" : null;
     }
 }

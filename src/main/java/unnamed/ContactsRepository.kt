@@ -193,16 +193,14 @@ class ContactsRepository(
 
             while (cur.moveToNext()) {
                 val mime = cur.getString(mimeType)
-                // Rows with a null DATA1 are skipped before the photo check, so photoUri is read
-                // only when the first row has DATA1.
-                val value = cur.getString(data1) ?: continue
-                val typeValue = cur.getInt(type)
-                val primary = cur.getInt(isPrimary) != 0
-
-                // The photo URI is taken from the first row only. An empty string becomes null.
+                // The photo URI is taken from the first row only, whatever its DATA1. An empty
+                // string becomes null.
                 if (cur.isFirst) {
                     photoUri = cur.getString(photo)?.takeIf { it.isNotEmpty() }
                 }
+                val value = cur.getString(data1) ?: continue
+                val typeValue = cur.getInt(type)
+                val primary = cur.getInt(isPrimary) != 0
 
                 when (mime) {
                     ContactsContract.CommonDataKinds.Email.CONTENT_ITEM_TYPE -> {

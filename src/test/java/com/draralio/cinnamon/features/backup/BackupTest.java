@@ -18,6 +18,7 @@ import android.provider.ContactsContract;
 import com.draralio.cinnamon.Screen;
 import com.draralio.cinnamon.StandIns;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.text.DateFormat;
@@ -117,6 +118,13 @@ public class BackupTest {
     public void backUpContactsWritesThemAsVcard30() throws Exception {
         ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
         long raw = ContentUris.parseId(resolver.insert(ContactsContract.RawContacts.CONTENT_URI, new ContentValues()));
+        // The photo's row comes first and has no DATA1; the contact's photo is read all the same.
+        resolver.insert(ContactsContract.Data.CONTENT_URI, data(raw, "vnd.android.cursor.item/photo", null, null, null));
+        Uri photo = Uri.parse("content://com.android.contacts/contacts/1/display_photo");
+        ContentValues photoUri = new ContentValues();
+        photoUri.put("photo_uri", photo.toString());
+        resolver.update(ContactsContract.Contacts.CONTENT_URI, photoUri, null, null);
+        shadowOf(resolver).registerInputStream(photo, new ByteArrayInputStream(new byte[] {1, 2, 3}));
         resolver.insert(ContactsContract.Data.CONTENT_URI, data(raw, "vnd.android.cursor.item/name", "Ann Lee", "Ann", "Lee"));
         resolver.insert(ContactsContract.Data.CONTENT_URI, data(raw, "vnd.android.cursor.item/phone_v2", "5559876", "2", null));
         File file = folder.newFile("contacts.vcf");
@@ -128,6 +136,7 @@ public class BackupTest {
 
         List<String> lines = Files.readAllLines(file.toPath());
         assertTrue(lines.toString(), lines.containsAll(List.of("BEGIN:VCARD", "VERSION:3.0", "FN:Ann Lee", "N:Lee;Ann;;;", "TEL;TYPE=cell:555-9876", "END:VCARD")));
+        assertTrue(lines.toString(), lines.stream().anyMatch(line -> line.startsWith("PHOTO;") && line.endsWith(":AQID")));
     }
 
     @Test
