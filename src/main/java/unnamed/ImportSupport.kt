@@ -2,8 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
-import ezvcard.Ezvcard
-import ezvcard.VCard
 import java.io.FileNotFoundException
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.serialization.json.Json
@@ -26,11 +24,6 @@ private fun Context.readText(uri: Uri): String =
 /** The calls of a call-log backup file (a BackupPayload), in file order. */
 fun FileHelper.readCallLogs(uri: Uri): List<CallDetails> =
     backupJson.decodeFromString(BackupPayload.serializer(), context.readText(uri)).entries.map { it.details }
-
-/** The contacts of a vCard file, in file order. */
-fun Exporter.readContacts(uri: Uri): List<VCard> =
-    context.contentResolver.openInputStream(uri)?.use { Ezvcard.parse(it).all() }
-        ?: throw FileNotFoundException(uri.toString())
 
 /** A messages backup file read for import: the file and one entry per conversation (id = its position, see MessageBackups.kt). */
 class MessageBackupContents(

@@ -67,15 +67,19 @@ internal class ImportTask(
         val stateFlow = vm.progressChannel
         val current = vm.restoreSelection
         try {
-            val payload = withContext(Dispatchers.IO) {
-                vm.exporter.readContacts(newValue)
-            }
+            val payload = CoroutineBuilders.runWithContext<List<ParsedContact>?>(Dispatchers.IO,
+                ContactOpsContinuation(ContactsBackupSource(vm.exporter.context), newValue, null, 9.toByte())) ?: emptyList()
             if (payload.isEmpty()) {
                 current.update { null }
                 stateFlow.emit(UserMessage(R.string.import_empty_file))
                 return
             }
-            current.update { null }
+            // As for the other imports, only an existing session is filled, every contact selected.
+            current.update { session ->
+                (session as? ContactsImportSession)?.let {
+                    ContactsImportSession(it.fileName, payload, payload.map { contact -> contact.index }.toSet(), false, null)
+                }
+            }
         } catch (e: Exception) {
             current.update { null }
             stateFlow.emit(Closeables.errorMessage(e, R.string.import_parse_error))
