@@ -26,10 +26,10 @@ public final class MessageSender implements ComposableFunction {
    @Override
    public final Object invoke(Object first, Object second) {
       Composer composer = (Composer) first;
-      // The low bit of startIndex is always set before conversion; endIndex is converted
-      // unchanged.
+      // The low bit of startIndex is always set before conversion; endIndex, the defaults mask,
+      // is passed unchanged.
       int changed = RecomposeScopeImplKt.updateChangedFlags(this.startIndex | 1);
-      int defaults = RecomposeScopeImplKt.updateChangedFlags(this.endIndex);
+      int defaults = this.endIndex;
       // The boolean is turned back into 1 or 0 because messageContent takes the flag as an int.
       CoroutineLauncher.messageContent(this.context, this.source, this.listener, this.scope, this.kind, this.flag, this.count, this.enabled ? 1 : 0, this.extras, composer, changed, defaults);
       return Unit.INSTANCE;
