@@ -47,13 +47,13 @@ public final class PickerAction implements Function1<Object, Object> {
             }
             case 1: {
                 KeyEvent event = ContentComposables.nativeKeyEvent(arg);
-                if (event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_DEL && sink.model.secondary.get() == 0) {
+                if (event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_DEL && sink != null && sink.model.secondary.get() == 0) {
                     ContentComposables.requestFocus(sink.firstRequester);
                 }
                 return false;
             }
             case 2:
-                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) arg, String.valueOf(sink.model.secondary.get()));
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) arg, String.valueOf(sink != null ? sink.model.secondary.get() : 0));
                 return Unit.INSTANCE;
             default:
                 if (sink != null) {

@@ -312,7 +312,7 @@ public final class SwitchLambda implements ComposableFunction {
                   composer.updateRememberedValue(semanticsAction);
                }
 
-               PickerFields.numberField(ContentValuesFactory.withSemantics(secondModifier, (Function)semanticsAction).then(ColorUtils.attachedTo(empty, sink.secondRequester)), sink.model.secondary.get(), sink, 1, PickerFields.colors(pickerColors, composer), callback, composer, 196608);
+               PickerFields.numberField(ContentValuesFactory.withSemantics(secondModifier, (Function)semanticsAction).then(sink != null ? ColorUtils.attachedTo(empty, sink.secondRequester) : empty), sink != null ? sink.model.secondary.get() : 0, sink, 1, PickerFields.colors(pickerColors, composer), callback, composer, 196608);
                // Closes the row node opened above.
                composer.endNode();
             } else {
