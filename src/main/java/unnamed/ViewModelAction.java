@@ -7,8 +7,8 @@ public final class ViewModelAction extends Request2 implements ActionCallback {
     public final byte kind;
 
     public ViewModelAction(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
-        this.kind = kind;
         super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
     }
 
     @Override
